@@ -1,0 +1,51 @@
+package app.account;
+
+import app.checkin.AnalyticsTracker;
+import app.session.ManagerBundle;
+import app.session.SessionStorage;
+import app.ui2.ActionHandler;
+import app.ui.base2.BaseViewModel;
+import auth.Analytics;
+import concurrency.CoroutineUtils;
+import environment.EnvironmentCompanion;
+import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.m0_2;
+import runtime.Intrinsics;
+
+/**
+ * Account screen view model. Both jobs are launched in the constructor, so creating an instance
+ * already starts work in viewModelScope.
+ */
+public final class LogoutViewModel extends BaseViewModel {
+
+    public final SessionStorage storageHelper;
+    public final Analytics logoutManager;
+    public final ManagerBundle accountSectionsProvider;
+    public final h0_2 logoutJob;
+    public final h0_2 sectionsJob;
+
+    public LogoutViewModel(SessionStorage storageHelper, ManagerBundle accountSectionsProvider, Analytics logoutManager) {
+        Intrinsics.checkNotNullParameter(storageHelper, "storageHelper");
+        Intrinsics.checkNotNullParameter(accountSectionsProvider, "accountSectionsProvider");
+        Intrinsics.checkNotNullParameter(logoutManager, "logoutManager");
+        this.storageHelper = storageHelper;
+        this.accountSectionsProvider = accountSectionsProvider;
+        this.logoutManager = logoutManager;
+        // The menu-building and logged-in-check coroutines run side by side, each launched with a
+        // different m0_2 argument.
+        this.sectionsJob = CoroutineUtils.launch(viewModelScope, m0_2.a, new BuildMenuCoroutine(this, null), 2);
+        this.logoutJob = CoroutineUtils.launch(viewModelScope, m0_2.b, new CheckLoggedInCoroutine(this, null), 2);
+    }
+
+    public final void onLogoutClick() {
+        // The click is tracked before branching, so every tap is counted whatever the outcome.
+        AnalyticsTracker.trackEvent("User_Logout_Click");
+        // If hasActiveSession is true for the current order and user id, an info dialog is shown.
+        // Otherwise the legacy screen opens.
+        if (EnvironmentCompanion.hasActiveSession(storageHelper.getCurrentOrder(), storageHelper.getUserId())) {
+            emit(ActionHandler.showInfoDialog);
+        } else {
+            emit(ActionHandler.openLegacyScreen);
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.bill.checkout;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.adapter.CheckoutHelper;
+import app.checkin.ResourceManager;
+import app.checkin.TenantConfig;
+import app.checkout.payment.BaseCheckoutPresenter;
+import app.contracts.ViewContract;
+import app.events.EventBus;
+import app.factory.ActivityComponentImpl;
+import app.factory.AppComponent;
+import app.factory.FragmentComponentImpl;
+import bill2.BaseBillFragment;
+import app.modules.container.UiDecorator;
+import app.navigation.AppNavigator;
+import app.session.SessionStorage;
+import app.galvitec.ContextUtils;
+import app.util.DateFormatter;
+import app.viewmodel.ViewBindings;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt-style base for bill fragments. It wraps the context so lookups resolve against the fragment
+ * component, and injects fields once on first attach. The concrete subclass must be
+ * BillCheckoutFragment, or the cast fails during attach.
+ */
+public abstract class BaseHiltBillFragment<PresenterView extends ViewContract, Presenter extends BaseCheckoutPresenter, CustomViewBinding extends x4.a_2>
+        extends BaseBillFragment<PresenterView, Presenter, CustomViewBinding> implements hk.b_2 {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean contextReady;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The wrapper is built once from the host context. contextReady is read at that moment and
+     * never refreshed.
+     */
+    private void ensureComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextReady = ContextUtils.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * The flag is set before any field is assigned, so a later attach skips injection even if this
+     * one threw partway.
+     */
+    public final void injectComponent() {
+        if (!this.injected) {
+            this.injected = true;
+            BillCheckoutFragmentInjector injector = (BillCheckoutFragmentInjector) this.b();
+            BillCheckoutFragment fragment = (BillCheckoutFragment) this;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+            ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
+            fragment.navigator = (AppNavigator) activityComponent.navigatorProvider.get();
+            AppComponent appComponent = fragmentComponent.appComponent;
+            fragment.uiDecorator = (UiDecorator) appComponent.uiDecoratorProvider.get();
+            fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
+            fragment.sessionStorage = (SessionStorage) appComponent.sessionStorageProvider.get();
+            fragment.resourceManager = (ResourceManager) appComponent.resourceManagerProvider.get();
+            fragment.presenter = (BillCheckoutPresenter) fragmentComponent.billCheckoutPresenterProvider.get();
+            fragment.configDataManager = (TenantConfig) appComponent.tenantConfigProvider.get();
+            fragment.checkoutHelper = (CheckoutHelper) activityComponent.checkoutHelperProvider.get();
+        }
+    }
+
+    /**
+     * Double-checked creation. The field is volatile so another thread never sees a half-built
+     * manager.
+     */
+    @Override
+    public final Object b() {
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    /**
+     * While detached this returns null unless contextReady. Otherwise it always returns the
+     * wrapper, creating it if needed.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        this.ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewBindings.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        this.injectComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the fragment's wrapped context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
+        // The first attach passes. Re-attaching to the same activity passes, while a different
+        // activity fails the check.
+        DateFormatter.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        this.injectComponent();
+    }
+}

@@ -1,0 +1,126 @@
+package app.bill.checkout;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.input.DispatchLambda;
+
+import app.ui.base2.BaseView;
+
+import app.billtab.BillMainPresenterImpl;
+import billmain.BillMainState;
+
+import binding.BillCheckoutBinding;
+
+import formatting.DateFormatter;
+
+import gl.Function1;
+
+import app.checkout.CheckoutViewModel;
+
+import uk.n_2;
+
+import wrappers.CalendarWrapper;
+
+public final class BillCheckoutFragment extends BaseHiltBillFragment<BillCheckoutContract, BillCheckoutPresenter, BillCheckoutBinding> implements BillCheckoutContract {
+    public static final int ITEM_TYPE;
+    public final String TAG;
+    public final n_2 screenName;
+    public final BillCheckoutFragment self;
+
+    static {
+        ITEM_TYPE = 0;
+    }
+
+    public BillCheckoutFragment() {
+        TAG = "BillCheckoutFragment";
+        // The screen name is produced through this holder and read only when getScreenName asks
+        // for it.
+        screenName = DateFormatter.lazy(new DispatchLambda(20, this));
+        self = this;
+    }
+
+    @Override
+    public final Function1 createViewBinder() {
+        return null;
+    }
+
+    // Moves to UNDEFINED once either checkout subject has completed without error, else back to MAIN.
+    @Override
+    public final void navigateNext() {
+        // This assumes the parent presenter is a BillMainPresenterImpl. Anything else throws
+        // ClassCastException.
+        BillMainPresenterImpl presenter = (BillMainPresenterImpl) ((BillCheckoutPresenter) getPresenter()).parentPresenter;
+        CheckoutViewModel viewModel = presenter.billUseCase;
+        io.reactivex.subjects.d_2 completeSubject = viewModel.completeSubject;
+        // A subject of any other type counts as not completed.
+        boolean isSubject = completeSubject instanceof io.reactivex.subjects.d_2;
+        io.reactivex.subjects.d_2 castSubject = null;
+        if (!isSubject) {
+            completeSubject = null;
+        }
+        io.reactivex.subjects.c_2[] terminatedStates = io.reactivex.subjects.d_2.g;
+        int result = 0;
+        // The completed check compares the subject's c with the shared g array by identity and
+        // also requires e to be null. A subject that ended with an error therefore counts as not
+        // completed.
+        if ((completeSubject != null && (completeSubject.c.get() == terminatedStates && completeSubject.e == null ? 1 : 0) == 1 ? 1 : 0) == 0) {
+            // submitSubject is consulted only when completeSubject fails the check.
+            io.reactivex.subjects.d_2 submitSubject = viewModel.submitSubject;
+            if (submitSubject instanceof io.reactivex.subjects.d_2) {
+                castSubject = submitSubject;
+            }
+            if ((castSubject != null && (castSubject.c.get() == terminatedStates && castSubject.e == null ? 1 : 0) == 1 ? 1 : 0) != 0) {
+                result = 1;
+            }
+        } else {
+            result = 1;
+        }
+        io.reactivex.subjects.b_2 stateSubject = presenter.stateSubject;
+        if (result != 0) {
+            stateSubject.onNext(BillMainState.UNDEFINED);
+        } else {
+            stateSubject.onNext(BillMainState.MAIN);
+        }
+    }
+
+    @Override
+    public final String getLogTag() {
+        return TAG;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        CheckoutViewModel viewModel = ((BillCheckoutPresenter) getPresenter()).billUseCase;
+        // This throws NullPointerException when the presenter has no view model, before any
+        // subject is touched.
+        viewModel.getClass();
+        CalendarWrapper authWrapper = new CalendarWrapper(null);
+        // After the view is torn down, the auth, bank account and Google Pay subjects each receive
+        // a wrapper around null. Subscribers then see an empty value instead of the previous one.
+        viewModel.authSubject.onNext(authWrapper);
+        CalendarWrapper bankWrapper = new CalendarWrapper(null);
+        viewModel.bankAccountSubject.onNext(bankWrapper);
+        CalendarWrapper googlePayWrapper = new CalendarWrapper(null);
+        viewModel.googlePaySubject.onNext(googlePayWrapper);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        yk.g_2.o(view, "view");
+        super.onViewCreated(view, bundle);
+        // The delegate is attached only after the superclass has set up the view.
+        getViewDelegate().attach(view);
+    }
+
+    @Override
+    public final String getScreenName() {
+        return (String) screenName.getValue();
+    }
+
+    @Override
+    public final BaseView getBaseView() {
+        return self;
+    }
+}

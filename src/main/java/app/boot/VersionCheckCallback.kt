@@ -1,0 +1,75 @@
+package app.boot
+
+import com.jollibeeuk.app.R
+import com.ssmctech.peppersdk.model.error.PepperError
+import app.actions.Failed
+import app.actions.Idle
+import app.actions.Loading
+import app.actions.Success
+import app.actions.VersioningState
+
+class VersionCheckCallback(val viewModel: BootViewModel, val mode: Int) : (Any) -> Any {
+
+    /**
+     * Modes 1, 2 and any unlisted mode all log the Throwable and post an error without retry.
+     */
+    override fun invoke(p1: Any) = when (mode) {
+            0 -> {
+                val isLoggedIn = p1 as Boolean
+                // Logged-in users go to the route screen if welcome was seen, otherwise to
+                // welcome. Others get an error with retry.
+                if (isLoggedIn) {
+                    if (viewModel.storageHelper.isWelcomeSeen()) {
+                        viewModel.navigate(ScreenAction.bootNavigateToRoute)
+                    } else {
+                        viewModel.navigate(ScreenAction.bootNavigateToWelcome)
+                    }
+                } else {
+                    viewModel.postErrorState(displayRetry = true, error = null)
+                }
+            }
+
+            1 -> {
+                with(p1 as Throwable) {
+                    printStackTrace()
+                    viewModel.postErrorState(displayRetry = false, error = this)
+                }
+            }
+
+            2 -> {
+                with(p1 as Throwable) {
+                    printStackTrace()
+                    viewModel.postErrorState(displayRetry = false, error = this)
+                }
+            }
+
+            3 -> {
+                with(p1 as VersioningState) {
+                    // Success continues to config loading. Idle and Loading map to the false and
+                    // true start-coroutine actions.
+                    when (this) {
+                        is Success -> viewModel.loadConfig()
+
+                        is Idle -> viewModel.navigate(ScreenAction.bootStartCoroutineFalse)
+
+                        is Loading -> viewModel.navigate(ScreenAction.bootStartCoroutineTrue)
+
+                        is Failed -> {
+                            // A cause that is not a PepperError is replaced by a generic
+                            // validation message.
+                            val error = cause as? PepperError ?: PepperError(viewModel.resourceManager
+                                .getString(R.string.error_validate_app_version))
+                            viewModel.postErrorState(displayRetry = false, error = error)
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                with(p1 as Throwable) {
+                    printStackTrace()
+                    viewModel.postErrorState(displayRetry = false, error = this)
+                }
+            }
+        }
+}

@@ -1,0 +1,18 @@
+package app.boot
+
+import android.os.Bundle
+import androidx.lifecycle.withResumed
+import app.checkout.ui.AppUpdateDialog
+import com.elnono.tenants.tenantname.features.startup.boot.BootActivity
+
+/**
+ * Waits until the activity is resumed before showing the dialog, and runs it on resume.
+ */
+suspend fun checkVersion(activity: BootActivity, optional: Boolean) = activity.withResumed {
+    val updateDialog = AppUpdateDialog()
+    // The update is mandatory exactly when optional is false.
+    val args = Bundle(1).apply { putBoolean("mustUpdate", !optional) }
+    updateDialog.arguments = args
+    updateDialog.updateTracker = BootActivityHolder(activity)
+    updateDialog.show(activity.supportFragmentManager, "VersionUpdateDialog")
+}

@@ -1,0 +1,9 @@
+package app.burn;
+
+import app.ui.base2.BaseView;
+
+/**
+ * Marker view type for the burn screen. It adds no methods.
+ */
+public interface BurnView extends BaseView {
+}

@@ -1,0 +1,27 @@
+package app.checkin;
+
+import app.modules.AccessType;
+
+public abstract class AccessTypeSwitchMap {
+    public static final int[] $SwitchMap$app$modules$AccessType;
+
+    // Maps AccessType ordinals to switch case labels
+    static {
+        // The array is sized to all constants. Ordinals left unset stay 0, which matches no case
+        // label.
+        int[] ordinals = new int[AccessType.values().length];
+        try {
+            AccessType type = AccessType.BESPOKE;
+            ordinals[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            AccessType type = AccessType.BESPOKE;
+            ordinals[2] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            AccessType type = AccessType.BESPOKE;
+            ordinals[1] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$modules$AccessType = ordinals;
+    }
+}

@@ -1,0 +1,7 @@
+package app.checkout.ui;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface DialogCallbacks {
+}

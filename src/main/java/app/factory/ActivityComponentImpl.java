@@ -1,0 +1,254 @@
+package app.factory;
+
+import android.app.Activity;
+
+import app.checkin.ActionFunctionHelper;
+import app.checkin.ResourceManager;
+import app.checkin.TenantConfig;
+
+import app.session.SessionStorage;
+
+import wa.OfflineCheckInHelper;
+
+/**
+ * Component tied to the single Activity passed in at construction. It keeps that Activity and both
+ * parent components so every provider built in initialize, which receives this instance, can reach
+ * them.
+ */
+public final class ActivityComponentImpl implements yd.ActivityEntryPoint, app.billtab.ActivityEntryPoint, ne.ActivityEntryPoint, app.webview.ActivityEntryPoint, pdf.ActivityEntryPoint, app.preorder3.ActivityEntryPoint, app.boot.ActivityEntryPoint, sg.ActivityEntryPoint, hh.ActivityEntryPoint, viewmodel.ActivityComponentType, dagger.hilt.android.internal.managers.h_2, hk.GeneratedComponentMarker {
+    public final AppComponent applicationComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public final ActivityComponentImpl self;
+
+    public final Activity activity;
+
+    public final ActionFunctionHelper appContext;
+
+    public final lq.ActivityLifecycle lifecycle;
+
+    public final ActionFunctionHelper handle;
+
+    public final ActionFunctionHelper registry;
+
+    /**
+     * The fields providerI through providerBd, plus switchingRProvider, each hold one binding
+     * index from 0 to 47. The letters in the field names do not follow the index order.
+     */
+    public tk.Provider2 providerI;
+
+    public tk.Provider2 providerJ;
+
+    public tk.Provider2 providerK;
+
+    public tk.Provider2 providerL;
+
+    public tk.Provider2 providerM;
+
+    public tk.Provider2 providerN;
+
+    public tk.Provider2 providerO;
+
+    public tk.Provider2 providerP;
+
+    public tk.Provider2 providerQ;
+
+    /**
+     * Unlike its neighbours, this is kept as a bare SwitchProvider rather than a tk.Provider2, and
+     * it is not wrapped in ScopedProvider.
+     */
+    public SwitchProvider switchingRProvider;
+
+    public tk.Provider2 providerS;
+
+    public tk.Provider2 providerT;
+
+    public tk.Provider2 providerU;
+
+    public tk.Provider2 providerV;
+
+    public tk.Provider2 providerW;
+
+    public tk.Provider2 providerX;
+
+    public tk.Provider2 providerY;
+
+    public tk.Provider2 providerZ;
+
+    public tk.Provider2 providerAa;
+
+    public tk.Provider2 providerAb;
+
+    public tk.Provider2 providerAc;
+
+    public tk.Provider2 providerAd;
+
+    public tk.Provider2 providerAe;
+
+    public tk.Provider2 providerAf;
+
+    public tk.Provider2 providerAg;
+
+    public tk.Provider2 providerAh;
+
+    public tk.Provider2 providerAi;
+
+    public tk.Provider2 providerAj;
+
+    public tk.Provider2 providerAk;
+
+    public tk.Provider2 providerAl;
+
+    public tk.Provider2 providerAm;
+
+    public tk.Provider2 providerAn;
+
+    public tk.Provider2 providerAo;
+
+    public tk.Provider2 providerAp;
+
+    public tk.Provider2 providerAq;
+
+    public tk.Provider2 providerAr;
+
+    public tk.Provider2 providerAs;
+
+    public tk.Provider2 providerAt;
+
+    public tk.Provider2 providerAu;
+
+    public tk.Provider2 providerAv;
+
+    public tk.Provider2 providerAw;
+
+    public tk.Provider2 providerAx;
+
+    public tk.Provider2 providerAy;
+
+    public tk.Provider2 providerAz;
+
+    public tk.Provider2 providerBa;
+
+    public tk.Provider2 providerBb;
+
+    public tk.Provider2 providerBc;
+
+    public tk.Provider2 providerBd;
+
+    public ActivityComponentImpl(AppComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActionFunctionHelper handle, ActionFunctionHelper registry, lq.ActivityLifecycle lifecycle, ActionFunctionHelper appContext, Activity activity) {
+        this.self = this;
+        this.applicationComponent = applicationComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activity = activity;
+        this.appContext = appContext;
+        this.lifecycle = lifecycle;
+        this.handle = handle;
+        this.registry = registry;
+        // initialize runs last so the providers it creates receive a component whose final fields
+        // are all already assigned.
+        initialize(handle, registry, lifecycle, appContext, activity);
+    }
+
+    /**
+     * Every index from 0 to 47 is used exactly once, in no strict order. A new binding here needs
+     * the next free index, 48.
+     */
+    private void initialize(final ActionFunctionHelper handle, final ActionFunctionHelper registry, final lq.ActivityLifecycle lifecycle, final ActionFunctionHelper appContext, final Activity activity) {
+        // The int argument selects which binding each provider creates
+        this.providerI = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 0);
+        this.providerJ = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 1);
+        this.providerK = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 3);
+        this.providerL = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 5);
+        this.providerM = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 6);
+        this.providerN = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 4);
+        this.providerO = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 7);
+        this.providerP = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 2);
+        this.providerQ = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 8);
+        this.switchingRProvider = new SwitchProvider(this.applicationComponent, this, 11);
+        this.providerS = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 12);
+        this.providerT = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 10);
+        this.providerU = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 13);
+        // Only indices 9, 14, 31, 32, 34 and 35 go through ScopedProvider.of. All other bindings
+        // here are plain providers, so keep each wrapper exactly where it is when editing these
+        // lines.
+        this.providerV = ik.ScopedProvider.of(new SwitchProvider(this.applicationComponent, this, 9));
+        this.providerW = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 19);
+        this.providerX = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 18);
+        this.providerY = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 20);
+        this.providerZ = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 21);
+        this.providerAa = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 22);
+        this.providerAb = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 17);
+        this.providerAc = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 16);
+        this.providerAd = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 24);
+        this.providerAe = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 23);
+        this.providerAf = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 26);
+        this.providerAg = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 28);
+        this.providerAh = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 27);
+        this.providerAi = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 29);
+        this.providerAj = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 25);
+        this.providerAk = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 30);
+        this.providerAl = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 15);
+        this.providerAm = ik.ScopedProvider.of(new SwitchProvider(this.applicationComponent, this, 14));
+        this.providerAn = ik.ScopedProvider.of(new SwitchProvider(this.applicationComponent, this, 31));
+        this.providerAo = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 33);
+        this.providerAp = ik.ScopedProvider.of(new SwitchProvider(this.applicationComponent, this, 32));
+        this.providerAq = ik.ScopedProvider.of(new SwitchProvider(this.applicationComponent, this, 34));
+        this.providerAr = ik.ScopedProvider.of(new SwitchProvider(this.applicationComponent, this, 35));
+        this.providerAs = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 36);
+        this.providerAt = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 37);
+        this.providerAu = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 38);
+        this.providerAv = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 41);
+        this.providerAw = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 40);
+        this.providerAx = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 39);
+        this.providerAy = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 42);
+        this.providerAz = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 43);
+        this.providerBa = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 44);
+        this.providerBb = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 45);
+        this.providerBc = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 46);
+        this.providerBd = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 47);
+    }
+
+    /**
+     * Returns the Activity as androidx.appcompat.app.a_2. Any other type ends in
+     * IllegalStateException, and so does a null activity that gets past the null check, so this
+     * never returns null.
+     */
+    public static androidx.appcompat.app.a_2 requireAppCompatActivity(final ActivityComponentImpl activityComponentImpl) {
+        final Activity activity = activityComponentImpl.activity;
+        yk.NullChecks.checkNotNull(activity, "activity");
+        final androidx.appcompat.app.a_2 activity2 = activity instanceof androidx.appcompat.app.a_2 ? (androidx.appcompat.app.a_2)activity : null;
+        if (activity2 == null) {
+            throw new IllegalStateException("Every Activity is expected to extend BaseActivity".toString());
+        }
+        return activity2;
+    }
+
+    /**
+     * Same contract as requireAppCompatActivity, but for app.ui.base2.BaseActivity: it either
+     * returns a non-null BaseActivity or throws IllegalStateException.
+     */
+    public static app.ui.base2.BaseActivity requireBaseActivity(final ActivityComponentImpl activityComponentImpl) {
+        final Activity activity = activityComponentImpl.activity;
+        yk.NullChecks.checkNotNull(activity, "activity");
+        final app.ui.base2.BaseActivity activity2 = activity instanceof app.ui.base2.BaseActivity ? (app.ui.base2.BaseActivity)activity : null;
+        if (activity2 == null) {
+            throw new IllegalStateException("Every Activity is expected to extend BaseActivity".toString());
+        }
+        return activity2;
+    }
+
+    /**
+     * Builds a new OfflineCheckInHelper on every call from three application-level bindings. The
+     * casts throw ClassCastException if a binding hands back a different type.
+     */
+    public static OfflineCheckInHelper createViewModelFactory(final ActivityComponentImpl activityComponentImpl) {
+        final AppComponent applicationComponent = activityComponentImpl.applicationComponent;
+        final ResourceManager resourceManager = (ResourceManager)applicationComponent.resourceManager.get();
+        final SessionStorage sessionStorage = (SessionStorage)applicationComponent.storageHelper.get();
+        final TenantConfig tenantConfig = (TenantConfig)applicationComponent.configDataManager.get();
+        // The constructor takes session storage, tenant config and resource manager in that order,
+        // which differs from the order the values are fetched above.
+        return new OfflineCheckInHelper(sessionStorage, tenantConfig, resourceManager);
+    }
+}

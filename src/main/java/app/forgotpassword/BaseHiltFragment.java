@@ -1,0 +1,131 @@
+package app.forgotpassword;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.bindings.ViewBindings;
+import app.checkin.ResourceManager;
+import app.factory.AppComponent;
+import app.factory.ViewModelComponentImpl;
+import app.format.ContactValidator;
+import app.modules.container.UiDecorator;
+import app.navigation.AppNavigator;
+import app.services.AppService;
+import app.session.SessionStorage;
+import app.galvitec.ContextUtils;
+import app.ui.base2.BaseFragment;
+import app.ui.base2.BaseView;
+import app.ui.base2.BaseViewModel;
+import app.util.DateFormatter;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt support for fragments. It wraps the context so inflated views can reach the fragment
+ * component, and it injects fields once on attach.
+ */
+public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewModel, VB extends x4.a_2> extends BaseFragment<V, T, VB> implements hk.b_2 {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean contextFixEnabled;
+    public boolean injected = false;
+
+    /**
+     * Double-checked locking on a volatile field. Concurrent first calls still create only one
+     * FragmentComponentManager.
+     */
+    @Override
+    public final Object b() {
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    /**
+     * The wrapper is created once, around the context of the first attach. Later calls keep it.
+     */
+    private void initComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextFixEnabled = ContextUtils.checkContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Detached and without the context fix, this returns null like a plain fragment. Otherwise
+        // it returns the wrapper, creating it if needed.
+        if (super.getContext() == null && !contextFixEnabled) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewBindings.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with a component-aware context, so views inflated by this
+        // fragment can resolve the fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A second attach to a different activity fails this check. The wrapper would otherwise
+        // keep pointing at the first activity.
+        DateFormatter.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+
+    /**
+     * The flag makes injection run once, even though both onAttach overloads call this. The cast
+     * means only ForgotPasswordFragment instances can be injected.
+     */
+    public final void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            ForgotPasswordInjector injector = (ForgotPasswordInjector) b();
+            BaseFragment fragment = (ForgotPasswordFragment) this;
+            ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
+            fragment.navigator = (AppNavigator) component.activityComponent.navigatorProvider.get();
+            AppComponent appComponent = component.appComponent;
+            fragment.uiDecorator = (UiDecorator) appComponent.uiDecoratorProvider.get();
+            fragment.sessionStorage = (SessionStorage) appComponent.sessionStorageProvider.get();
+            fragment.appService = (AppService) appComponent.appServiceProvider.get();
+            fragment.resourceManager = (ResourceManager) appComponent.resourceManagerProvider.get();
+            fragment.presenter = (ForgotPasswordPresenter) component.forgotPasswordPresenterProvider.get();
+            ContactValidator contactValidator = (ContactValidator) appComponent.contactValidatorProvider.get();
+        }
+    }
+
+
+}

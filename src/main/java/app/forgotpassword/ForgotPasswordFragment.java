@@ -1,0 +1,146 @@
+package app.forgotpassword;
+
+import android.os.BaseBundle;
+import android.os.Build;
+import android.text.Editable;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.boot.ScreenAction;
+import app.credentials.CredentialInfo;
+import app.databinding.ForgotPasswordBinding;
+import app.format.ContactValidator;
+import app.lifecycle.ActivityLifecycle;
+import app.modules.container.UiDecorator;
+import preorder.placeholder.Placeholder;
+import app.ui.base2.BaseView;
+import app.ui3.ProfileFragment;
+import app.util.DateFormatter;
+import app.utils.AppUtils;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.jollibeeuk.app.R;
+import com.elnono.tenants.tenantname.ui.customViews.PepperButton;
+import com.elnono.tenants.tenantname.ui.customViews.PepperEditText;
+
+import java.util.Arrays;
+
+/**
+ * Screen for entering the credential used to reset a password. The label, input type and autofill
+ * hints all come from the presenter's validator.
+ */
+public final class ForgotPasswordFragment
+        extends BaseHiltFragment<ForgotPasswordView, ForgotPasswordPresenter, ForgotPasswordBinding>
+        implements ForgotPasswordView {
+
+    public final uk.n_2 credentialTypeLazy;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public final String fragmentTag;
+    public final ForgotPasswordFragment fragmentSelf;
+
+    public ForgotPasswordFragment() {
+        // The title is resolved lazily on the first getTitle call.
+        this.credentialTypeLazy = DateFormatter.lazy(new FragmentCallback(this, 0));
+        this.fragmentTag = "fragReset";
+        this.fragmentSelf = this;
+    }
+
+    /**
+     * The normalized text is what gets validated, but the raw text is forwarded when it is valid.
+     * Null text becomes an empty string, and so does a null normalized value.
+     */
+    public final void onSubmitClick() {
+        FragmentActivity activity = getActivity();
+        // The keyboard is dismissed only while attached to an activity.
+        if (activity != null) {
+            ActivityLifecycle.dismissInput(activity);
+        }
+        ForgotPasswordPresenter presenter = (ForgotPasswordPresenter) getPresenter();
+        Editable text = ((ForgotPasswordBinding) getBinding())
+                .credentialInput
+                .getText();
+        String value;
+        if (text == null || (value = text.toString()) == null) {
+            value = "";
+        }
+        ContactValidator validator = presenter.credentialUtils;
+        String normalized = ContactValidator.normalize(value);
+        if (!validator.isValid(normalized != null ? normalized : "")) {
+            presenter.sendToView(ScreenAction.INVALID_CREDENTIAL);
+        } else {
+            presenter.sendToView(new ProfileFragment(value, 16));
+        }
+    }
+
+    @Override
+    public final String getTitle() {
+        return (String) this.credentialTypeLazy.getValue();
+    }
+
+    @Override
+    public final gl.n_2 getBindingInflater() {
+        return ForgotPasswordBindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final BaseView getMvpView() {
+        return this.fragmentSelf;
+    }
+
+    @Override
+    public final String getFragmentTag() {
+        return this.fragmentTag;
+    }
+
+    @Override
+    public final void initViews() {
+        ForgotPasswordPresenter presenter = (ForgotPasswordPresenter) getPresenter();
+        ForgotPasswordBinding binding = (ForgotPasswordBinding) getBinding();
+        CredentialInfo credentialInfo = ((ForgotPasswordPresenter) getPresenter())
+                .credentialUtils.credentialInfo();
+        // The label is cast straight to String, so a non-string label throws here.
+        String credentialType = (String) credentialInfo.label;
+        binding.message.setText(
+                getString(
+                        R.string.forgot_password_message,
+                        new Placeholder(
+                                "credentialType",
+                                credentialType.toString()
+                        )
+                )
+        );
+
+        BaseBundle args = getArguments();
+        // The field is prefilled from "suggested_credential". Missing arguments give
+        // setText(null), which leaves the field empty.
+        String credential = args != null ? args.getString("suggested_credential") : null;
+        PepperEditText credentialField = binding.credentialInput;
+        credentialField.setText(credential);
+
+        final TextInputLayout inputLayout = binding.credentialLayout;
+        inputLayout.setHint((String) credentialInfo.label);
+
+        int inputType = credentialInfo.inputType;
+        credentialField.setInputType(inputType);
+
+        // setAutofillHints exists only from API 26. A null hint array leaves the field's hints
+        // untouched.
+        if (Build.VERSION.SDK_INT >= 26) {
+            String[] autofillHints = (String[]) credentialInfo.autofillHints;
+            if (autofillHints != null) {
+                credentialField.setAutofillHints(Arrays.copyOf(autofillHints, autofillHints.length));
+            }
+        }
+        getUiDecorator().styleEditText(credentialField);
+        getUiDecorator().styleInputLayout(inputLayout);
+        getUiDecorator().styleTextView(binding.message);
+        UiDecorator decorator = getUiDecorator();
+        PepperButton submitButton = binding.submitButton;
+        decorator.styleButton(submitButton);
+
+        AppUtils.onImeAction(credentialField, new FragmentCallback(this, 1));
+        submitButton.setOnClickListener(new com.google.android.material.textfield.b_2(16, this));
+    }
+}

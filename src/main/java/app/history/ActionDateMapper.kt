@@ -1,0 +1,25 @@
+package app.history
+
+import com.ssmctech.peppersdk.model.events.Action
+import io.reactivex.Single
+import j3.DateFormatter
+import md.CalendarWrapper
+import app.ui2.ActionHandler
+
+class ActionDateMapper(
+    val viewModel: ActionDetailsViewModel,
+    val kind: Int): gl.Function1<Any?, Any> {
+
+    /**
+     * Kind 0 needs an Action with a non-null l() and yields "<date label> at <time>"; other kinds
+     * look up the wrapped location, with null giving an empty wrapper.
+     */
+    override operator fun invoke(p1: Any?): Any = when (this.kind) {
+        0 -> {
+            val l = (p1 as Action).l()!!
+            "${DateFormatter.formatDateLabel(l, this.viewModel.resources)} at " + DateFormatter.formatTime(this.viewModel.resources, l, true)
+        } else -> (p1 as CalendarWrapper).value.let {
+        if (it != null) this.viewModel.sdkHelper.getLocation(it as String, null).map(ActionHandler.wrapLocation) else Single.just(CalendarWrapper(null))
+    }
+    }
+}

@@ -1,0 +1,70 @@
+package app.history;
+
+import android.content.res.Resources;
+
+import app.checkin.TenantConfig;
+import app.format.CurrencyFormatter;
+import app.session.PepperRepository;
+import app.ui.base2.BaseViewModel;
+import app.ui.fragments.RxCallbackAdapter;
+import app.ui2.ActionHandler;
+
+import com.ssmctech.peppersdk.model.events.Action;
+
+import io.reactivex.internal.operators.mixed.ObservableSwitchMapSingle;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.subjects.BehaviorSubject;
+
+import java.text.NumberFormat;
+
+import strings.StringUtils;
+
+import text.TextJoiner;
+
+import runtime.RuntimeChecks;
+
+/**
+ * Every output stream derives from actionSubject, which replays the latest Action to each new
+ * subscriber.
+ */
+public final class ActionDetailsViewModel extends BaseViewModel {
+
+    public final PepperRepository sdkHelper;
+    public final Resources resources;
+    public final TenantConfig configDataManager;
+    public final BehaviorSubject actionSubject;
+    public final ObservableSwitchMapSingle pointsStream;
+    public final ObservableMap titleText;
+    public final ObservableMap iconResId;
+    public final ObservableMap pointsText;
+
+    public ActionDetailsViewModel(PepperRepository sdkHelper, Resources resources, TenantConfig configDataManager) {
+        super();
+        RuntimeChecks.checkParameterNotNull(sdkHelper, "sdkHelper");
+        RuntimeChecks.checkParameterNotNull(resources, "resources");
+        RuntimeChecks.checkParameterNotNull(configDataManager, "configDataManager");
+        this.sdkHelper = sdkHelper;
+        this.resources = resources;
+        this.configDataManager = configDataManager;
+        final BehaviorSubject subject = BehaviorSubject.create();
+        this.actionSubject = subject;
+        // distinctUntilChanged skips repeat labels, so re-sending the same Action does not rerun
+        // the lookup. switchMapSingle drops an in-flight result once a newer label arrives.
+        this.pointsStream = new ObservableSwitchMapSingle(new ObservableMap(subject, new RxCallbackAdapter(ActionHandler.extractActionLabel, 16), 0).distinctUntilChanged(), new RxCallbackAdapter(new ActionDateMapper(this, 1), 17), false, 1);
+        this.titleText = new ObservableMap(subject, new RxCallbackAdapter(ActionHandler.isPaymentActionAlt, 18), 0);
+        this.iconResId = new ObservableMap(subject, new RxCallbackAdapter(ActionHandler.isPaymentAction, 19), 0);
+        this.pointsText = new ObservableMap(subject, new RxCallbackAdapter(new ActionDateMapper(this, 0), 20), 0);
+    }
+
+    /**
+     * A "points" unit is shown as a grouped integer plus the unit, e.g. 1500 points gives "1,500
+     * points" in an English locale. Any other unit is formatted as a price through
+     * CurrencyFormatter.
+     */
+    public final String formatPoints(final Action action) {
+        if (StringUtils.equals("points", action.getUnit(), true)) {
+            return TextJoiner.join(NumberFormat.getIntegerInstance().format(action.getValue()), " ", action.getUnit());
+        }
+        return CurrencyFormatter.formatPrice(resources, action.getValue());
+    }
+}

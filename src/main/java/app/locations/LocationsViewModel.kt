@@ -1,0 +1,176 @@
+package app.locations
+
+import app.checkin.LoadingManager
+import app.checkin.LocationUpdateController
+import app.checkin.Permission
+import app.checkin.PermissionHelper
+import app.checkin.ResourceManager
+import app.locations.model.Location
+import app.order.functions.OrderType
+import app.session.LocationTracker
+import app.session.PepperRepository
+import app.session.SessionStorage
+import app.ui.base2.BaseViewModel
+import app.ui.state.UiState
+import com.jollibeeuk.app.R
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.launch
+
+class LocationsViewModel(
+    private val storageHelper: SessionStorage,
+    private val sdkHelper: PepperRepository,
+    private val resourceManager: ResourceManager,
+    private val permissionsManager: PermissionHelper,
+    private val locationUpdatesManager: LocationUpdateController,
+    val currentSession: LocationTracker,
+    private val loadingManager: LoadingManager,
+) : BaseViewModel() {
+
+    val events = MutableSharedFlow<LocationsEvent>()
+
+    private val selectedLocationState = MutableStateFlow<Location?>(null)
+
+    private val locationsState: MutableStateFlow<List<Location>> = MutableStateFlow(emptyList())
+    val combined: Flow<Pair<List<Location>, Location?>> =
+        combine(locationsState, selectedLocationState.asStateFlow()) { locations, location ->
+            locations to location
+        }
+
+    private val markersState: MutableStateFlow<List<Location>> = MutableStateFlow(emptyList())
+
+    /**
+     * Marks only the item equal to the selected one; a null selection leaves every item
+     * unselected.
+     */
+    val locationItems: Flow<List<Location>> = combined.map { (locations, selected) ->
+        locations.map { location -> location.copy(isSelected = location == selected) }
+    }
+
+    val searchTextState = MutableStateFlow("")
+
+    private val isLoadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    private val itemTypesState: MutableStateFlow<Array<OrderType>> = MutableStateFlow(arrayOf())
+
+    private val errorState: MutableStateFlow<ResourceManager.Error?> = MutableStateFlow(null)
+
+    private val lastLocationState: MutableStateFlow<Location?> = MutableStateFlow(null)
+
+    var showRationale: Boolean = false
+
+    val uiState = MutableStateFlow<UiState>(UiState(null))
+
+    private val permissionState = MutableStateFlow<Boolean?>(null)
+
+    val permission = permissionState.asStateFlow()
+
+    private val retryState = MutableStateFlow<Boolean?>(null)
+
+    private val refreshState = MutableStateFlow<Boolean?>(null)
+
+    /**
+     * A null retry or refresh state counts as not failed.
+     */
+    val isErrorVisible = combine(retryState.asStateFlow(), refreshState.asStateFlow()) { retry, refresh ->
+        retry == true || refresh == true
+    }
+    /**
+     * Only an explicit denial counts here; a null permission keeps the container hidden.
+     */
+    val isErrorContainerVisible = combine(
+        permission,
+        retryState.asStateFlow(),
+        refreshState.asStateFlow()
+    ) { permission, retry, refresh ->
+        permission == false || retry == true || refresh == true
+    }
+    val showSheet =
+        combine(markersState, isLoadingState) { markers, loading ->
+            when (loading) {
+                // Stays hidden while loading, whatever the markers.
+                true -> false
+                else -> when (markers.size) {
+                    0 -> false
+                    else -> true
+                }
+            }
+        }
+
+    // Search text is debounced; the other inputs are combined as they change.
+    @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
+    val state = combine(
+        searchTextState.distinctUntilChangedBy { it.trim() }.debounce(200L),
+        isLoadingState,
+        combine(
+            locationsState,
+            markersState.distinctUntilChangedBy { it.size },
+            selectedLocationState.asStateFlow()
+        ) { locations, markers, selected ->
+            Triple(locations, markers, selected)
+        }.distinctUntilChangedBy { it.first },
+        itemTypesState,
+        errorState.asStateFlow(),
+        lastLocationState.asStateFlow().distinctUntilChangedBy { it != null },
+    ) { values -> values.toList() }
+        .mapLatest { values -> values }
+
+    override fun clear() {
+        super.clear()
+        // Cancels the scope after the base cleanup so running collectors stop.
+        viewModelScope.coroutineContext.cancel()
+    }
+
+    fun setSelectedLocation(location: Location?) {
+        // The copy held in the UI state always has isSelected cleared.
+        val uiState = UiState(location?.copy(isSelected = false))
+        this.uiState.value = uiState
+    }
+
+    fun requestLocationPermission() {
+        val disposable = permissionsManager.requestPermissions(
+            Permission.LOCATION,
+            resourceManager.getString(R.string.permission_detail_location) to
+                resourceManager.getString(R.string.permission_detail_location_body),
+            resourceManager.getString(R.string.permission_permanently_denied_location_title) to
+                resourceManager.getString(R.string.permission_permanently_denied_location_body)
+        ).subscribe({ granted ->
+            permissionState.value = granted
+        }, {
+            // A failed request counts as denied, so the error container appears instead of the
+            // state staying null.
+            permissionState.value = false
+        })
+        addDisposable(disposable)
+    }
+
+    fun loadData() {
+        // Skips the request only when the rationale is showing and permission was already denied;
+        // a null state, meaning not yet answered, still triggers it.
+        if (!showRationale || permissionState.value != false) {
+            requestLocationPermission()
+        }
+        // Updates start and last-location collection run in separate coroutines, because collect
+        // does not return until the scope is cancelled.
+        viewModelScope.launch {
+            locationUpdatesManager.startLocationUpdates()
+        }
+        viewModelScope.launch {
+            // Only results that carry data replace the last location; failed results keep the
+            // previous value.
+            locationUpdatesManager.lastLocation.collect { result ->
+                result.getDataOrNull()?.let { location -> lastLocationState.value = location }
+            }
+        }
+    }
+}

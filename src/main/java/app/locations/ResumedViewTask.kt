@@ -1,0 +1,15 @@
+package app.locations
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+
+// Runs the resumed-view collection while the view lifecycle is at least RESUMED.
+class ResumedViewTask(private val fragment: LocationSearchFragment) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Collection is cancelled when the view drops below RESUMED and restarted on the next
+        // resume.
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED, ResumedViewCollector(fragment))
+    }
+}

@@ -1,0 +1,134 @@
+package app.order2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.factory.ActivityComponentImpl;
+import app.factory.AppComponent;
+import app.factory.FragmentComponentImpl;
+import app.lifecycle.ViewBindings;
+import app.support.DateFormatter;
+import app.galvitec.ContextUtils;
+import app.ui.base2.BaseFragment;
+import app.ui.base2.BaseView;
+import app.ui.base2.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Supplies the component and field injection for ActiveOrderFragment; injectIfNeeded casts this to
+ * that class, so any other subclass fails on attach.
+ */
+public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewModel, VB extends x4.a_2> extends BaseFragment<V, T, VB> implements hk.b_2 {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+
+    /**
+     * Volatile so the double-checked read in b() never sees a half-built manager; the manager is
+     * created at most once per instance, even with concurrent callers.
+     */
+    public volatile FragmentComponentManager componentHolder;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public boolean isGlobalContext;
+
+    @Override
+    public final Object b() {
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentHolder.generatedComponent();
+    }
+
+    private void ensureComponentManager() {
+        if (componentManager == null) {
+            // The wrapper and isGlobalContext are fixed from the first base context seen; later
+            // attaches keep them.
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            isGlobalContext = ContextUtils.isGlobalContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before the first attach isGlobalContext is still false, so a fragment with no context
+        // gets null; once a global context was captured, the wrapper is returned even when
+        // detached.
+        if (super.getContext() == null && !isGlobalContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewBindings.withHiltFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // super.onAttach runs first so super.getContext() is set when the wrapper is built, and
+        // the wrapper exists before injection.
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cached = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context that refers back to this fragment.
+        return cached.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cached, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Check if the activity is associated with the fragment in case the fragment instance
+        // is retained across different activity instances.
+        ViewComponentManager.FragmentContextWrapper manager = componentManager;
+        // Read before ensureComponentManager, so it checks against the activity of the earlier
+        // attach; a first attach always passes.
+        DateFormatter.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    // Fills the fragment's dependencies from the fragment component, once.
+    public final void injectIfNeeded() {
+        if (!injected) {
+            // Set before injecting, so injection never repeats, even if a cast below fails.
+            injected = true;
+            ActiveOrderFragment_GeneratedInjector injector = (ActiveOrderFragment_GeneratedInjector) b();
+            ActiveOrderFragment fragment = (ActiveOrderFragment) this;
+            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            ActivityComponentImpl activityComponent = component.activityComponent;
+            fragment.navigationCallback = activityComponent.appNavigatorProvider.get();
+            AppComponent appComponent = component.appComponent;
+            fragment.uiDecorator = appComponent.uiDecoratorProvider.get();
+            fragment.eventBus = appComponent.eventBusProvider.get();
+            fragment.sessionStorage = appComponent.sessionStorageProvider.get();
+            fragment.resourceManager = appComponent.resourceManagerProvider.get();
+            fragment.viewModel = component.activeOrderViewModelProvider.get();
+            // The map launcher comes from the activity component, the tenant config from the app
+            // component.
+            fragment.styleHelper = activityComponent.mapLauncherProvider.get();
+            fragment.orderManager = appComponent.tenantConfigProvider.get();
+        }
+    }
+
+}

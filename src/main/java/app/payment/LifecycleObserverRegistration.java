@@ -1,0 +1,53 @@
+package app.payment;
+
+import androidx.lifecycle.f0_2;
+
+import async.CoroutineUtils;
+
+import app.coroutines.CoroutineState;
+
+import core.UnitResult;
+
+import functions.BinaryFunction;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import lambdas.SuspendLambda;
+
+import runtime.Continuation;
+
+/**
+ * One-shot coroutine body with no suspension points. It registers the observer and completes.
+ */
+public final class LifecycleObserverRegistration extends SuspendLambda implements BinaryFunction {
+    public final SquareThreeDSAuthManager $manager;
+    public final f0_2 $observer;
+
+    public LifecycleObserverRegistration(SquareThreeDSAuthManager squareThreeDSAuthManager, f0_2 observer, Continuation continuation) {
+        super(2, continuation);
+        this.$manager = squareThreeDSAuthManager;
+        this.$observer = observer;
+    }
+
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+        // Each call makes a new copy bound to the given continuation, so the lambda can run more
+        // than once. The scope argument is not used.
+        return ((LifecycleObserverRegistration) create((CoroutineScope) value1, (Continuation) value2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LifecycleObserverRegistration(this.$manager, this.$observer, continuation);
+    }
+
+    // Registers the activity lifecycle observer on the manager's activity.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        CoroutineUtils.throwOnFailure(obj);
+        this.$manager.activity.getLifecycle().a(this.$observer);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.payment.bybank;
+
+import androidx.lifecycle.f0_2;
+
+import app.coroutines.CoroutineState;
+
+import functions.BinaryFunction;
+
+import helpers.CoroutineUtils;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import lambdas.SuspendBlock;
+
+import results.UnitResult;
+
+import runtime.CoroutineContinuation;
+
+/**
+ * Registers the manager's lifecycle observer on the activity.
+ */
+public final class LifecycleObserverRegistration extends SuspendBlock implements BinaryFunction {
+    public final JudoPayByBankManager manager;
+    public final f0_2 observer;
+
+    /**
+     * The block is started from the manager's constructor in the activity's lifecycle scope, on
+     * the immediate main dispatcher.
+     */
+    public LifecycleObserverRegistration(JudoPayByBankManager manager, f0_2 observer, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.manager = manager;
+        this.observer = observer;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        // The incoming object is ignored. Each start gets a fresh instance bound to its own
+        // continuation.
+        return new LifecycleObserverRegistration(this.manager, observer, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A new instance runs the body directly and the result is always UnitResult.
+        LifecycleObserverRegistration lifecycleObserverRegistration = (LifecycleObserverRegistration) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+        UnitResult unitResult = UnitResult.INSTANCE;
+        lifecycleObserverRegistration.invokeSuspend(unitResult);
+        return unitResult;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        // The block returns without suspending, so the observer is added in the same run that
+        // launched it.
+        manager.activity.getLifecycle().a(observer);
+        return UnitResult.INSTANCE;
+    }
+}

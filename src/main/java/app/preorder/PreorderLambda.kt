@@ -1,0 +1,237 @@
+package app.preorder
+
+import api.OrderApi
+import app.checkin.ProgressDialogManager
+import app.checkout.payment.IndexedConsumer
+import app.lambdas.DispatchLambda
+import app.misavel.RxFunctionWrapper
+import app.utils.AppUtils
+import callbacks.UseCaseCallback
+import com.jollibeeuk.app.R
+import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase
+import com.ssmctech.peppersdk.model.locations.Location
+import com.ssmctech.peppersdk.model.order.OrderCalculationRequest
+import com.ssmctech.peppersdk.model.order.OrderMetadata
+import com.ssmctech.peppersdk.model.order.OrderTotals
+import com.ssmctech.peppersdk.model.order.OrderV4
+import com.ssmctech.peppersdk.model.order.Scenario
+import common.LazyUtils
+import formatting.DateFormatter
+import googlepay.GooglePayPayment
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import paybybank.PayByBankPayment
+import rxutil.RxTransformers
+import selectors.IdentityKeySelector
+import wrappers.MenuItemInfo
+import java.util.Date
+
+/**
+ * Runs one step of the preorder flow, chosen by kind; each branch casts the input to a fixed type,
+ * so a mismatched input throws ClassCastException.
+ */
+class PreorderLambda(
+  val model: PreOrderUseCase,
+  val kind: Int
+) : Function1<Any?, Any?> {
+
+  override fun invoke(input: Any?): Any? = when (kind) {
+    0 -> input.run {
+      val (item, rec, modifiers) = this as RecommendationBundle
+      // Re-emits the same item, recommendation and modifiers with the fourth field set to true.
+      model.recommendationSubject.onNext(RecommendationBundle(item, rec, modifiers, true))
+    }
+    1 -> (input as Int).run {
+      // A positive count takes only the first combined value of basket, table and time slot; zero
+      // or below yields an empty Maybe, so nothing downstream runs.
+      if (this > 0) {
+        Observable.combineLatest(
+          model.basket.updates,
+          model.selectedTableSubject,
+          model.timeSlotSubject,
+          IndexedConsumer(IdentityKeySelector.COMBINER, 14)
+        )
+          .take(1)
+          .singleElement()
+      } else {
+        Maybe.empty<Any>()
+      }
+    }
+    2 -> (input as SlotRequest).run {
+      // Table orders skip the totals request and use empty OrderTotals; the location must already
+      // be set or the cast throws.
+      if (model.isTableOrder()) {
+        Maybe.just(
+          OrderV4.create(
+            Scenario.ORDER_TO_TABLE,
+            items,
+            OrderTotals(),
+            (model.locationSubject.value as Location).id
+          )
+        )
+      } else {
+        if (items.isNotEmpty()) {
+          // Totals calculated less than five minutes ago for the same items and slot are reused.
+          (model.orderSession
+            ?.takeIf { System.currentTimeMillis() - it.timestamp < 300000L }
+            ?.takeIf { AppUtils.sameItems(it.items, items) && it.slot == slot }
+            ?.let { session ->
+              Single.just(session.order)
+            }
+            ?: run {
+              val scenario = model.scenarioSubject.value as Scenario?
+              if (scenario == null) {
+                // A missing scenario or location fails the Single instead of throwing, so the
+                // error reaches the subscriber.
+                Single.error<OrderV4>(IllegalArgumentException("Unspecified Order Scenario"))
+              } else {
+                val locationId = (model.locationSubject.value as Location?)?.id
+                if (locationId == null) {
+                  Single.error<OrderV4>(
+                    IllegalArgumentException(model.context.getString(R.string.error_fetching_location_info))
+                  )
+                } else {
+                  val orderItems = items.toList()
+                  // ASAP sends no start or end, UNAVAILABLE stops the request, and any other slot
+                  // sends its own bounds; a null slot sends two nulls.
+                  val dates = when (slot) {
+                    TimeSlot.ASAP -> Pair<Date?, Date?>(null, null)
+                    TimeSlot.UNAVAILABLE -> null
+                    else -> Pair(
+                      slot?.let { Date(it.start.timeInMillis) },
+                      slot?.let { Date(it.end.timeInMillis) }
+                    )
+                  }
+                  if (dates == null) {
+                    Single.error<OrderV4>(IllegalArgumentException("Ordering Unavailable"))
+                  } else {
+                    val tenantId = model.appConfig.tenantId
+                    val requestItems = BasketItemMapper.toOrderItems(orderItems)
+                    // A pending coupon that is not a whole number is sent as null through
+                    // toLongOrNull.
+                    val orderId = model.pendingCoupon
+                    val reference = model.reference ?: model.defaultReference
+                    val progress = ProgressDialogManager.showProgress(model.dialogHost, R.string.progress_order_totals, 14)
+                    val repository = model.repository
+                    // The progress dialog is shown before the call and handed to withProgress; the
+                    // successful result goes to UseCaseCallback with these items and this slot.
+                    repository.apiFactory.create(OrderApi::class.java)
+                      .calculate(
+                        tenantId,
+                        locationId,
+                        OrderCalculationRequest(
+                          scenario,
+                          requestItems,
+                          null,
+                          orderId?.toLongOrNull(),
+                          reference,
+                          dates.first,
+                          dates.second
+                        )
+                      )
+                      .compose(LazyUtils.errorTransformer)
+                      .compose(RxTransformers.applySchedulers(repository.schedulers))
+                      .compose(RxTransformers.withProgress(progress))
+                      .doOnSuccess(RxFunctionWrapper(UseCaseCallback(model, items, slot, 28), 4))
+                  }
+                }
+              }
+            })
+            .toMaybe()
+        } else {
+          // An empty basket builds an order locally with no request; scenario and location must be
+          // set, since the non-null casts throw on null.
+          Maybe.just(
+            OrderV4.create(
+              model.scenarioSubject.value as Scenario,
+              emptyList(),
+              OrderTotals(),
+              (model.locationSubject.value as Location).id
+            )
+          )
+        }
+      }
+    }
+    3 -> (input as OrderV4).run {
+      // This id is what kind 2 later reads back through toLongOrNull.
+      model.pendingCoupon = id
+    }
+    4 -> (input as OrderV4).run {
+      model.menuSubject.onNext(this)
+    }
+    5 -> (input as Disposable).run {
+      // Kept in slotDisposables alongside the other slot subscriptions.
+      DateFormatter.add(model.slotDisposables, this)
+      Unit
+    }
+    6 -> (input as AddItemsRequest).run {
+      // Kinds 6, 8 and 11 run a payment step on the request total and pair its result with the
+      // request through RequestWrapper.
+      model.paymentVerifier.get()
+        .verify(total)
+        .map(RxFunctionWrapper(RequestWrapper(this, 0), 18))
+    }
+    8 -> (input as AddItemsRequest).run {
+      model.googlePayHandler.get()
+        .requestPayment(total)
+        .map(RxFunctionWrapper(RequestWrapper(this, 1), 19))
+    }
+    10 -> (input as Triple<*, *, *>).run {
+      model.buildCreateOrder(
+        items = first as AddItemsRequest,
+        googlePay = second as GooglePayPayment?,
+        analytic = third as OrderMetadata?
+      )
+    }
+    11 -> (input as AddItemsRequest).run {
+      model.payByBankManager.get()
+        .requestPayment(total)
+        .map(RxFunctionWrapper(RequestWrapper(this, 2), 21))
+    }
+    13 -> (input as AddItemsRequest).run {
+      model.buildCreateOrder(
+        items = this
+      )
+    }
+    14 -> (input as OrderV4).run {
+      model.loadingSubject.onNext(PreorderStatus.RESULT_CHANGED)
+    }
+    15 -> (input as Throwable).run {
+      model.loadingSubject.onNext(PreorderStatus.RESULT_ERROR)
+    }
+    7 -> (input as Pair<*, *>).run {
+      model.buildCreateOrder(
+        items = first as AddItemsRequest,
+        analytic = second as OrderMetadata?
+      )
+    }
+    12 -> (input as Pair<*, *>).run {
+      model.buildCreateOrder(
+        items = first as AddItemsRequest,
+        payByBank = second as PayByBankPayment?
+      )
+    }
+    9 -> (input as Pair<*, *>).run {
+      val request = first as AddItemsRequest
+      // The payment is cast as nullable, but the !! below throws if it is null.
+      val payment = second as GooglePayPayment?
+      model.paymentVerifier.get()
+        .verifyGooglePay(
+          request.total,
+          payment!!
+        )
+        .map(RxFunctionWrapper(DispatchLambda(request, 6, payment), 20))
+    }
+    else -> (input as Location).run {
+      // Any kind without its own branch treats the input as a Location.
+      MenuItemInfo(
+        kotlinx.coroutines.d0_2.F(
+          this@run,
+          model.reference
+        )
+      )
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.preorder
+
+import googlepay.GooglePayPayment
+import paybybank.PayByBankPayment
+import wrappers.MenuItemInfo
+
+class RequestWrapper(
+  val request: AddItemsRequest,
+  val kind: Int
+) : Function1<Any?, Any?> {
+
+  override fun invoke(input: Any?): Any? = when (kind) {
+    // Pairs the request with the step's result: kind 0 unwraps MenuItemInfo, kind 1 Google Pay,
+    // others pay-by-bank.
+    0 -> Pair(
+      request,
+      (input as MenuItemInfo).value
+    )
+    1 -> Pair(
+      request,
+      input as GooglePayPayment
+    )
+    else -> Pair(
+      request,
+      input as PayByBankPayment
+    )
+  }
+}

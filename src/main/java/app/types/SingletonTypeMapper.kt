@@ -1,0 +1,12 @@
+package app.types
+
+import app.util.CollectionUtils2
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One stateless instance; the group is passed straight to CollectionUtils2.asSequence.
+ */
+object SingletonTypeMapper : Lambda<Any?>(1), (AnnotationGroup) -> Any? {
+    override fun invoke(annotations: AnnotationGroup): Any? = CollectionUtils2.asSequence(annotations)
+}

@@ -1,0 +1,134 @@
+package app.ui.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.balance.HomeModulePresenter;
+import app.checkin.ResourceManager;
+import app.checkin.TenantConfig;
+import app.events.EventBus;
+import app.factory.AppComponent;
+import app.factory.FragmentComponentImpl;
+import app.modules.container.UiDecorator;
+import app.navigation.AppNavigator;
+import app.session.SessionStorage;
+import app.galvitec.ContextUtils;
+import app.ui.base2.BaseFragment;
+import app.ui.base2.BaseView;
+import app.ui.base2.BaseViewModel;
+import app.util.DateFormatter;
+import app.viewmodel.ViewBindings;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt-style base for HomeFragment. It wraps the context and injects fields once on first attach.
+ * Any other subclass fails the cast during attach.
+ */
+public abstract class BaseHiltViewFragment<V extends BaseView, T extends BaseViewModel, VB extends x4.a_2>
+        extends BaseFragment<V, T, VB> implements hk.b_2 {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean contextReady;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Built once from the host context. contextReady is captured at the same moment and not
+     * updated later.
+     */
+    private void ensureComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextReady = ContextUtils.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * Marked injected first, so a second attach never injects again, even after a failed first
+     * attempt.
+     */
+    public final void injectComponent() {
+        if (!this.injected) {
+            this.injected = true;
+            HomeFragmentInjector injector = (HomeFragmentInjector) this.b();
+            HomeFragment fragment = (HomeFragment) this;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+            fragment.navigator = (AppNavigator) fragmentComponent.activityComponent.navigatorProvider.get();
+            AppComponent appComponent = fragmentComponent.appComponent;
+            fragment.uiDecorator = (UiDecorator) appComponent.uiDecoratorProvider.get();
+            fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
+            fragment.sessionStorage = (SessionStorage) appComponent.sessionStorageProvider.get();
+            fragment.resourceManager = (ResourceManager) appComponent.resourceManagerProvider.get();
+            fragment.presenter = (HomePresenter) fragmentComponent.homePresenterProvider.get();
+            // Takes its own get() from the same provider as sessionStorage.
+            fragment.storageHelper = (SessionStorage) appComponent.sessionStorageProvider.get();
+            fragment.homeModulePresenter = (HomeModulePresenter) fragmentComponent.homeModulePresenterProvider.get();
+            fragment.configDataManager = (TenantConfig) appComponent.tenantConfigProvider.get();
+        }
+    }
+
+    /**
+     * Double-checked creation. Volatile makes the published manager fully visible to other
+     * threads.
+     */
+    @Override
+    public final Object b() {
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    /**
+     * Null while detached unless contextReady. Otherwise the wrapper, created on first use.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        this.ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewBindings.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        this.injectComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive the wrapped fragment context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
+        // Only the first attach, or one to the same activity, passes this check.
+        DateFormatter.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        this.injectComponent();
+    }
+}

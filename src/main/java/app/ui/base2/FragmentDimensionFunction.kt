@@ -1,0 +1,16 @@
+package app.ui.base2
+
+import android.util.TypedValue
+import com.jollibeeuk.app.R
+
+/**
+ * Kind 0 gives dialog_height as an Int in pixels; any other kind gives 16dp in pixels as a Float.
+ */
+class FragmentDimensionFunction(val owner: BaseDialogFragment<*, *, *>, val kind: Int) : Function0<Any> {
+	override fun invoke(): Any {
+		return when (kind) {
+			0 -> owner.resources.getDimensionPixelSize(R.dimen.dialog_height)
+			else -> TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, owner.resources.displayMetrics)
+		}
+	}
+}

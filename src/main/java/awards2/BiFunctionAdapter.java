@@ -1,0 +1,30 @@
+package awards2;
+
+import functions.BinaryFunction;
+
+import io.reactivex.functions.BiFunction;
+
+// Adapts a two-argument function to RxJava's BiFunction.
+public final class BiFunctionAdapter implements BiFunction {
+    public final int kind;
+    public final BinaryFunction function;
+
+    public BiFunctionAdapter(BinaryFunction binaryFunction, int i) {
+        this.kind = i;
+        this.function = binaryFunction;
+    }
+
+    /**
+     * Both branches pass the two arguments straight to the wrapped function, so kind does not
+     * change the result.
+     */
+    @Override
+    public final Object apply(Object t1, Object t2) {
+        switch (this.kind) {
+            case 0:
+                return this.function.invoke(t1, t2);
+            default:
+                return this.function.invoke(t1, t2);
+        }
+    }
+}

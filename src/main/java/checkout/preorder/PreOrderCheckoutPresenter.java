@@ -1,0 +1,365 @@
+package checkout.preorder;
+
+import app.checkin.AnalyticsTracker;
+import app.checkin.ConfigDataManager;
+import app.checkin.ProgressDialogManager;
+import app.checkin.Region2;
+import app.checkin.ResourceManager;
+import app.checkin.ScreenContext;
+import app.checkin.TipManager;
+
+import app.checkout.CheckoutCombiner;
+import app.checkout.CheckoutFunction;
+import app.checkout.payment.TipCheckoutLambda;
+import app.checkout.ui.ProgressDialog;
+
+import app.adapter.AwardItem;
+import app.adapter.CheckoutHelper;
+import app.adapter.ItemNoteModel;
+import app.adapter.OrderType;
+
+import app.common.ConsumerAdapter;
+
+import app.extensions.DisposableExtensions;
+
+import app.format.CompletableSource;
+import app.format.ContactValidator;
+
+import app.model.OptionalValue;
+
+import app.order.start.FunctionWrapper;
+
+import app.paybybank.PayByBankManager;
+
+import app.payments.CardManager;
+
+import app.preorder2.OrderScreenCallbacks;
+import app.preorder2.RxFunctionAdapter;
+
+import app.preorder3.PreOrderActions;
+
+import app.session.SessionStorage;
+
+import app.stores.ui.MapperFunction;
+
+import app.ui4.StateMapper;
+
+import app.utils.AppUtils;
+
+import app.vouchers.OnRemoveVoucher;
+
+import com.elnono.tenants.tenantname.features.preorder_oc2.model.GiftCardErrorAction;
+import com.elnono.tenants.tenantname.features.preorder_oc2.model.GiftCardSuccessAction;
+import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase;
+
+import com.ssmctech.peppersdk.model.locations.Location;
+import com.ssmctech.peppersdk.model.order.GiftCardDataResponse;
+import com.ssmctech.peppersdk.model.order.OrderScenario;
+import com.ssmctech.peppersdk.model.settings.TenantSettings;
+import com.ssmctech.peppersdk.model.users.Tip;
+
+import googlepay.GooglePayHandler;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.c1_2;
+import io.reactivex.internal.operators.observable.d1_2;
+import io.reactivex.internal.operators.observable.r_2;
+
+/**
+ * Presenter for pre-order checkout. Its streams are built once in the constructor from
+ * PreOrderUseCase sources, and the getters hand out those same instances.
+ */
+public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
+    public final ResourceManager resourceManager;
+    public final TipManager tipManager;
+    public final ProgressDialogManager uiLoadingManager;
+    public final PreOrderUseCase preOrderUseCase;
+    public final c1_2 canPreOrder;
+    public final d1_2 pendingOrderState;
+    public final d1_2 tipState;
+    public final d1_2 paymentState;
+    public final d1_2 giftCardState;
+    public final d1_2 orderStatus;
+    public final d1_2 checkoutReady;
+    public final d1_2 scheduledTime;
+    public final CompletableSource rxUtils;
+    public final ScreenContext appReviewManager;
+    public final PreOrderActions parentPresenter;
+
+    public PreOrderCheckoutPresenter(ConfigDataManager configDataManager, TipManager tipManager,
+                                     GooglePayHandler googlePayManager, PayByBankManager payByBankManager,
+                                     SessionStorage storageHelper, CardManager paymentMethodManager,
+                                     CheckoutHelper checkoutHelper, ContactValidator credentialUtils,
+                                     ResourceManager resourceManager, ProgressDialogManager uiLoadingManager,
+                                     PreOrderUseCase preOrderUseCase, CompletableSource rxUtils,
+                                     ScreenContext appReviewManager, PreOrderActions parentPresenter) {
+        super(configDataManager, tipManager, googlePayManager, payByBankManager, storageHelper, paymentMethodManager, checkoutHelper, resourceManager, credentialUtils);
+        yk.g_2.o(configDataManager, "configDataManager");
+        yk.g_2.o(tipManager, "tipManager");
+        yk.g_2.o(googlePayManager, "googlePayManager");
+        yk.g_2.o(payByBankManager, "payByBankManager");
+        yk.g_2.o(storageHelper, "storageHelper");
+        yk.g_2.o(paymentMethodManager, "paymentMethodManager");
+        yk.g_2.o(checkoutHelper, "checkoutHelper");
+        yk.g_2.o(credentialUtils, "credentialUtils");
+        yk.g_2.o(resourceManager, "resourceManager");
+        yk.g_2.o(uiLoadingManager, "uiLoadingManager");
+        yk.g_2.o(preOrderUseCase, "preOrderUseCase");
+        yk.g_2.o(rxUtils, "rxUtils");
+        yk.g_2.o(appReviewManager, "appReviewManager");
+        yk.g_2.o(parentPresenter, "parentPresenter");
+        this.resourceManager = resourceManager;
+        this.tipManager = tipManager;
+        this.uiLoadingManager = uiLoadingManager;
+        this.preOrderUseCase = preOrderUseCase;
+        this.rxUtils = rxUtils;
+        this.appReviewManager = appReviewManager;
+        this.parentPresenter = parentPresenter;
+        // True only in the pre-order scenario when the tenant setting is on
+        boolean z;
+        if (preOrderUseCase.scenarioSubject.C() == OrderScenario.PREORDER) {
+            TenantSettings settings = preOrderUseCase.configDataManager.getTenantSettings();
+            if (settings != null ? settings.isPreOrderEnabled() : false) {
+                z = true;
+            } else {
+                z = false;
+            }
+        } else {
+            z = false;
+        }
+        // z is computed once here, so a later change of scenario or tenant settings does not
+        // change canPreOrder; missing settings count as disabled.
+        canPreOrder = Observable.o(z);
+        pendingOrderState = new d1_2(preOrderUseCase.pendingOrderSubject,
+                new CheckoutFunction(OrderScreenCallbacks.PENDING_ORDER_STATE, 21), 0);
+        orderStatus = new d1_2(preOrderUseCase.orderStatusSubject,
+                new CheckoutFunction(OrderScreenCallbacks.ORDER_STATUS, 22), 1);
+        giftCardState = new d1_2(preOrderUseCase.giftCardStateSource,
+                new CheckoutFunction(OrderScreenCallbacks.GIFT_CARD_STATE, 23), 1);
+        // Tip state goes through two mapping stages, the source mapping first and the state
+        // mapping second; payment state below follows the same order.
+        tipState = new d1_2(new d1_2(preOrderUseCase.tipStateSubject,
+                new CheckoutFunction(OrderScreenCallbacks.TIP_STATE_SOURCE, 24), 0),
+                new CheckoutFunction(OrderScreenCallbacks.TIP_STATE, 25), 1);
+        paymentState = new d1_2(new d1_2(preOrderUseCase.paymentStateSource,
+                new CheckoutFunction(OrderScreenCallbacks.PAYMENT_STATE_SOURCE, 26), 0),
+                new CheckoutFunction(OrderScreenCallbacks.PAYMENT_STATE, 27), 1);
+        scheduledTime = preOrderUseCase.scheduledTimeSource;
+        // getDeliveryTimes() reads preOrderUseCase, so this call must stay after the field is
+        // assigned above; it also builds its own delivery-times wrapper, separate from the ones
+        // later callers get.
+        Observable combined = Observable.e(preOrderUseCase.pendingOrderSubject, preOrderUseCase.paymentStateSource,
+                getDeliveryTimes(), preOrderUseCase.orderNoteSubject, orderStatus,
+                new CheckoutCombiner(new StateMapper(3, this), 1));
+        checkoutReady = new d1_2(combined, new CheckoutFunction(OrderScreenCallbacks.CHECKOUT_READY, 28), 1);
+        // The journey is reset whenever a presenter is created, and that subscription is held in
+        // disposables with the rest.
+        disposables.b(AppUtils.subscribeSafely(preOrderUseCase.resetJourney()));
+    }
+
+    @Override
+    public void observeState() {
+        // Parent subscriptions are set up first; each subscription made here is added to
+        // disposables like the others.
+        super.observeState();
+        Observable distinctPendingOrders = pendingOrderState.s();
+        RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(new PreOrderFlowHandler(this, 8), 2);
+
+        Disposable disposable = distinctPendingOrders.subscribe(rxFunctionAdapter,
+                new RxFunctionAdapter(OrderScreenCallbacks.PENDING_ORDER_STATE_ERROR, 3));
+        yk.g_2.n(disposable, "subscribe(...)");
+        disposables.b(disposable);
+
+        // This chain reads pendingOrderSubject directly rather than pendingOrderState, and feeds
+        // handlers 9 and 10 instead of handler 8.
+        io.reactivex.internal.operators.maybe.i_2 firstPendingOrder = preOrderUseCase.pendingOrderSubject.x().r();
+        PreOrderFlowHandler preOrderFlowHandler = new PreOrderFlowHandler(this, 9);
+        RxFunctionAdapter rxFunctionAdapter3 = new RxFunctionAdapter(preOrderFlowHandler, 4);
+        Single firstPendingOrderSingle = new io.reactivex.internal.operators.single.h_2(firstPendingOrder, rxFunctionAdapter3, 2);
+        PreOrderFlowHandler preOrderFlowHandler2 = new PreOrderFlowHandler(this, 10);
+        RxFunctionAdapter rxFunctionAdapter22 = new RxFunctionAdapter(preOrderFlowHandler2, 5);
+
+        Disposable disposable0 = firstPendingOrderSingle.subscribe(rxFunctionAdapter22,
+                new RxFunctionAdapter(OrderScreenCallbacks.FIRST_PENDING_ORDER_ERROR, 6));
+        yk.g_2.n(disposable0, "subscribe(...)");
+        disposables.b(disposable0);
+    }
+
+    @Override
+    public void placeOrder() {
+        TipCheckoutLambda tipCheckoutLambda = new TipCheckoutLambda(this, 18);
+        MapperFunction mapperFunction = new MapperFunction(tipCheckoutLambda, 6);
+        // The order chain starts from canPreOrder and is observed on scheduler before the first
+        // item is taken.
+        io.reactivex.internal.operators.maybe.i_2 n2 =
+                new io.reactivex.internal.operators.mixed.e_2(canPreOrder, mapperFunction).d(scheduler).x().r();
+        FunctionWrapper functionWrapper = new FunctionWrapper(new PreOrderFlowHandler(this, 0), 1);
+        Single g1 = new io.reactivex.internal.operators.single.m_2(n2, functionWrapper, 0);
+        ProgressDialog progressDialog = ProgressDialogManager.createProgressDialog(uiLoadingManager,
+                com.jollibeeuk.app.R.string.progress_place_order, 10);
+        rxUtils.getClass();
+        // The progress dialog wraps the whole order Single, so the dialog is tied to the whole
+        // placement; results go to handler 1 and errors to handler 2.
+        Single observer = g1.b(CompletableSource.withProgressDialog(progressDialog));
+        RxFunctionAdapter success = new RxFunctionAdapter(new PreOrderFlowHandler(this, 1), 7);
+        PreOrderFlowHandler error = new PreOrderFlowHandler(this, 2);
+        Disposable disposable = observer.subscribe(success, new RxFunctionAdapter(error, 8));
+        yk.g_2.n(disposable, "subscribe(...)");
+        disposables.b(disposable);
+    }
+
+    @Override
+    public void applyGiftCard(String giftCardCode) {
+        PreOrderUseCase useCase = preOrderUseCase;
+        Location location = (Location) useCase.locationSubject.C();
+        String locationId;
+        if (location != null) {
+            locationId = location.getId();
+        } else {
+            locationId = null;
+        }
+        // With no selected location, or an UNDEFINED region or a null region code, the method
+        // returns without applying, clearing or reporting anything.
+        if (locationId != null) {
+            Region2 region = useCase.configDataManager.getRegion();
+            String regionCode;
+            if (region != Region2.UNDEFINED) {
+                regionCode = region.code;
+            } else {
+                regionCode = null;
+            }
+            if (regionCode != null) {
+                io.reactivex.subjects.b_2 giftCardSubject = useCase.giftCardSubject;
+                OptionalValue current = (OptionalValue) giftCardSubject.C();
+                GiftCardDataResponse giftCard;
+                String currentCode;
+                if (current != null && (giftCard = (GiftCardDataResponse) current.value) != null) {
+                    currentCode = giftCard.getCode();
+                } else {
+                    currentCode = null;
+                }
+                // Nothing to do when the code is the one already applied
+                if (!yk.g_2.f(currentCode, giftCardCode)) {
+                    // A blank code clears the applied gift card
+                    if (giftCardCode == null || on.o_2.f1(giftCardCode)) {
+                        giftCardSubject.onNext(new OptionalValue(null));
+                    } else {
+                        ProgressDialog progressDialog = ProgressDialogManager.createProgressDialog(useCase.uiLoadingManager,
+                                com.jollibeeuk.app.R.string.progress_abstract, 14);
+                        Single validation = useCase.giftCardManager.validateGiftCard(giftCardCode, regionCode, locationId,
+                                progressDialog);
+                        ConsumerAdapter success = new ConsumerAdapter(new GiftCardSuccessAction(useCase), 5);
+                        GiftCardErrorAction errorAction = new GiftCardErrorAction(useCase);
+                        Disposable disposable = validation.subscribe(success, new ConsumerAdapter(errorAction, 6));
+                        yk.g_2.n(disposable, "subscribe(...)");
+                        // This subscription goes into the use case's giftCardDisposables, not the
+                        // presenter's disposables, so its lifetime follows the use case rather
+                        // than this presenter.
+                        DisposableExtensions.addTo(useCase.giftCardDisposables, disposable);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void setDeliveryAddress(AwardItem address) {
+        // Delegates to the use case's toggleTimeSlot with the chosen address.
+        preOrderUseCase.toggleTimeSlot(address);
+    }
+
+    @Override
+    public void setOrderNote(ItemNoteModel message) {
+        yk.g_2.o(message, "orderNote");
+        withView(new OnRemoveVoucher(14, message));
+    }
+
+    @Override
+    public Observable getScheduledTime() {
+        return this.scheduledTime;
+    }
+
+    @Override
+    public Observable getCheckoutReady() {
+        return this.checkoutReady;
+    }
+
+    @Override
+    public c1_2 getCanPreOrder() {
+        return this.canPreOrder;
+    }
+
+    @Override
+    public Observable getPendingOrderState() {
+        return this.pendingOrderState;
+    }
+
+    @Override
+    public Observable getOrderStatus() {
+        return this.orderStatus;
+    }
+
+    @Override
+    public Observable getTipState() {
+        return this.tipState;
+    }
+
+    /**
+     * Builds a new wrapper on every call instead of returning a stored field as the other getters
+     * do.
+     */
+    @Override
+    public Observable getDeliveryTimes() {
+        r_2 deliveryTimes = preOrderUseCase.deliveryTimesSource;
+        CheckoutFunction checkoutFunction = new CheckoutFunction(new PreOrderFlowHandler(this, 7), 29);
+        return new d1_2(deliveryTimes, checkoutFunction, 0);
+    }
+
+    @Override
+    public io.reactivex.subjects.b_2 getOrderNoteSubject() {
+        return preOrderUseCase.orderNoteSubject;
+    }
+
+    @Override
+    public Observable getGiftCardState() {
+        return this.giftCardState;
+    }
+
+    @Override
+    public d1_2 getPaymentState() {
+        return this.paymentState;
+    }
+
+    @Override
+    public void setTip(OrderType selectedTip) {
+        yk.g_2.o(selectedTip, "tip");
+        // A fresh Tip is built from the selected value and name, so the comparison below depends
+        // on Tip equality, not on object identity.
+        Tip tip = new Tip(selectedTip.value, selectedTip.name);
+        io.reactivex.subjects.b_2 tipSubject = preOrderUseCase.tipSubject;
+        OptionalValue current = (OptionalValue) tipSubject.C();
+        // Only publish a tip that differs from the current one
+        if (!yk.g_2.f(current != null ? (Tip) current.value : null, tip)) {
+            tipSubject.onNext(new OptionalValue(tip));
+        }
+    }
+
+    @Override
+    public void onPaymentTapped() {
+        // The payment subscription is added to disposables; failures go to handler 4.
+        io.reactivex.a_2 a2 = preparePayment();
+        PreOrderFlowAction preOrderFlowAction = new PreOrderFlowAction(this, 0);
+        PreOrderFlowHandler preOrderFlowHandler = new PreOrderFlowHandler(this, 4);
+        Disposable disposable = a2.subscribe(preOrderFlowAction, new RxFunctionAdapter(preOrderFlowHandler, 1));
+        yk.g_2.n(disposable, "subscribe(...)");
+        disposables.b(disposable);
+        uk.j_2[] analyticsParamArr = new uk.j_2[1];
+        OrderScenario scenario = preOrderUseCase.getScenario();
+        analyticsParamArr[0] = new uk.j_2("scenario", scenario.value);
+        // The event is tracked as soon as the payment chain is subscribed, whatever that chain
+        // later does, and carries the current scenario value.
+        AnalyticsTracker.trackEvent("Order_Checkout_Pay_Tapped", analyticsParamArr);
+    }
+}

@@ -1,0 +1,289 @@
+package com.elnono.tenants.tenantname.features.bill.main
+
+import adapters.BillItemsAdapter
+
+import alerts.MessageDialogFactory
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+
+import bill.BillActivityAction
+import bill.BillBindingInflater
+import bill.BillClickListener
+import bill.BillPresenter
+import bill.BillPresenterImpl
+import bill.BillState
+import bill.BillStateConsumer
+import bill.BillView
+import bill.BillViewBinder
+
+import com.jollibeeuk.app.R
+import com.ssmctech.peppersdk.model.order.OrderV4
+
+import combiners.QuadCombiner
+
+import common.BillMappers
+
+import databinding.ActivityBillMainBinding
+
+import decorations.BillItemDecoration
+
+import dialogs.DialogType
+
+import io.reactivex.internal.operators.observable.d1_2
+
+import java.util.concurrent.atomic.AtomicReference
+
+import javax.inject.Inject
+
+import managers.NavigationManager
+import managers.StringProvider
+
+import mvp.ViewContract
+
+import prefs.BooleanPreference
+
+import refresh.BillRefreshListener
+
+import app.ui.base2.BaseActivity
+
+class BillMainActivity : BaseActivity(1), BillView {
+
+    companion object
+
+    @Inject
+    lateinit var navigationManager: NavigationManager
+
+    @Inject
+    lateinit var stringProvider: StringProvider
+
+    private val disposables = io.reactivex.disposables.a_2(0)
+    private val showedAdditionalInfoProperties = io.reactivex.subjects.b_2.B(false)
+    private val listAdapter by lazy(BillActivityAction(this, 1))
+
+    private val showedAdditionalInfo: Boolean by BooleanPreference(false)
+
+    override val logTag: String = "BillMainActivity"
+
+    override val containerId: Int
+        get() = R.id.fragmentContainer
+
+    override val viewContract: ViewContract
+        get() = this
+
+    override val bindingInflater = BillBindingInflater.INSTANCE
+
+    private val onBackPressedCallback = androidx.activity.v_2(this, 5)
+
+    // Shows the additional info only when one of its children is visible; hides it otherwise
+    fun toggleAdditionalInfo() {
+        val shown = showedAdditionalInfoProperties
+        // This only switches from hidden to shown when at least one child is visible. Calling it
+        // while shown always hides the info, and calling it while hidden with no visible child
+        // leaves it hidden.
+        if (shown.C() == false) {
+            val container = (binding as ActivityBillMainBinding).additionalInfoContainer
+            val children = l9.b_2.h(container)
+            if (children.any { l9.b_2.A(it) }) {
+                shown.onNext(true)
+                return
+            }
+        }
+        if (shown.C() == true) {
+            shown.onNext(false)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After recreation only the saved bundle is read and the intent extras are ignored, so the
+        // order must be available from what saveInstanceState wrote.
+        val extras: Bundle? = savedInstanceState ?: intent.extras
+        val id: String? = extras?.getString("order_id")
+        val order = extras?.getSerializable("order") as? OrderV4
+
+        // A full order takes precedence over an id. With neither, or with an id that is blank or
+        // only whitespace, the screen closes before the back callback is registered.
+        when {
+            order !== null -> (presenter as BillPresenter).setOrder(order)
+
+            id == null || id.isBlank() -> {
+                finish()
+                return
+            }
+
+            else -> (presenter as BillPresenter).selectOrder(id)
+        }
+        // The callback is tied to this activity's lifecycle, so it is removed automatically on
+        // destroy.
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+    }
+
+    private val dialogRef: AtomicReference<Dialog?> = AtomicReference(null)
+
+    override fun onDestroy() {
+        // getAndSet clears the reference at the same moment it reads it, so a dialog held here is
+        // dismissed at most once.
+        dialogRef.getAndSet(null)
+            ?.dismiss()
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        val id: String? = intent.getStringExtra("order_id")
+        val order = intent.getSerializableExtra("order") as? OrderV4
+
+        when {
+            // The precedence is the reverse of onCreate: a non-blank id wins over a serialized
+            // order. With neither, the current bill stays shown instead of the screen closing.
+            id != null && !id.isBlank() -> (presenter as BillPresenter).selectOrder(id)
+            order !== null -> (presenter as BillPresenter).setOrder(order)
+        }
+    }
+
+    /**
+     * The pause time is kept on the presenter so onResume can tell how long the bill went unseen.
+     */
+    override fun onPause() {
+        super.onPause()
+        (presenter as BillPresenterImpl).lastPauseTime = System.currentTimeMillis()
+    }
+
+    override fun onDialogDismissed() {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val billPresenter = presenter as BillPresenterImpl
+        val pausedAt = billPresenter.lastPauseTime
+        // lastPauseTime stays null until the first onPause, so the first resume after creation
+        // never reloads. A reload also needs the MAIN state and no refresh already running. For
+        // example, a pause at 0 ms and a resume at 121000 ms reloads, but a resume at exactly
+        // 120000 ms does not.
+        if (pausedAt != null) {
+            if (billPresenter.stateSubject.C() == BillState.MAIN) {
+                val loader = billPresenter.billLoader
+                // Reload when not already refreshing and paused for more than two minutes
+                if (!(loader.refreshing.c(false) as Boolean) && System.currentTimeMillis() - pausedAt > 120000L) {
+                    l9.b_2.d0(loader.refresh(false))
+                }
+            }
+        }
+    }
+
+    fun showMessageDialog(message: String) {
+        val dialog = MessageDialogFactory.create(DialogType.MESSAGE, null, message)
+        // A dialog that is not cancelable cannot be closed with the back button or by touching
+        // outside it.
+        dialog.isCancelable = false
+        dialogHost.dialogManager.show(dialog)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        (presenter as BillPresenter).saveInstanceState(outState)
+    }
+
+    override fun initViews() {
+        val billBinding = binding as ActivityBillMainBinding
+
+        setSupportActionBar(billBinding.toolbar)
+        supportActionBar?.t()
+        val toolbar = billBinding.toolbar
+        uiDecorator.decorateToolbar(toolbar)
+        toolbar.elevation = 0f
+        uiDecorator.decorateTitle(billBinding.toolbarTitle)
+        uiDecorator.decorateTitle(billBinding.subtitle)
+        uiDecorator.decorateText(billBinding.summaryText)
+        uiDecorator.decorateText(billBinding.statusText)
+        uiDecorator.decorateText(billBinding.detailsText)
+        uiDecorator.decorateButton(billBinding.actionButton, false)
+        val headerIcon = billBinding.headerIcon
+        uiDecorator.decorateIcon(headerIcon)
+
+        val color = b3.a_2.f(uiDecorator.color.textColor, 150)
+        val overlay = billBinding.overlay
+        overlay.setBackgroundColor(color)
+
+        val adapter = listAdapter as BillItemsAdapter
+        val recyclerView = billBinding.recyclerView
+        recyclerView.adapter = adapter
+        recyclerView.addItemDecoration(BillItemDecoration(this))
+
+        val decorator = uiDecorator
+        val swipeRefresh = billBinding.swipeRefresh
+        if (swipeRefresh != null) {
+            val colors = decorator.color
+            swipeRefresh.setProgressBackgroundColorSchemeColor(colors.backgroundColor)
+            swipeRefresh.setColorSchemeColors(colors.primaryColor, colors.accentColor)
+        }
+        val fab = billBinding.fab
+        uiDecorator.decorateFab(fab)
+
+        j3.o1_2.c0(
+            disposables,
+            l9.b_2.Y((presenter as BillPresenterImpl).stateSubject, BillStateConsumer(this, 0))
+        )
+        j3.o1_2.c0(
+            disposables,
+            l9.b_2.Y((presenter as BillPresenterImpl).items, BillStateConsumer(this, 1))
+        )
+
+        val totals = io.reactivex.n_2.h(
+            (presenter as BillPresenterImpl).hasItems,
+            (presenter as BillPresenterImpl).totalObservable,
+            ::Pair
+        )
+        j3.o1_2.c0(disposables, l9.b_2.Y(totals, BillStateConsumer(this, 2)))
+
+        val billStates = io.reactivex.n_2.g(
+            (presenter as BillPresenterImpl).summaryState,
+            (presenter as BillPresenterImpl).paymentStatus,
+            (presenter as BillPresenterImpl).couponState,
+            ::Triple
+        )
+        j3.o1_2.c0(disposables, l9.b_2.Y(billStates, BillStateConsumer(this, 3)))
+
+        j3.o1_2.c0(disposables, l9.b_2.Y(showedAdditionalInfoProperties, BillStateConsumer(this, 4)))
+
+        j3.o1_2.c0(
+            disposables,
+            l9.b_2.Y((presenter as BillPresenterImpl).loadingManager, BillStateConsumer(this, 5))
+        )
+
+        val summaryMapped = d1_2((presenter as BillPresenterImpl).summaryState, BillMappers.SUMMARY, 0)
+        val paymentMapped = d1_2((presenter as BillPresenterImpl).paymentStatus, BillMappers.PAYMENT, 0)
+        val couponMapped = d1_2((presenter as BillPresenterImpl).couponState, BillMappers.COUPON, 0)
+        val stateMapped = d1_2((presenter as BillPresenterImpl).stateSubject, BillMappers.STATE, 0)
+        val sections = io.reactivex.n_2.d(
+            summaryMapped,
+            paymentMapped,
+            couponMapped,
+            stateMapped,
+            QuadCombiner.INSTANCE
+        )
+        j3.o1_2.c0(disposables, l9.b_2.Y(sections, BillViewBinder(billBinding, 0)))
+
+        j3.o1_2.c0(
+            disposables,
+            l9.b_2.W((presenter as BillPresenterImpl).completeSubject, BillActivityAction(this, 0))
+        )
+
+        j3.o1_2.c0(
+            disposables,
+            l9.b_2.Y((presenter as BillPresenterImpl).combinedState.t(false), BillViewBinder(billBinding, 1))
+        )
+
+        headerIcon.setOnClickListener(BillClickListener(this, 1))
+        overlay.setOnClickListener(BillClickListener(this, 2))
+        swipeRefresh.setOnRefreshListener(BillRefreshListener(22, this))
+        fab.setOnClickListener(BillClickListener(this, 0))
+    }
+
+    override fun setTitle(s: String) {
+        (binding as ActivityBillMainBinding).toolbarTitle.text = s
+    }
+
+}

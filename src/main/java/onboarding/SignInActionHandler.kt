@@ -1,0 +1,60 @@
+package onboarding
+
+import api.LoyaltyApi
+import com.jollibeeuk.app.R
+import com.ssmctech.peppersdk.model.error.RestError
+import com.ssmctech.peppersdk.model.users.UserLoginGoogleSSOBody
+import http.ApiResponse
+import model.AnalyticsParam
+import network.ResponseTransformer
+import rx.RxTransformers
+
+/**
+ * actionId picks which sign-in step runs. p1 must have the type that step casts to, or the cast
+ * throws.
+ */
+class SignInActionHandler(val viewModel: OnboardingPresenter, val actionId: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = when (actionId) {
+        // Step 0 pairs the fetched instance ID with the sign-in result string.
+        0 -> (p1 as String).let { signInResult ->
+            viewModel.instanceIdManager.fetchInstanceId()
+                .map { instanceId -> AnalyticsParam(instanceId, signInResult) }
+        }
+        // Step 1 uses the pair's first value as the email and the second as the ID token. Both
+        // must be Strings.
+        1 -> (p1 as AnalyticsParam).let { (first, second) ->
+            val emailId: String = first as String
+            val idToken: String = second as String
+            val sdkHelper = viewModel.sdkHelper
+            val progress = viewModel.loadingManager.showProgress(R.string.progress_login)
+            sdkHelper.retrofit.create(LoyaltyApi::class.java)
+                .loginWithGoogle(emailId, UserLoginGoogleSSOBody(idToken))
+                .compose(ResponseTransformer(1))
+                .doOnSuccess { sdkHelper.handleLoginResponse(it) }
+                .compose(RxTransformers.applySchedulers(sdkHelper.schedulers))
+                .compose(RxTransformers.showProgress(progress))
+        }
+        2 -> (p1 as ApiResponse).let { resp: ApiResponse ->
+            when(resp.raw.code) {
+                // 200 is handled as a login and 201 as a new sign-up. Any other code does nothing.
+                200 -> viewModel.runOnView { it: OnboardingView -> it.onLoginSuccess() }
+                201 -> viewModel.runOnView { it: OnboardingView -> it.onSignUpSuccess() }
+
+                else -> {}
+            }
+        }
+
+        3 -> (p1 as OnboardingView).showLoginError(viewModel.resourceManager.getString(R.string.error_login_invalid_credentials))
+
+        else -> {
+            val throwable = p1 as Throwable
+            // A 401 shows the invalid-credentials message through step 3. Every other error goes
+            // to the view's general handler.
+            if (throwable is RestError && throwable.code == 401) {
+                viewModel.runOnView(SignInActionHandler(viewModel, 3))
+            } else {
+                viewModel.runOnView { it: OnboardingView -> it.handleError(throwable) }
+            }
+        }
+    }
+}
