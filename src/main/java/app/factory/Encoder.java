@@ -126,7 +126,7 @@ import types.TypeMapping;
  * role, and each method casts `delegate` to the type it expects. Calling a method that does not
  * match how the instance was built throws ClassCastException.
  */
-public class Encoder implements BuilderProvider, io.reactivex.functions.k_2, NavScreen, Lookup {
+public class Encoder implements BuilderProvider, io.reactivex.functions.k_2, NavScreen, Lookup, dagger.hilt.android.internal.managers.ComponentSupplier {
     public int variant;
     public final Object delegate;
 
@@ -169,6 +169,11 @@ public class Encoder implements BuilderProvider, io.reactivex.functions.k_2, Nav
             holder.third = new PreOrderView();
         }
         return new AppComponent(contextModule, (DefaultsModule) holder.second, (PreOrderView) holder.third);
+    }
+
+    @Override // dagger.hilt.android.internal.managers.ComponentSupplier
+    public final Object get() {
+        return createComponent();
     }
 
     public TypedEncoder derEncoder() {

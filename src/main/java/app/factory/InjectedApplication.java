@@ -6,17 +6,20 @@ import com.elnono.tenants.tenantname.TenantApplication;
 
 import component.ComponentSource;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import localization.Localizer;
 
 import app.checkin.CheckInTracker;
-import app.checkin.OrderReminderHandler;
+import app.checkin.TabTrackingManager;
 import app.checkin.OrderTrackingManager;
 import app.checkin.SessionIdProvider;
 import app.checkin.TenantConfig;
 
 import app.session.SessionStorage;
 
-import app.actions.VersioningLoader;
+import app.actions.VersioningProvider;
+import app.session.PepperRepository;
 
 /**
  * Fields are injected once, guarded by `injected`. This happens before `super.onCreate`, so
@@ -43,14 +46,14 @@ public abstract class InjectedApplication extends Application implements Compone
             // The running instance must be a TenantApplication, or this cast throws.
             TenantApplication application = (TenantApplication) this;
             AppComponent appComponent = (AppComponent) generatedComponent;
-            application.localizableStringsManager = (Localizer) appComponent.localizer.get();
+            application.localizableStringsManager = Localizer.instance;
             application.storageHelper = (SessionStorage) appComponent.storageHelper.get();
-            application.tabTrackingManager = (OrderReminderHandler) appComponent.notificationHandler.get();
+            application.tabTrackingManager = (TabTrackingManager) appComponent.notificationHandler.get();
             application.configDataManager = (TenantConfig) appComponent.configDataManager.get();
-            application.checkInTrackingManager = (CheckInTracker) appComponent.checkInTracker.get();
+            application.checkInTrackingManager = new CheckInTracker((PepperRepository) appComponent.sdkHelper.get(), (SessionStorage) appComponent.storageHelper.get());
             application.oc2OrderTrackingManager = (OrderTrackingManager) appComponent.configSync.get();
             application.staticInstanceIdManager = (SessionIdProvider) appComponent.cacheCleaner.get();
-            application.versioningProvider = (VersioningLoader) appComponent.apiRepository.get();
+            application.versioningProvider = (VersioningProvider) appComponent.apiRepository.get();
         }
         super.onCreate();
     }

@@ -12,7 +12,7 @@ import callbacks.RxCallbacks
 import com.ssmctech.peppersdk.model.awards.Award
 
 import core.BrightnessManager
-import core.ConfigDataManager
+import app.checkin.TenantConfig as ConfigDataManager
 import app.checkin.MarkdownRenderer
 
 import databinding.RewardDetailsBinding

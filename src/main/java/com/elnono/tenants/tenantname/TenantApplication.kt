@@ -18,10 +18,10 @@ import com.smartlook.android.core.api.Smartlook
 import com.smartlook.android.core.api.extension.setSensitive
 import com.uber.rxdogtag.RxDogTag
 
-import common.VersioningProvider
+import app.actions.VersioningProvider
 
 import data.PreferenceWriter
-import data.StorageHelper
+import app.session.SessionStorage as StorageHelper
 
 import files.FileCallable
 
@@ -34,16 +34,16 @@ import java.util.UUID
 
 import javax.inject.Inject
 
-import localization.LocalizableStringsManager
+import localization.Localizer as LocalizableStringsManager
 import localization.LocalizationStep
 
 import app.checkin.AnalyticsTracker
-import managers.CheckInTrackingManager
-import managers.ConfigDataManager
-import managers.Environment
-import managers.Oc2OrderTrackingManager
-import managers.StaticInstanceIdManager
-import managers.TabTrackingManager
+import app.checkin.CheckInTracker as CheckInTrackingManager
+import app.checkin.TenantConfig as ConfigDataManager
+import app.checkin.Environment
+import app.checkin.OrderTrackingManager as Oc2OrderTrackingManager
+import app.checkin.SessionIdProvider as StaticInstanceIdManager
+import app.checkin.TabTrackingManager
 
 import tasks.ManagerCallable
 
@@ -178,7 +178,7 @@ class TenantApplication : BaseTenantApplication() {
         // Initialize template url
         val configManager = configDataManager
         val environment = configManager.getEnvironment()
-        val strings = configManager.stringProvider
+        val strings = configManager.resources
         bj.c_2.f(
             if (environment == Environment.BETA) strings.getString(R.string.v4_template_url_beta)
             else strings.getString(R.string.v4_template_url_prod)
@@ -205,22 +205,22 @@ class TenantApplication : BaseTenantApplication() {
         processLifecycleOwner.h.a(ctm.lifecycleObserver)
 
         val octm = oc2OrderTrackingManager
-        processLifecycleOwner.h.a(octm.lifecycleObserver)
+        processLifecycleOwner.h.a(octm.appLifecycleListener)
         octm.eventBus.register(octm)
 
         // Static instance id: read it when stored, otherwise create a UUID and store it in the background
         val idManager = staticInstanceIdManager
-        val idStorage = idManager.storageHelper
+        val idStorage = idManager.storage
         val staticInstanceId: String?
         if (!idStorage.preferences.contains("pepper_static_instance_id")) {
             staticInstanceId = UUID.randomUUID().toString()
-            val writeStorage = idManager.storageHelper
+            val writeStorage = idManager.storage
             BackgroundRunner.run(PreferenceWriter(writeStorage, staticInstanceId, 2))
         } else {
             // This may still be null if the stored value is null, and it is assigned as is.
             staticInstanceId = idStorage.preferences.getString("pepper_static_instance_id", null)
         }
-        idManager.staticInstanceId = staticInstanceId
+        idManager.sessionId = staticInstanceId
 
         // Initialize version provider
         val vp = versioningProvider

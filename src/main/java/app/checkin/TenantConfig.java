@@ -1,4 +1,4 @@
-package ch;
+package app.checkin;
 
 import ca.CacheEntry;
 import app.preorder.IndexedCallback;
@@ -34,14 +34,14 @@ import app.screens2.ViewActionCallback;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class ConfigDataManager {
+public final class TenantConfig {
     public CacheEntry cache;
     public TenantSettings defaultSettings;
     public final ResourceManager resources;
     public final PepperRepository sdkHelper;
     public final SessionStorage storageHelper;
 
-    public ConfigDataManager(ResourceManager resources, PepperRepository sdkHelper, SessionStorage storageHelper) {
+    public TenantConfig(ResourceManager resources, PepperRepository sdkHelper, SessionStorage storageHelper) {
         this.resources = resources;
         this.sdkHelper = sdkHelper;
         this.storageHelper = storageHelper;
