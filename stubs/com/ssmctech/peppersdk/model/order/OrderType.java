@@ -1,0 +1,7 @@
+// Stand-in for the backend SDK enum OrderType. The constants keep the ordinals that the app's
+// switch tables index (TABLE 1, PREORDER 2, TAB 3, ORDER_TO_TABLE 5).
+package com.ssmctech.peppersdk.model.order;
+
+public enum OrderType {
+    UNKNOWN, TABLE, PREORDER, TAB, PAY_AT_TABLE, ORDER_TO_TABLE
+}

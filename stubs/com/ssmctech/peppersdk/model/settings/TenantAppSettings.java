@@ -1,0 +1,12 @@
+// Stand-in for the backend SDK model TenantAppSettings (a() store URL, b() app id, f() feature flag).
+package com.ssmctech.peppersdk.model.settings;
+
+public class TenantAppSettings {
+    public String storeUrl;
+    public Integer appId;
+    public boolean featureEnabled;
+
+    public String a() { return storeUrl; }
+    public Integer b() { return appId; }
+    public boolean f() { return featureEnabled; }
+}

@@ -1,0 +1,68 @@
+// Stand-in for the R8-merged class kotlin.jvm.internal.k_2, which gathers top-level library
+// functions: kotlinx-coroutines' MutableStateFlow (d); Compose's Offset (e), IntOffset (b) and
+// IntSize.toSize (u0), all on packed longs; the stdlib's annotationClass (K) and KClass.java (N);
+// and the app's one-time Google Maps start-up repair (I). Each hands on to the served library.
+package kotlin.jvm.internal;
+
+import android.content.Context;
+
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.unit.IntOffsetKt;
+
+import java.io.File;
+import java.lang.annotation.Annotation;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** MutableStateFlow(value). */
+    public static <T> MutableStateFlow<T> d(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** Offset(x, y). */
+    public static long e(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    /** IntOffset(x, y). */
+    public static long b(int x, int y) {
+        return IntOffsetKt.IntOffset(x, y);
+    }
+
+    /** IntSize.toSize(): the packed int width and height become a packed float Size. */
+    public static long u0(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** annotation.annotationClass. */
+    public static KClass<? extends Annotation> K(Annotation annotation) {
+        return JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    /** kClass.java. */
+    public static <T> Class<T> N(KClass<T> kClass) {
+        return JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    /**
+     * Repairs the Google Maps crash on start (issue 154855417): the maps library's cached
+     * ZoomTables.data in the app's files folder can be left corrupt, and it is rebuilt when missing, so
+     * the file is deleted if present.
+     */
+    public static void I(Context context) {
+        File zoomTables = new File(context.getFilesDir(), "ZoomTables.data");
+        if (zoomTables.exists()) {
+            zoomTables.delete();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Retrofit's @GET under a minified name: read by rest.Retrofit's service proxy.
+package oq;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface f_2 {
+    String value() default "";
+}
