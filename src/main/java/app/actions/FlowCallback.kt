@@ -1,5 +1,7 @@
 package app.actions
 
+
+import app.actions.VersioningProvider as VersioningLoader
 import app.events.EventBus
 import app.events.VersioningRequestEvent
 import io.reactivex.disposables.Disposable

@@ -9,7 +9,7 @@ import app.modules.LayoutFetcher;
 import app.modules.container.TemplatedUiSettings;
 import app.navigation.AppNavigator;
 import app.session.CurrentSession;
-import app.session.SdkHelper;
+import app.session.PepperRepository;
 import app.session.SessionStorage;
 import app.ui.base2.BaseView;
 
@@ -50,7 +50,7 @@ import app.checkin.TopUpPaymentHelper;
  */
 public final class SecretDjPresenter extends BasePresenter {
 
-    public final SdkHelper sdkHelper;
+    public final PepperRepository sdkHelper;
     public final SessionStorage storageHelper;
     public final ScreenContext appReviewManager;
     public final ResourceManager resourceManager;
@@ -71,7 +71,7 @@ public final class SecretDjPresenter extends BasePresenter {
      */
     public Location currentLocation;
 
-    public SecretDjPresenter(SessionStorage storageHelper, SdkHelper sdkHelper,
+    public SecretDjPresenter(SessionStorage storageHelper, PepperRepository sdkHelper,
                              EventBus eventBus, CurrentSession currentSession,
                              ResourceManager resourceManager, TemplatedUiSettings templatedUiSettings,
                              CheckInFlow checkinManager, AppNavigator navigationCallback,

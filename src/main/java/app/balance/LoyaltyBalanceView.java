@@ -23,8 +23,7 @@ import app.modules.container.TemplatedUiSettings;
 import app.modules.container.UiDecorator;
 import awards2.AwardTickerView;
 
-import app.session.SdkHelper;
-
+import app.session.PepperRepository;
 import app.utils.AppUtils;
 
 import com.jollibeeuk.app.R;
@@ -44,13 +43,13 @@ public final class LoyaltyBalanceView extends AwardTickerView {
     public com.ssmctech.peppersdk.model.view.Module module;
     public final FrameLayout progressContainer;
     public final FrameLayout errorContainer;
-    public final SdkHelper sdkHelper;
+    public final PepperRepository sdkHelper;
 
     static {
         STABILITY = 0;
     }
 
-    public LoyaltyBalanceView(Context context, UiDecorator uiDecorator, ResourceManager resourceManager, SdkHelper sdkHelper) {
+    public LoyaltyBalanceView(Context context, UiDecorator uiDecorator, ResourceManager resourceManager, PepperRepository sdkHelper) {
         super(context, uiDecorator, resourceManager);
         this.sdkHelper = sdkHelper;
         this.disposables = new io.reactivex.disposables.a_2(0);

@@ -44,8 +44,7 @@ import app.utils.AppUtils;
 import sdk.SdkClient;
 
 import app.actions.FlowCallback;
-import app.actions.VersioningLoader;
-
+import app.actions.VersioningProvider;
 /**
  * Boot screen view model. It refreshes tenant config, layout, localized strings and versioning,
  * and emits failures as ErrorDisplayAction.
@@ -54,12 +53,12 @@ public final class BootViewModel extends BaseViewModel {
 
     public final LayoutFetcher layoutFetcher;
     public final SessionStorage storageHelper;
-    public final VersioningLoader versioningProvider;
+    public final VersioningProvider versioningProvider;
     public final ResourceManager resourceManager;
     public final Localizer localizableStringsManager;
     public final TenantConfig configDataManager;
 
-    public BootViewModel(LayoutFetcher layoutFetcher, SessionStorage storageHelper, VersioningLoader versioningProvider, ResourceManager resourceManager, Analytics logoutManager, Localizer localizableStringsManager, TenantConfig configDataManager) {
+    public BootViewModel(LayoutFetcher layoutFetcher, SessionStorage storageHelper, VersioningProvider versioningProvider, ResourceManager resourceManager, Analytics logoutManager, Localizer localizableStringsManager, TenantConfig configDataManager) {
         Intrinsics.checkNotNullParameter(layoutFetcher, "layoutFetcher");
         Intrinsics.checkNotNullParameter(storageHelper, "storageHelper");
         Intrinsics.checkNotNullParameter(versioningProvider, "versioningProvider");

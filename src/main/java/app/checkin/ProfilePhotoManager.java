@@ -26,7 +26,7 @@ import app.order.AppHelpers;
 import app.modules.ActionAdapter;
 import app.modules.container.TemplatedUiSettings;
 import app.session.FunctionAdapter;
-import app.session.SdkHelper;
+import app.session.PepperRepository;
 import app.session.SessionStorage;
 import app.galvitec.ContextUtils;
 import app.tasks.UriTask;
@@ -57,11 +57,11 @@ public final class ProfilePhotoManager {
     public final PermissionHelper permissionsManager;
     public SoftReference pendingPhotoUri;
     public final ResourceManager resourceManager;
-    public final SdkHelper sdkHelper;
+    public final PepperRepository sdkHelper;
     public final SessionStorage storageHelper;
     public final TemplatedUiSettings templatedUiSettings;
 
-    public ProfilePhotoManager(Activity context, SessionStorage storageHelper, PermissionHelper permissionsManager, TemplatedUiSettings templatedUiSettings, EventBus eventBus, SdkHelper sdkHelper, LoadingManager loadingManager, ResourceManager resourceManager) {
+    public ProfilePhotoManager(Activity context, SessionStorage storageHelper, PermissionHelper permissionsManager, TemplatedUiSettings templatedUiSettings, EventBus eventBus, PepperRepository sdkHelper, LoadingManager loadingManager, ResourceManager resourceManager) {
         yk.g_2.o(context, "context");
         yk.g_2.o(storageHelper, "storageHelper");
         yk.g_2.o(permissionsManager, "permissionsManager");

@@ -8,8 +8,7 @@ import app.format.SettingsStore;
 import app.order.AppHelpers;
 import app.order.AppModule;
 
-import app.session.StorageHelper;
-
+import app.session.SessionStorage;
 import appcontext.ApplicationContextModule;
 
 import components.ComponentOwner;
@@ -114,7 +113,7 @@ public final class AppComponent implements AppInjector, ComponentOwner, dagger.h
     public static SettingsStore createSettingsStore(AppComponent appComponent) {
         ResourceManager resourceManager = (ResourceManager) appComponent.resourceManager.get();
         TenantConfig tenantConfig = (TenantConfig) appComponent.configDataManager.get();
-        StorageHelper storageHelper = (StorageHelper) appComponent.storageHelper.get();
+        SessionStorage storageHelper = (SessionStorage) appComponent.storageHelper.get();
         return new SettingsStore(storageHelper, tenantConfig, resourceManager);
     }
 }

@@ -7,15 +7,15 @@ import android.preference.PreferenceManager;
 
 import api.ApiSdk;
 
-import app.actions.ApiCache;
+import app.actions.VersioningProvider;
 import app.actions.VersioningApi;
 import app.checkin.ActionFunctionHelper;
-import app.checkin.CacheCleaner;
+import app.checkin.SessionIdProvider;
 import app.checkin.LayoutsRepository;
 import app.checkin.MarkdownRenderer;
 import app.checkin.NotificationManager;
-import app.checkin.OrderReminderHandler;
-import app.checkin.OrderTracker;
+import app.checkin.TabTrackingManager;
+import app.checkin.OrderTrackingManager;
 import app.checkin.PaymentProviderSelector;
 import app.checkin.PlaceholderResolver;
 import app.checkin.PushTokenManager;
@@ -37,9 +37,8 @@ import app.session.LayoutsCache;
 import app.session.LocationTracker;
 import app.session.ManagerBundle;
 import app.session.ResourceStorageBundle;
-import app.session.SdkHelper;
-import app.session.StorageHelper;
-
+import app.session.PepperRepository;
+import app.session.SessionStorage;
 import calladapter.RxCallAdapterFactory;
 
 import checks.Preconditions;
@@ -145,7 +144,7 @@ public final class ComponentProvider implements Provider2 {
             case 0:
                 AppComponent appComponent = component;
                 AppModule appModule = appComponent.appModule;
-                SdkHelper sdkHelper = (SdkHelper) appComponent.sdkHelper.get();
+                PepperRepository sdkHelper = (PepperRepository) appComponent.sdkHelper.get();
                 Context context = component.applicationContextModule.context;
                 Preconditions.checkNotNull(context);
                 TenantConfig tenantConfig = (TenantConfig) component.configDataManager.get();
@@ -161,13 +160,13 @@ public final class ComponentProvider implements Provider2 {
                 SdkRegistry.initialized = true;
                 return SdkRegistry.instance;
             case 1:
-                return new SdkHelper((StorageHelper) component.storageHelper.get(), (ApiSdk) component.apiCache.get(), (EventBus) component.eventBus.get(), (CustomJsonAdapter) component.contentRepository.get());
+                return new PepperRepository((SessionStorage) component.storageHelper.get(), (ApiSdk) component.apiCache.get(), (EventBus) component.eventBus.get(), (CustomJsonAdapter) component.contentRepository.get());
             case 2:
-                return new StorageHelper((SharedPreferences) component.defaultPreferences.get(), (Gson) component.gson.get());
+                return new SessionStorage((SharedPreferences) component.defaultPreferences.get(), (Gson) component.gson.get());
             case 3:
                 Context preferencesContext = component.applicationContextModule.context;
                 Preconditions.checkNotNull(preferencesContext);
-                // Uses the app's default shared preferences file. StorageHelper in case 2 is built
+                // Uses the app's default shared preferences file. SessionStorage in case 2 is built
                 // on this object.
                 SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(preferencesContext);
                 Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
@@ -209,26 +208,26 @@ public final class ComponentProvider implements Provider2 {
                 Preconditions.checkNotNull(resourceContext);
                 return new ResourceManager(new LocalizedContext(resourceContext));
             case 9:
-                return new TenantConfig((ResourceManager) component.resourceManager.get(), (SdkHelper) component.sdkHelper.get(), (StorageHelper) component.storageHelper.get());
+                return new TenantConfig((ResourceManager) component.resourceManager.get(), (PepperRepository) component.sdkHelper.get(), (SessionStorage) component.storageHelper.get());
             case 10:
                 Context reminderContext = component.applicationContextModule.context;
                 Preconditions.checkNotNull(reminderContext);
                 ResourceManager resourceManager = (ResourceManager) component.resourceManager.get();
-                StorageHelper storageHelper = (StorageHelper) component.storageHelper.get();
+                SessionStorage storageHelper = (SessionStorage) component.storageHelper.get();
                 NotificationManager notificationManager = (NotificationManager) component.notificationsManager.get();
                 EventBus eventBus = (EventBus) component.eventBus.get();
                 // SettingsStore is not held in a provider field. createSettingsStore builds a new
                 // one each time this case runs.
                 SettingsStore createSettingsStore = AppComponent.createSettingsStore(component);
                 TenantConfig reminderConfig = (TenantConfig) component.configDataManager.get();
-                SdkHelper reminderSdkHelper = (SdkHelper) component.sdkHelper.get();
+                PepperRepository reminderSdkHelper = (PepperRepository) component.sdkHelper.get();
                 Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
                 Intrinsics.checkNotNullParameter(storageHelper, "storageHelper");
                 Intrinsics.checkNotNullParameter(notificationManager, "notificationsManager");
                 Intrinsics.checkNotNullParameter(eventBus, "bus");
                 Intrinsics.checkNotNullParameter(reminderConfig, "configDataManager");
                 Intrinsics.checkNotNullParameter(reminderSdkHelper, "sdkHelper");
-                return new OrderReminderHandler(reminderContext, resourceManager, storageHelper, notificationManager, eventBus, createSettingsStore, reminderConfig, reminderSdkHelper);
+                return new TabTrackingManager(reminderContext, resourceManager, storageHelper, notificationManager, eventBus, createSettingsStore, reminderConfig, reminderSdkHelper);
             case 11:
                 Context notificationContext = component.applicationContextModule.context;
                 Preconditions.checkNotNull(notificationContext);
@@ -236,15 +235,15 @@ public final class ComponentProvider implements Provider2 {
                 Intrinsics.checkNotNullParameter(notificationResources, "resourceManager");
                 return new NotificationManager(notificationContext, notificationResources);
             case 12:
-                return new LayoutsRepository((SdkHelper) component.sdkHelper.get(), (StorageHelper) component.storageHelper.get());
+                return new LayoutsRepository((PepperRepository) component.sdkHelper.get(), (SessionStorage) component.storageHelper.get());
             case 13:
-                return new OrderTracker((StorageHelper) component.storageHelper.get(), (EventBus) component.eventBus.get(), (TenantConfig) component.configDataManager.get());
+                return new OrderTrackingManager((SessionStorage) component.storageHelper.get(), (EventBus) component.eventBus.get(), (TenantConfig) component.configDataManager.get());
             case 14:
-                return new CacheCleaner((StorageHelper) component.storageHelper.get());
+                return new SessionIdProvider((SessionStorage) component.storageHelper.get());
             case 15:
-                // Hands ApiCache the wrapped provider fields rather than objects taken with get(),
-                // so those four dependencies are not fetched while ApiCache is being built.
-                return new ApiCache(Providers.wrap(component.apiService), Providers.wrap(component.configDataManager), Providers.wrap(component.contentRepository), Providers.wrap(component.eventBus));
+                // Hands VersioningProvider the wrapped provider fields rather than objects taken with get(),
+                // so those four dependencies are not fetched while VersioningProvider is being built.
+                return new VersioningProvider(Providers.wrap(component.apiService), Providers.wrap(component.configDataManager), Providers.wrap(component.contentRepository), Providers.wrap(component.eventBus));
             case 16:
                 component.serviceModule.getClass();
                 ClientConfig clientConfig = new ClientConfig(0);
@@ -327,16 +326,16 @@ public final class ComponentProvider implements Provider2 {
                 Intrinsics.checkNotNullExpressionValue(phoneNumberUtil, "getInstance(...)");
                 return phoneNumberUtil;
             case 22:
-                StorageHelper tokenStorage = (StorageHelper) component.storageHelper.get();
-                SdkHelper tokenSdkHelper = (SdkHelper) component.sdkHelper.get();
+                SessionStorage tokenStorage = (SessionStorage) component.storageHelper.get();
+                PepperRepository tokenSdkHelper = (PepperRepository) component.sdkHelper.get();
                 return new PushTokenManager(tokenSdkHelper, tokenStorage);
             case 23:
                 ResourceManager rendererResources = (ResourceManager) component.resourceManager.get();
                 TemplatedUiSettings rendererSettings = (TemplatedUiSettings) component.templatedUiSettings.get();
-                SdkHelper rendererSdkHelper = (SdkHelper) component.sdkHelper.get();
+                PepperRepository rendererSdkHelper = (PepperRepository) component.sdkHelper.get();
                 LayoutsCache rendererLayoutsCache = (LayoutsCache) component.layoutsCache.get();
                 EventBus rendererBus = (EventBus) component.eventBus.get();
-                StorageHelper rendererStorage = (StorageHelper) component.storageHelper.get();
+                SessionStorage rendererStorage = (SessionStorage) component.storageHelper.get();
                 Intrinsics.checkNotNullParameter(rendererResources, "resourceManager");
                 Intrinsics.checkNotNullParameter(rendererSettings, "templatedUiSettings");
                 Intrinsics.checkNotNullParameter(rendererSdkHelper, "pepperSdkHelper");
@@ -443,7 +442,7 @@ public final class ComponentProvider implements Provider2 {
             case 27:
                 return new ManagerBundle((TenantConfig) component.configDataManager.get(), (ResourceManager) component.resourceManager.get());
             case 28:
-                return new PlaceholderResolver((StorageHelper) component.storageHelper.get());
+                return new PlaceholderResolver((SessionStorage) component.storageHelper.get());
             case 29:
                 return new LocationTracker();
             case 30:
@@ -454,7 +453,7 @@ public final class ComponentProvider implements Provider2 {
                 return new LocalizedResources(resources);
             case 31:
                 ResourceManager bundleResources = (ResourceManager) component.resourceManager.get();
-                StorageHelper bundleStorage = (StorageHelper) component.storageHelper.get();
+                SessionStorage bundleStorage = (SessionStorage) component.storageHelper.get();
                 TenantConfig bundleConfig = (TenantConfig) component.configDataManager.get();
                 return new ResourceStorageBundle(bundleStorage, bundleConfig, bundleResources);
             case 32:

@@ -2,7 +2,7 @@ package app.factory;
 
 import android.app.Activity;
 
-import app.actions.VersioningLoader;
+import app.actions.VersioningProvider;
 import app.adapter.CheckoutHelper;
 import app.billtab.BillMainPresenterImpl;
 import app.boot.BootViewModel;
@@ -51,7 +51,7 @@ import app.payment.bybank.PayByBankManager;
 import app.payment.bybank.UnavailablePayByBank;
 import app.preorder3.PreOrderJourneyViewModel;
 import app.session.LocationTracker;
-import app.session.SdkHelper;
+import app.session.PepperRepository;
 import app.session.SessionStorage;
 
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase;
@@ -142,13 +142,13 @@ public final class SwitchProvider implements Provider2 {
                 TenantConfig tenantConfig = (TenantConfig) appComponent.tenantConfigProvider.get();
                 SessionStorage sessionStorage = (SessionStorage) appComponent.sessionStorageProvider.get();
                 ResourceManager resourceManager = (ResourceManager) appComponent.resourceManagerProvider.get();
-                SdkHelper sdkHelper = (SdkHelper) appComponent.sdkHelperProvider.get();
+                PepperRepository sdkHelper = (PepperRepository) appComponent.sdkHelperProvider.get();
                 return new UserTagChecker(sdkHelper, sessionStorage, tenantConfig, resourceManager);
             }
             case 4:
                 // permissionRequesterProvider and progressDialogManagerProvider are resolved
                 // eagerly, so both exist before this constructor runs.
-                return new ProfilePhotoManager(activityComponentImpl.handle, (SessionStorage) appComponent.sessionStorageProvider.get(), (PermissionRequester) activityComponentImpl.permissionRequesterProvider.get(), (TemplatedUiSettings) appComponent.templatedUiSettingsProvider.get(), (EventBus) appComponent.eventBusProvider.get(), (SdkHelper) appComponent.sdkHelperProvider.get(), (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get());
+                return new ProfilePhotoManager(activityComponentImpl.handle, (SessionStorage) appComponent.sessionStorageProvider.get(), (PermissionRequester) activityComponentImpl.permissionRequesterProvider.get(), (TemplatedUiSettings) appComponent.templatedUiSettingsProvider.get(), (EventBus) appComponent.eventBusProvider.get(), (PepperRepository) appComponent.sdkHelperProvider.get(), (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get());
             case 5:
                 return new PermissionRequester(ActivityComponentImpl.requireAppCompatActivity(activityComponentImpl), (EventBus) appComponent.eventBusProvider.get());
             case 6:
@@ -158,9 +158,9 @@ public final class SwitchProvider implements Provider2 {
             case 8:
                 return new DialogEventHandler(ActivityComponentImpl.requireBaseActivity(activityComponentImpl), (EventBus) appComponent.eventBusProvider.get());
             case 9:
-                return new ParentPresenterImpl((SignUpManager) activityComponentImpl.signUpManagerProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (SdkHelper) appComponent.sdkHelperProvider.get(), (ContactValidator) appComponent.contactValidatorProvider.get(), (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get(), (LoginBanManager) activityComponentImpl.loginBanManagerProvider.get());
+                return new ParentPresenterImpl((SignUpManager) activityComponentImpl.signUpManagerProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (PepperRepository) appComponent.sdkHelperProvider.get(), (ContactValidator) appComponent.contactValidatorProvider.get(), (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get(), (LoginBanManager) activityComponentImpl.loginBanManagerProvider.get());
             case 10:
-                return new SignUpManager((SdkHelper) appComponent.sdkHelperProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), (ContactValidator) appComponent.contactValidatorProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get(), (DeviceIdProvider) activityComponentImpl.deviceIdProviderProvider.get(), (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (SignUpValidationManager) activityComponentImpl.signUpValidationManagerProvider.get(), (ActivityLazyHolder) activityComponentImpl.activityLazyHolderProvider.get());
+                return new SignUpManager((PepperRepository) appComponent.sdkHelperProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), (ContactValidator) appComponent.contactValidatorProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get(), (DeviceIdProvider) activityComponentImpl.deviceIdProviderProvider.get(), (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (SignUpValidationManager) activityComponentImpl.signUpValidationManagerProvider.get(), (ActivityLazyHolder) activityComponentImpl.activityLazyHolderProvider.get());
             case 11:
                 return new SignUpValidationManager((ContactValidator) appComponent.contactValidatorProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get());
             case 12:
@@ -173,7 +173,7 @@ public final class SwitchProvider implements Provider2 {
                 // googlePayHandler, payByBankManager, paymentVerifier and tipManager go in as
                 // handles. The settings store is created through createSettingsStore on each call
                 // rather than taken from a provider.
-                return new CheckoutViewModel((SdkHelper) appComponent.sdkHelperProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get(), (CompletableSource) appComponent.completableSourceProvider.get(), AppComponent.createSettingsStore(appComponent), LazyProviders.of(activityComponentImpl.googlePayHandlerProvider), LazyProviders.of(activityComponentImpl.payByBankManagerProvider), (ResourceManager) appComponent.resourceManagerProvider.get(), (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get(), LazyProviders.of(activityComponentImpl.paymentVerifierProvider), LazyProviders.of(activityComponentImpl.tipManagerProvider));
+                return new CheckoutViewModel((PepperRepository) appComponent.sdkHelperProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get(), (CompletableSource) appComponent.completableSourceProvider.get(), AppComponent.createSettingsStore(appComponent), LazyProviders.of(activityComponentImpl.googlePayHandlerProvider), LazyProviders.of(activityComponentImpl.payByBankManagerProvider), (ResourceManager) appComponent.resourceManagerProvider.get(), (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get(), LazyProviders.of(activityComponentImpl.paymentVerifierProvider), LazyProviders.of(activityComponentImpl.tipManagerProvider));
             case 16:
                 return new GooglePayHandler((TenantConfig) appComponent.tenantConfigProvider.get(), ActivityComponentImpl.requireAppCompatActivity(activityComponentImpl), (EventBus) appComponent.eventBusProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), LazyProviders.of(activityComponentImpl.paymentMethodProvider));
             case 17:
@@ -346,7 +346,7 @@ public final class SwitchProvider implements Provider2 {
                 return new StripePaymentVerifier(paymentSdkFactory5, appCompatActivity2, eventBus2, resourceManager3);
             case 27:
                 AppDependency appDependency7 = activityComponentImpl.authDependency;
-                SdkHelper sdkHelper2 = (SdkHelper) appComponent.sdkHelperProvider.get();
+                PepperRepository sdkHelper2 = (PepperRepository) appComponent.sdkHelperProvider.get();
                 // cardinalManagerProvider is resolved eagerly, so a CardinalManager is obtained
                 // before the verifier is constructed.
                 CardinalManager cardinalManager = (CardinalManager) activityComponentImpl.cardinalManagerProvider.get();
@@ -366,7 +366,7 @@ public final class SwitchProvider implements Provider2 {
                 EventBus eventBus3 = (EventBus) appComponent.eventBusProvider.get();
                 // All six dependencies are resolved before any of the null checks run. A failure
                 // inside one of those get() calls therefore happens before the checks.
-                SdkHelper sdkHelper3 = (SdkHelper) appComponent.sdkHelperProvider.get();
+                PepperRepository sdkHelper3 = (PepperRepository) appComponent.sdkHelperProvider.get();
                 appDependency8.getClass();
                 Intrinsics.checkNotNullParameter(paymentSdkFactory6, "paymentSDKHelper");
                 Intrinsics.checkNotNullParameter(sessionStorage2, "storageHelper");
@@ -377,27 +377,27 @@ public final class SwitchProvider implements Provider2 {
             case 30:
                 return new TipManager((SessionStorage) appComponent.sessionStorageProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get());
             case 31:
-                return new SettingsSyncManager((SdkHelper) appComponent.sdkHelperProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (PushTokenManager) appComponent.pushTokenManagerProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get());
+                return new SettingsSyncManager((PepperRepository) appComponent.sdkHelperProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (PushTokenManager) appComponent.pushTokenManagerProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get());
             case 32:
                 return new PreOrderJourneyViewModel((PreOrderUseCase) activityComponentImpl.preOrderUseCaseProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get());
             case 33:
                 // Tip, Google Pay, pay-by-bank and verifier collaborators go in as handles, as in
                 // CheckoutViewModel. The remaining six are resolved now.
-                return new PreOrderUseCase((SdkHelper) appComponent.sdkHelperProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get(), LazyProviders.of(activityComponentImpl.tipManagerProvider), LazyProviders.of(activityComponentImpl.googlePayHandlerProvider), LazyProviders.of(activityComponentImpl.payByBankManagerProvider), (CompletableSource) appComponent.completableSourceProvider.get(), LazyProviders.of(activityComponentImpl.paymentVerifierProvider));
+                return new PreOrderUseCase((PepperRepository) appComponent.sdkHelperProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get(), LazyProviders.of(activityComponentImpl.tipManagerProvider), LazyProviders.of(activityComponentImpl.googlePayHandlerProvider), LazyProviders.of(activityComponentImpl.payByBankManagerProvider), (CompletableSource) appComponent.completableSourceProvider.get(), LazyProviders.of(activityComponentImpl.paymentVerifierProvider));
             case 34:
                 // sessionManagerProvider is passed as a handle, so building a BootViewModel does
                 // not resolve SessionManager or its collaborators.
-                return new BootViewModel((ModuleRegistry) appComponent.moduleRegistryProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (VersioningLoader) appComponent.versioningLoaderProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), LazyProviders.of(activityComponentImpl.sessionManagerProvider), (Localizer) appComponent.localizerProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get());
+                return new BootViewModel((ModuleRegistry) appComponent.moduleRegistryProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (VersioningProvider) appComponent.versioningLoaderProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), LazyProviders.of(activityComponentImpl.sessionManagerProvider), (Localizer) appComponent.localizerProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get());
             case 35:
                 return new DefaultProvider();
             case 36:
                 return new LegalTextFormatter((AppNavigator) activityComponentImpl.appNavigatorProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get());
             case 37:
-                return new CheckoutHelper((SdkHelper) appComponent.sdkHelperProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get(), (TipManager) activityComponentImpl.tipManagerProvider.get());
+                return new CheckoutHelper((PepperRepository) appComponent.sdkHelperProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get(), (TipManager) activityComponentImpl.tipManagerProvider.get());
             case 38:
                 return new ScreenContext(activityComponentImpl.handle, (TenantConfig) appComponent.tenantConfigProvider.get());
             case 39:
-                SdkHelper sdkHelper4 = (SdkHelper) appComponent.sdkHelperProvider.get();
+                PepperRepository sdkHelper4 = (PepperRepository) appComponent.sdkHelperProvider.get();
                 LocationTracker locationTracker = (LocationTracker) appComponent.locationTrackerProvider.get();
                 ProgressDialogManager progressDialogManager = (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get();
                 AppNavigator appNavigator = (AppNavigator) activityComponentImpl.appNavigatorProvider.get();
@@ -417,7 +417,7 @@ public final class SwitchProvider implements Provider2 {
             case 41:
                 return new LocationApiHolder(activityComponentImpl.handle);
             case 42:
-                return new TopUpPaymentHelper(ActivityComponentImpl.requireAppCompatActivity(activityComponentImpl), (SdkHelper) appComponent.sdkHelperProvider.get(), (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get());
+                return new TopUpPaymentHelper(ActivityComponentImpl.requireAppCompatActivity(activityComponentImpl), (PepperRepository) appComponent.sdkHelperProvider.get(), (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get());
             case 43:
                 // locationUpdateControllerProvider, together with permissionRequesterProvider, is
                 // resolved eagerly before this manager is built.
@@ -425,7 +425,7 @@ public final class SwitchProvider implements Provider2 {
             case 44:
                 // nearbyLocationsManagerProvider and checkInFlowProvider are resolved eagerly.
                 // Building this coordinator therefore pulls in both of their dependency chains.
-                return new AnchorCheckInCoordinator(ActivityComponentImpl.requireAppCompatActivity(activityComponentImpl), (NearbyLocationsManager) activityComponentImpl.nearbyLocationsManagerProvider.get(), (LocationTracker) appComponent.locationTrackerProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get(), (CheckInFlow) activityComponentImpl.checkInFlowProvider.get(), (SdkHelper) appComponent.sdkHelperProvider.get(), (EventBus) appComponent.eventBusProvider.get(), (AppNavigator) activityComponentImpl.appNavigatorProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get());
+                return new AnchorCheckInCoordinator(ActivityComponentImpl.requireAppCompatActivity(activityComponentImpl), (NearbyLocationsManager) activityComponentImpl.nearbyLocationsManagerProvider.get(), (LocationTracker) appComponent.locationTrackerProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get(), (CheckInFlow) activityComponentImpl.checkInFlowProvider.get(), (PepperRepository) appComponent.sdkHelperProvider.get(), (EventBus) appComponent.eventBusProvider.get(), (AppNavigator) activityComponentImpl.appNavigatorProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get());
             case 45:
                 return new MapLauncher(ActivityComponentImpl.requireBaseActivity(activityComponentImpl), (TenantConfig) appComponent.tenantConfigProvider.get());
             case 46:

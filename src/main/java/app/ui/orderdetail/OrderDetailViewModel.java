@@ -6,7 +6,7 @@ import app.checkin.TenantConfig;
 import app.format.CompletableSource;
 import app.preorder.PreorderHandlers;
 import app.misavel.RxFunctionWrapper;
-import app.session.SdkHelper;
+import app.session.PepperRepository;
 import app.session.SessionStorage;
 import app.ui.base2.BaseViewModel;
 
@@ -24,7 +24,7 @@ public final class OrderDetailViewModel extends BaseViewModel {
     public final r1_2 resultStream;
     public final d1_2 retryResults;
     public final d1_2 actionResults;
-    public final SdkHelper sdkHelper;
+    public final PepperRepository sdkHelper;
     public final d1_2 stateObservable;
     public final TenantConfig configDataManager;
     public final CompletableSource rxUtils;
@@ -35,7 +35,7 @@ public final class OrderDetailViewModel extends BaseViewModel {
     public final ResourceManager resourceManager;
     public final SessionStorage storageHelper;
 
-    public OrderDetailViewModel(SdkHelper sdkHelper, SessionStorage storageHelper, ProgressDialogManager loadingManager, ResourceManager resourceManager, TenantConfig configDataManager, CompletableSource rxUtils) {
+    public OrderDetailViewModel(PepperRepository sdkHelper, SessionStorage storageHelper, ProgressDialogManager loadingManager, ResourceManager resourceManager, TenantConfig configDataManager, CompletableSource rxUtils) {
         // The dependency checks run before any subject or stream is built.
         yk.g_2.o(sdkHelper, "sdkHelper");
         yk.g_2.o(storageHelper, "storageHelper");
