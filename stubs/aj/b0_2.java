@@ -31,6 +31,11 @@ public final class b0_2 {
         return m;
     }
 
+    /** The served Picasso this stands for (used by the app's image loading helper). */
+    public Picasso picasso() {
+        return picasso;
+    }
+
     public h0_2 f(String path) {
         return new h0_2(picasso.load(path));
     }

@@ -11,7 +11,9 @@ public final class Providers {
     private Providers() {
     }
 
-    public static Lazy<Object> wrap(Provider2 provider) {
-        return DoubleCheck.lazy(provider);
+    /** Also an ak.a_2 (the minified dagger.Lazy), so fields typed with either name take it. */
+    public static ak.a_2<Object> wrap(Provider2 provider) {
+        Lazy<Object> lazy = DoubleCheck.lazy(provider);
+        return lazy::get;
     }
 }

@@ -1,6 +1,5 @@
 package actions;
 
-import app.ui.RxErrorUtils;
 
 import android.text.TextUtils;
 
@@ -11,10 +10,8 @@ import bj.PepperSdk;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.ssmctech.peppersdk.model.events.EventType;
 
-import e0.LazyUtils;
-
-import app.format.ErrorHandler;
-
+import app.rx.ResponseTransformers;
+import app.format.RxUtils;
 import app.ui.fragments.RxCallbackAdapter;
 
 import io.reactivex.internal.operators.completable.z_2;
@@ -73,11 +70,11 @@ public final class ActionsSummaryUseCase extends UseCase {
         PepperSdk pepperSdk = sdkHelper.pepperSdk;
         String typesParam = TextUtils.join(",", types);
         // At most 100 events are requested per page.
-        x_2 events = ((LoyaltyApi) pepperSdk.getApi(LoyaltyApi.class)).getEvents(userId, typesParam, true, key, Math.min(100, params.loadSize)).b(LazyUtils.mapper);
-        ErrorHandler errorHandler = sdkHelper.errorHandler;
-        // Errors go through ErrorHandler.errorMapper first, and the result is then wrapped with
+        x_2 events = ((LoyaltyApi) pepperSdk.getApi(LoyaltyApi.class)).getEvents(userId, typesParam, true, key, Math.min(100, params.loadSize)).b(ResponseTransformers.mapper);
+        RxUtils errorHandler = sdkHelper.errorHandler;
+        // Errors go through RxUtils.errorMapper first, and the result is then wrapped with
         // the repository's error handler.
-        x_2 handledEvents = RxErrorUtils.withErrorHandling(errorHandler, false, events.b(ErrorHandler.errorMapper(null)));
+        x_2 handledEvents = RxUtils.withErrorHandling(errorHandler, false, events.b(RxUtils.errorMapper(null)));
         w_2 scheduler = e_2.c;
         q_2 scheduledEvents = handledEvents.j(scheduler).g(scheduler);
         ViewActionCallback actionCallback = new ViewActionCallback(4, this);

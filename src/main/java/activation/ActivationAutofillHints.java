@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sets the autofill hint on the activation code field to match the credential
  * input type.
  */
-public final class ActivationAutofillHints extends SuspendLambda implements Function2 {
+public final class ActivationAutofillHints extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivationFragment fragment;
 
     public ActivationAutofillHints(ActivationFragment fragment, Continuation continuation) {

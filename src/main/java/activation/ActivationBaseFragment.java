@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseView;
 import app.ui.base2.BaseViewModel;
-import checkin.ResourceManager;
-import events.EventBus;
+import app.checkin.ResourceManager;
+import app.events.EventBus;
 import app.factory.ActivityComponentImpl;
 import app.factory.AppComponent;
 import app.factory.ViewModelComponentImpl;
@@ -19,7 +19,7 @@ import app.session.SessionStorage;
 import app.modules.container.UiDecorator;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
+import x4.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -54,18 +54,18 @@ public abstract class ActivationBaseFragment<V extends BaseView, T extends BaseV
             this.injected = true;
             // The cast ties this base to ActivationFragment; any other subclass fails with
             // ClassCastException here.
-            ActivationFragmentInjector injector = (ActivationFragmentInjector) b();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) b();
             ActivationFragment fragment = (ActivationFragment) this;
             ViewModelComponentImpl fragComponent = (ViewModelComponentImpl) injector;
             ActivityComponentImpl actComponent = fragComponent.activityComponent;
-            fragment.navigator = (AppNavigator) actComponent.navigatorProvider.get();
+            fragment.navigator = (AppNavigator) actComponent.providerJ.get();
             AppComponent appComponent = fragComponent.applicationComponent;
-            fragment.uiDecorator = (UiDecorator) appComponent.uiDecoratorProvider.get();
-            fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
-            fragment.sessionStorage = (SessionStorage) appComponent.sessionStorageProvider.get();
-            fragment.resourceManager = (ResourceManager) appComponent.resourceManagerProvider.get();
-            fragment.presenter = (ActivationPresenter) fragComponent.activationPresenterProvider.get();
-            fragment.credentialUtils = (ContactValidator) appComponent.credentialUtilsProvider.get();
+            fragment.uiDecorator = (UiDecorator) appComponent.templatedUiProvider.get();
+            fragment.eventBus = (EventBus) appComponent.eventBus.get();
+            fragment.sessionStorage = (SessionStorage) appComponent.storageHelper.get();
+            fragment.resourceManager = (ResourceManager) appComponent.resourceManager.get();
+            fragment.presenter = (ActivationPresenter) fragComponent.providerG.get();
+            fragment.credentialUtils = (ContactValidator) appComponent.phoneNumberHelper.get();
         }
     }
 

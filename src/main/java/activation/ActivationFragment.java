@@ -20,9 +20,8 @@ import format.DialogTransformers;
 import preorder.placeholder.Placeholder;
 import presenter.ParentLambda;
 import presenter.ParentPresenterImpl;
-import app.profile.SubscriptionHandler;
-import schedulers.AppSchedulers;
 import app.session.FunctionAdapter;
+import schedulers.AppSchedulers;
 import app.session.PepperRepository;
 import session.RepositoryLambda;
 import app.utils.AppUtils;
@@ -142,8 +141,8 @@ public final class ActivationFragment extends ActivationBaseFragment<ActivationV
                 // parent.disposables, not by this fragment.
                 Disposable disposable = result
                         .subscribe(
-                                new SubscriptionHandler(new ParentLambda(parent, 0), 18),
-                                new SubscriptionHandler(new ParentLambda(parent, 1), 19));
+                                new FunctionAdapter(new ParentLambda(parent, 0), 18),
+                                new FunctionAdapter(new ParentLambda(parent, 1), 19));
                 Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
                 parent.disposables.b(disposable);
             }
@@ -202,11 +201,11 @@ public final class ActivationFragment extends ActivationBaseFragment<ActivationV
         PepperEditText editText = binding.activationCode;
 
         Intrinsics.checkNotNullExpressionValue(editText, "activationCode");
-        AppUtils.setOnDoneListener(editText, new FragmentCallback(this, 1));
+        AppUtils.bindAction(editText, new FragmentCallback(this, 1));
 
         // Autofill hints are only available from API 26
         if (Build.VERSION.SDK_INT >= 26) {
-            y9.g_2.h0(j3.o1_2.B(this), null, 0, new AutofillHintsLauncher(this, null), 3);
+            y9.g_2.h0(j3.o1_2.B(this), null, 0, new ActivationAutofillHints(this, null), 3);
         }
     }
 }

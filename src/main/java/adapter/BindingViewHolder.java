@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.m2_2;
 
-import gl.n_2;
+import kotlin.jvm.functions.Function3;
 
 import yk.g_2;
 
@@ -20,7 +20,7 @@ public abstract class BindingViewHolder extends m2_2 {
      * @param parent           ViewGroup that contains root item view
      * @param bindingInflater  lambda to inflate ViewBinding
      */
-    public BindingViewHolder(ViewGroup parent, n_2 bindingInflater) {
+    public BindingViewHolder(ViewGroup parent, Function3 bindingInflater) {
         // Inflation has to happen before super() runs, because the base holder needs the root
         // view.
         this(inflateBinding(parent, bindingInflater));
@@ -40,7 +40,7 @@ public abstract class BindingViewHolder extends m2_2 {
      *
      * @return  inflated ViewBinding instance
      */
-    private static x4.a_2 inflateBinding(ViewGroup parentView, n_2 bindingInflater) {
+    private static x4.a_2 inflateBinding(ViewGroup parentView, Function3 bindingInflater) {
         g_2.o(parentView, "parent");
         g_2.o(bindingInflater, "bindingInflater");
         LayoutInflater layoutInflater = LayoutInflater.from(parentView.getContext());

@@ -47,9 +47,7 @@ public final class CappedModuleAdapter implements CarouselAdapter {
         return Math.min(itemList != null ? itemList.size() : 0, 10);
     }
     @Override
-    public final void finishUpdate(OrderController callback) {
-        // The callback must be a CarouselLayout; any other OrderController throws
-        // ClassCastException.
+    public final void finishUpdate(CarouselLayout callback) {
         g_2.o(callback, "callback");
         ((CarouselLayout)callback).refresh();
     }

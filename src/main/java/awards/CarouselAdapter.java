@@ -2,6 +2,8 @@ package awards;
 
 import android.view.ViewGroup;
 
+import com.elnono.tenants.tenantname.ui.customViews.v4.CarouselLayout;
+
 /**
  * Builds carousel pages; instantiateItem receives positions below getCount.
  */
@@ -9,5 +11,5 @@ public interface CarouselAdapter {
     Object instantiateItem(ViewGroup viewGroup, int i);
     int getSpanCount();
     int getCount();
-    void finishUpdate(OrderController orderController);
+    void finishUpdate(CarouselLayout carousel);
 }

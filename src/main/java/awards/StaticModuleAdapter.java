@@ -52,9 +52,7 @@ public final class StaticModuleAdapter implements CarouselAdapter {
     }
 
     @Override
-    public final void finishUpdate(OrderController callback) {
-        // The callback must be a CarouselLayout; any other OrderController throws
-        // ClassCastException.
+    public final void finishUpdate(CarouselLayout callback) {
         g_2.o(callback, "callback");
         ((CarouselLayout)callback).refresh();
     }

@@ -17,7 +17,7 @@ import app.balance.Function1Consumer;
 
 import bindings.ViewBindings;
 
-import camera.CameraUtils;
+import e9.CameraUtils;
 
 import chips.LetterSpacedTextView;
 
@@ -30,10 +30,10 @@ import com.ssmctech.peppersdk.model.awards.Visualisation;
 import app.modules.container.TemplatedUiSettings;
 import app.modules.container.UiDecorator;
 
-import dates.DateFormatter;
+import app.util.DateFormatter;
 
-import events.AwardUpdateEvent;
-import events.EventBus;
+import app.events.AwardUpdateEvent;
+import app.events.EventBus;
 
 import app.format.FontProvider;
 
@@ -53,7 +53,7 @@ import app.locations.PreOrderErrorMapper;
 
 import streams.SourceStream;
 
-import strings.StringUtils;
+import on.StringUtils;
 
 import app.utils.AppUtils;
 

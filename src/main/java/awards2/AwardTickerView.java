@@ -9,9 +9,9 @@ import androidx.core.view.ViewCompat;
 
 import awardformat.AwardFormatter;
 
-import camera.CameraUtils;
+import e9.CameraUtils;
 
-import checkin.ResourceManager;
+import app.checkin.ResourceManager;
 
 import com.elnono.tenants.tenantname.ui.customViews.PepperTextView;
 import com.robinhood.ticker.TickerView;

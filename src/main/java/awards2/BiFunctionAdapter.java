@@ -1,15 +1,14 @@
 package awards2;
 
-import functions.BinaryFunction;
-
+import kotlin.jvm.functions.Function2;
 import io.reactivex.functions.BiFunction;
 
 // Adapts a two-argument function to RxJava's BiFunction.
 public final class BiFunctionAdapter implements BiFunction {
     public final int kind;
-    public final BinaryFunction function;
+    public final Function2 function;
 
-    public BiFunctionAdapter(BinaryFunction binaryFunction, int i) {
+    public BiFunctionAdapter(Function2 binaryFunction, int i) {
         this.kind = i;
         this.function = binaryFunction;
     }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.view.ViewCompat;
 
-import adapters.FunctionAdapter;
+import app.session.FunctionAdapter;
 import app.balance.DispatchFunction;
-import camera.CameraUtils;
+import e9.CameraUtils;
 import app.modules.container.UiDecorator;
 import positions.PositionIndexer;
 import sequences.ArrayUtils;
@@ -19,7 +19,7 @@ import sequences.MappedSequence;
 import sequences.SequenceUtils;
 import sequences.SequenceWrapper;
 import sequences.TransformedSequence;
-import strings.StringUtils;
+import on.StringUtils;
 import app.utils.AppUtils;
 
 import com.elnono.tenants.tenantname.ui.customViews.CustomFontTextView;

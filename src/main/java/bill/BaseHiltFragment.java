@@ -17,11 +17,11 @@ import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseView;
 import app.ui.base2.BaseViewModel;
 
-import bindings.ViewBindings;
+import uc.ViewBindings;
 
-import common.DateFormatter;
+import app.util.DateFormatter;
 
-import events.EventBus;
+import app.events.EventBus;
 
 public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewModel, VB extends x4.a_2> extends BaseFragment<V, T, VB> implements hk.b_2 {
 
@@ -56,7 +56,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
             injected = true;
             // Only valid when this is a ViewBillFragment; the casts throw ClassCastException
             // otherwise.
-            ViewBillFragmentInjector injector = (ViewBillFragmentInjector) b();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) b();
             BaseFragment baseFragment = (ViewBillFragment) this;
             ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
             baseFragment.navigator = (AppNavigator) component.activityComponent.navigatorProvider.get();
@@ -106,7 +106,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
 
     @Override
     public final u1_2 getDefaultViewModelProviderFactory() {
-        return ViewBindings.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewBindings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.utils.AppUtils;
 
 import billlist.BillItemAdapter;
 
-import common.DateFormatter;
+import app.util.DateFormatter;
 
 import databinding.ViewBillBinding;
 

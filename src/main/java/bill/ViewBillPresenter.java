@@ -13,7 +13,7 @@ import app.ui.base2.BaseViewModel;
 import app.ui.fragments.RxCallbackAdapter;
 import app.ui.layout.CallbackDispatcher;
 
-import common.DateFormatter;
+import app.util.DateFormatter;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.d1_2;

@@ -24,15 +24,15 @@ import com.google.android.material.textfield.i_2;
 
 import app.checkin.TenantConfig;
 
-import core.AnalyticsParam;
-import core.Lazy;
+import uk.AnalyticsParam;
+import uk.Lazy;
 
-import dialog.AppDialog;
+import app.dialog.PepperDialog;
 import app.dialog.DialogFactory;
 
-import format.DateFormatter;
+import app.util.DateFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.SpecFunction;
 
 import app.adapter.AwardAdapter;
@@ -49,14 +49,13 @@ import io.reactivex.internal.operators.observable.d1_2;
 
 import java.util.ArrayList;
 
-import lifecycle.ActivityLifecycle;
+import app.lifecycle.ActivityLifecycle;
 
 import listeners.ArgumentAction;
 
 import app.stores.ui.MapperFunction;
 
-import optional.CalendarWrapper;
-
+import app.model.OptionalValue;
 import app.checkout.payment.BaseCheckoutPresenter;
 import app.checkout.payment.ProxyFunction;
 
@@ -70,13 +69,13 @@ import app.tipdialog.EnterCustomTipDialog;
 
 import app.utils.AppUtils;
 
-import viewbinding.ViewBinding;
+import binding.BillCheckoutBinding;
 
 /**
  * Shared base for the bill checkout screens. Subclasses supply the result handler and the
  * navigateNext step.
  */
-public abstract class BaseBillFragment<PresenterView extends BillView, Presenter extends BaseCheckoutPresenter, CustomViewBinding extends ViewBinding> extends BaseFragment<PresenterView, Presenter, CustomViewBinding> implements BillView {
+public abstract class BaseBillFragment<PresenterView extends BillView, Presenter extends BaseCheckoutPresenter, CustomViewBinding extends BillCheckoutBinding> extends BaseFragment<PresenterView, Presenter, CustomViewBinding> implements BillView {
     /**
      * Always 0.
      */
@@ -159,8 +158,8 @@ public abstract class BaseBillFragment<PresenterView extends BillView, Presenter
      * Error dialogs cannot be cancelled, so the user has to press a button to close them.
      */
     public final void showError(String str) {
-        ArrayList arrayList = AppDialog.shownDialogs;
-        AppDialog appDialog = ActivityLifecycle.createDialog(DialogFactory.DEFAULT, null, str);
+        ArrayList arrayList = PepperDialog.shownDialogs;
+        PepperDialog appDialog = ActivityLifecycle.createDialog(DialogFactory.DEFAULT, null, str);
         appDialog.setCancelable(false);
         presentDialog(appDialog);
     }
@@ -172,7 +171,7 @@ public abstract class BaseBillFragment<PresenterView extends BillView, Presenter
         this.disposables.b(subscribeMaybe);
     }
 
-    public final void showDialog(AppDialog appDialog) {
+    public final void showDialog(PepperDialog appDialog) {
         appDialog.setCancelable(false);
         // Button one leads to navigateNext through ClickRouter kind 3.
         appDialog.buttonOneListener = new ClickRouter(this, 3);
@@ -313,7 +312,7 @@ public abstract class BaseBillFragment<PresenterView extends BillView, Presenter
         disposables.b(AppUtils.subscribeObservableOnMainThread(baseCheckoutPresenter9.tipStream, clickHandler9));
         // getTipSubject is subscribed twice with different handlers (7 and 8); the first also gets
         // an empty wrapper supplied through t.
-        disposables.b(AppUtils.subscribeObservableOnMainThread(((BaseCheckoutPresenter) getPresenter()).getTipSubject().t(new CalendarWrapper(null)), new ClickHandler(this, 7)));
+        disposables.b(AppUtils.subscribeObservableOnMainThread(((BaseCheckoutPresenter) getPresenter()).getTipSubject().t(new OptionalValue(null)), new ClickHandler(this, 7)));
         disposables.b(AppUtils.subscribeObservableOnMainThread(((BaseCheckoutPresenter) getPresenter()).getTipSubject(), new ClickHandler(this, 8)));
         TextInputEditText textInputEditText2 = getBinding().giftCardEt;
         Intrinsics.checkNotNullExpressionValue(textInputEditText2, "giftCardEt");

@@ -20,8 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import optional.CalendarWrapper;
-
+import app.model.OptionalValue;
 import app.checkout.payment.BaseCheckoutPresenter;
 
 import runtime.Intrinsics;
@@ -62,12 +61,12 @@ public final class ClickRouter implements View.OnClickListener {
                 int i4 = BaseBillFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(baseBillFragment, "this$0");
                 BaseCheckoutPresenter baseCheckoutPresenter = (BaseCheckoutPresenter) baseBillFragment.getPresenter();
-                CalendarWrapper wrapper = new CalendarWrapper(null);
+                OptionalValue wrapper = new OptionalValue(null);
                 // The empty wrapper is the fallback if the stream completes without emitting, so
                 // fieldState is then null and nothing scrolls.
                 Object first = baseCheckoutPresenter.paymentStateSubject.blockingFirst(wrapper);
                 Intrinsics.checkNotNullExpressionValue(first, "blockingFirst(...)");
-                FieldState fieldState = (FieldState) ((CalendarWrapper) first).value;
+                FieldState fieldState = (FieldState) ((OptionalValue) first).value;
                 if (fieldState != null) {
                     View view2;
                     if (fieldState instanceof FooterItem || fieldState instanceof HeaderItem) {

@@ -1,11 +1,10 @@
 package bill2;
 
-import billmain.BillMainTag;
 
 import com.elnono.tenants.tenantname.features.auth.sign_up.main.SignUpActivity;
 import com.elnono.tenants.tenantname.features.bill.main.BillMainActivity;
 
-import dialog.AppDialog;
+import app.dialog.PepperDialog;
 
 import app.order.AppHelpers;
 
@@ -21,9 +20,9 @@ import app.order.start.AppSession;
  */
 public final class DialogDismissCallback implements Cancellable {
     public final int kind;
-    public final AppDialog dialog;
+    public final PepperDialog dialog;
 
-    public DialogDismissCallback(AppDialog appDialog, int i) {
+    public DialogDismissCallback(PepperDialog appDialog, int i) {
         this.kind = i;
         this.dialog = appDialog;
     }
@@ -31,7 +30,7 @@ public final class DialogDismissCallback implements Cancellable {
     @Override
     public final void cancel() {
         int i = this.kind;
-        AppDialog appDialog = this.dialog;
+        PepperDialog appDialog = this.dialog;
         switch (i) {
             // Kinds 0, 3, 5 and the default dismiss without any check, allowing state loss.
             case 0:
@@ -49,7 +48,7 @@ public final class DialogDismissCallback implements Cancellable {
                 }
                 return;
             case 2:
-                BillMainTag billMainTag = BillMainActivity.factory;
+                BillMainActivity.Companion billMainTag = BillMainActivity.Companion;
                 Intrinsics.checkNotNullParameter(appDialog, "$dialog");
                 // Kinds 2 and 4 use plain dismiss, and only once the dialog is added; otherwise
                 // cancelling is a no-op.

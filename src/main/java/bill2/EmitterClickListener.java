@@ -2,7 +2,6 @@ package bill2;
 
 import android.view.View;
 
-import billmain.BillMainTag;
 
 import com.elnono.tenants.tenantname.features.auth.sign_up.main.SignUpActivity;
 import com.elnono.tenants.tenantname.features.bill.main.BillMainActivity;
@@ -57,12 +56,12 @@ public final class EmitterClickListener implements View.OnClickListener {
                 ((a_2) singleEmitter).c(Boolean.FALSE);
                 return;
             case 4:
-                BillMainTag billMainTag = BillMainActivity.factory;
+                BillMainActivity.Companion billMainTag = BillMainActivity.Companion;
                 Intrinsics.checkNotNullParameter(singleEmitter, "$emitter");
                 ((a_2) singleEmitter).c(Boolean.TRUE);
                 return;
             case 5:
-                BillMainTag billMainTag2 = BillMainActivity.factory;
+                BillMainActivity.Companion billMainTag2 = BillMainActivity.Companion;
                 Intrinsics.checkNotNullParameter(singleEmitter, "$emitter");
                 ((a_2) singleEmitter).c(Boolean.FALSE);
                 return;

@@ -1,7 +1,6 @@
 package cards;
 
-import aj.ImageTransformation;
-
+import com.squareup.picasso.Transformation;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -72,7 +71,7 @@ public final class CardsAdapter extends DiffListAdapter {
         // view.
         if (itemHolder instanceof CardViewHolder) {
             CardViewHolder cardHolder = (CardViewHolder) itemHolder;
-            Intrinsics.k0(cardHolder.image, category.imageUrl, false, false, null, null, null, null, false, new ImageTransformation[0], 254);
+            Intrinsics.k0(cardHolder.image, category.imageUrl, false, false, null, null, null, null, false, new Transformation[0], 254);
             // Clicks are taken on contentContainer, not on itemView.
             cardHolder.contentContainer.setOnClickListener(new ItemClickListener(this, itemHolder, 0));
         } else if (itemHolder instanceof GroupButtonViewHolder) {

@@ -14,7 +14,7 @@ class ImageChip(context: Context, attrs: AttributeSet) : Chip(context, attrs) {
   /**
    * Lazy, so one target instance is created and passed to both the load and the clear branches.
    */
-  private val selfTargetLazy = lazy { ImageTarget(this) }
+  private val selfTargetLazy = lazy { ImageChipCallback(this) }
 
   private val selfTarget by selfTargetLazy
 
@@ -25,7 +25,7 @@ class ImageChip(context: Context, attrs: AttributeSet) : Chip(context, attrs) {
   fun setChipIcon(url: String?) {
     if (!url.isNullOrBlank()) {
       // Icon size is 20dp, and the request below is resized to that square.
-      chipIconSize = AppUtils.dpToPx(20f, resources)
+      chipIconSize = with(AppUtils) { 20f.dpToPx(resources) }
       val request = b0_2.e().f(url)
       val placeholder = kotlin.jvm.internal.b0_2.y0(context)
       // Placeholder, fixed size fitted inside, never scaled up

@@ -7,8 +7,7 @@ import app.checkin.TenantConfig;
 
 import app.databinding.DebugBinding;
 
-import app.events.CalendarWrapper;
-
+import app.model.OptionalValue;
 import app.input.DispatchLambda;
 
 import app.listeners.CheckedListener;
@@ -19,8 +18,7 @@ import app.session.LocationTracker;
 import app.session.PepperRepository;
 
 import app.state.ActiveLayoutStore;
-import app.state.LayoutKey;
-
+import app.state.StateKey;
 import app.templates.TemplateRegistry;
 import app.templates.model.TemplateType;
 
@@ -201,7 +199,7 @@ public final class DebugFragment extends InjectableFragment<BaseView, DebugPrese
 
     /**
      * The switch, location list and button1 always change together. Passing false also pushes a
-     * CalendarWrapper holding null to the tracker's gpsSubject.
+     * OptionalValue holding null to the tracker's gpsSubject.
      */
     public final void setControlsEnabled(boolean flag) {
         ((DebugBinding) getBinding()).toggleSwitch.setChecked(flag);
@@ -211,7 +209,7 @@ public final class DebugFragment extends InjectableFragment<BaseView, DebugPrese
         if (!flag) {
             LocationTracker locationTracker = this.currentSession;
             if (locationTracker != null) {
-                locationTracker.gpsSubject.onNext(new CalendarWrapper(null));
+                locationTracker.gpsSubject.onNext(new OptionalValue(null));
             } else {
                 Intrinsics.O0("currentSession");
                 throw null;
@@ -220,7 +218,7 @@ public final class DebugFragment extends InjectableFragment<BaseView, DebugPrese
     }
 
     public final void updateLayoutLabel() {
-        Object activeLayout = ActiveLayoutStore.values.get(LayoutKey.ACTIVE_LAYOUT_ID);
+        Object activeLayout = ActiveLayoutStore.values.get(StateKey.ACTIVE_LAYOUT_ID);
         // When no active layout id is stored, the label shows "active".
         String text = p0_2.D0("\n                    Change Current Layout\n                    Current: " + String.valueOf(activeLayout == null ? "active" : activeLayout) + "\n                ");
         ((DebugBinding) getBinding()).layoutButton.setText(text);

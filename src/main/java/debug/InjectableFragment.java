@@ -10,7 +10,7 @@ import androidx.lifecycle.u1_2;
 import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 
-import app.eventbus.EventBus;
+import app.events.EventBus;
 
 import app.factory.ViewModelComponentImpl;
 
@@ -33,7 +33,6 @@ import hk.b_2;
 
 import j3.o1_2;
 
-import app.galvitec.e_2;
 
 import uc.f_2;
 
@@ -80,7 +79,7 @@ public abstract class InjectableFragment<VIEW_MODEL extends BaseView, PRESENTER 
     private void ensureContextManager() {
         if (componentManager == null) {
             componentManager = new k_2(super.getContext(), this);
-            injected = e_2.W(super.getContext());
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +90,7 @@ public abstract class InjectableFragment<VIEW_MODEL extends BaseView, PRESENTER 
             injectionDone = true;
             // The casts below require this to be a DebugFragment and b() to return a
             // ViewModelComponentImpl. Any other case throws ClassCastException.
-            FragmentComponent componentProvider = (FragmentComponent) b();
+            ViewModelEntryPoint componentProvider = (ViewModelEntryPoint) b();
             ViewModelComponentImpl viewModelComponentBuilder = (ViewModelComponentImpl) componentProvider;
             ((DebugFragment) this).navigator = (AppNavigator) viewModelComponentBuilder.activityComponent.appNavigator.get();
             ((DebugFragment) this).uiDecorator = (UiDecorator) viewModelComponentBuilder.applicationComponent.templateDecorator.get();

@@ -4,7 +4,7 @@ import app.types.Annotation2
 import app.types.AnnotationContainer
 import common.LazyUtils
 import common.LazyUtils.getValue
-import functions.ClickCallback
+import kotlin.jvm.functions.Function0 as ClickCallback
 import naming.FqName
 import storage.LazyValue
 import storage.LockBasedStorageManager

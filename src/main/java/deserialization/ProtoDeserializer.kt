@@ -1,7 +1,7 @@
 package deserialization
 
 import components.Components
-import functions.ClickCallback
+import kotlin.jvm.functions.Function0 as ClickCallback
 import java.io.ByteArrayInputStream
 import proto.ProtoReader
 import protobuf.AbstractMessageParser

@@ -8,7 +8,7 @@ import descriptorimpl.FunctionDeclaration
 import descriptors.ClassMemberScope
 import descriptors.Declaration
 import descriptors.PropertyDeclaration
-import functions.ClickCallback
+import kotlin.jvm.functions.Function0 as ClickCallback
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.DescriptorHashing
 import metadata.NameTable

@@ -9,9 +9,9 @@ import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseView;
 import app.ui.base2.BaseViewModel;
 import app.checkin.LegalTextFormatter;
-import checkin.ResourceManager;
+import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
-import events.EventBus;
+import app.events.EventBus;
 import app.factory.ActivityComponentImpl;
 import app.factory.AppComponent;
 import app.factory.ViewModelComponentImpl;
@@ -20,7 +20,7 @@ import app.session.SessionStorage;
 import app.modules.container.UiDecorator;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
+import x4.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -55,21 +55,21 @@ public abstract class GdprBaseFragment<V extends BaseView, T extends BaseViewMod
             this.injected = true;
             // The cast ties this base to GdprFragment; another subclass fails with
             // ClassCastException here.
-            GdprFragmentInjector injector = (GdprFragmentInjector) b();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) b();
             GdprFragment fragment = (GdprFragment) this;
             ViewModelComponentImpl fragComponent = (ViewModelComponentImpl) injector;
             ActivityComponentImpl actComponent = fragComponent.activityComponent;
-            fragment.navigator = (AppNavigator) actComponent.navigatorProvider.get();
+            fragment.navigator = (AppNavigator) actComponent.providerJ.get();
             AppComponent appComponent = fragComponent.applicationComponent;
-            fragment.uiDecorator = (UiDecorator) appComponent.uiDecoratorProvider.get();
-            fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
-            fragment.sessionStorage = (SessionStorage) appComponent.sessionStorageProvider.get();
-            fragment.resourceManager = (ResourceManager) appComponent.resourceManagerProvider.get();
-            fragment.presenter = (GdprPresenter) fragComponent.gdprPresenterProvider.get();
-            fragment.configDataManager = (TenantConfig) appComponent.tenantConfigProvider.get();
+            fragment.uiDecorator = (UiDecorator) appComponent.templatedUiProvider.get();
+            fragment.eventBus = (EventBus) appComponent.eventBus.get();
+            fragment.sessionStorage = (SessionStorage) appComponent.storageHelper.get();
+            fragment.resourceManager = (ResourceManager) appComponent.resourceManager.get();
+            fragment.presenter = (GdprPresenter) fragComponent.providerD2.get();
+            fragment.configDataManager = (TenantConfig) appComponent.configDataManager.get();
             // The legal text formatter comes from the activity component, while the other helpers
             // come from the application component.
-            fragment.termsTextHelper = (LegalTextFormatter) actComponent.legalTextFormatterProvider.get();
+            fragment.termsTextHelper = (LegalTextFormatter) actComponent.providerAs.get();
         }
     }
 

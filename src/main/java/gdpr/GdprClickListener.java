@@ -3,8 +3,8 @@ package gdpr;
 import android.view.View;
 
 import binding.GdprBinding;
-import binding.LocationBannerBinding;
-import callbacks.CallbackConsumer;
+import app.databinding.LocationBannerBinding;
+import app.session.FunctionAdapter;
 import app.checkin.ProgressDialogManager;
 import app.checkout.ui.ProgressDialog;
 import app.session.PepperRepository;
@@ -72,8 +72,8 @@ public final class GdprClickListener implements View.OnClickListener {
                 // the subscription.
                 Disposable disposable = repository.updateUserDetails(request, dialog)
                         .subscribe(
-                                new CallbackConsumer(new GdprCallback(presenter, 0), 5),
-                                new CallbackConsumer(new GdprCallback(presenter, 1), 6));
+                                new FunctionAdapter(new GdprCallback(presenter, 0), 5),
+                                new FunctionAdapter(new GdprCallback(presenter, 1), 6));
 
                 Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
                 presenter.disposables.b(disposable);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.base2.BaseView;
 import binding.GdprBinding;
-import binding.LocationBannerBinding;
+import app.databinding.LocationBannerBinding;
 import app.checkin.LegalTextFormatter;
 import app.checkin.TenantConfig;
 import app.order.AppHelpers;

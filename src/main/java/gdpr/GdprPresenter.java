@@ -2,7 +2,7 @@ package gdpr;
 
 import app.ui.base2.BaseViewModel;
 import app.checkin.ProgressDialogManager;
-import checkin.ResourceManager;
+import app.checkin.ResourceManager;
 import app.session.PepperRepository;
 
 import kotlin.jvm.internal.Intrinsics;

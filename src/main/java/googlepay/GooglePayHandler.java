@@ -36,10 +36,11 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.UUID;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.m0_2;
 
-import eventbus.ActivityResultEvent;
-import eventbus.EventBus;
+import app.events.ActivityResultEvent;
+import app.events.EventBus;
 
 import paymentsteps.RequestStep;
 
@@ -49,14 +50,13 @@ import runtime.Intrinsics;
 
 import app.util.RuntimeTag;
 
-import analytics.Analytics;
+import dagger.Lazy;
 import crashlog.CrashReporter;
 import app.screens.ScreenDispatcher;
-import functions.FunctionAdapter;
-import handlerdispatch.HandlerDispatcher;
-import helpers.DateFormatter;
+import app.rx.ActionWrapper;
+import app.util.DateFormatter;
 import preorder.placeholder.Placeholder;
-import coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Turns a Google Pay request into a Single and settles it later from the activity result with
@@ -77,7 +77,7 @@ public final class GooglePayHandler
             androidx.appcompat.app.a_2 activity,
             EventBus eventBus,
             ResourceManager resourceManager,
-            Analytics googleToGatewayMapperLazy)
+            Lazy googleToGatewayMapperLazy)
     {
         Intrinsics.checkNotNullParameter(configDataManager, "configDataManager");
         Intrinsics.checkNotNullParameter(eventBus, "eventBus");
@@ -102,7 +102,7 @@ public final class GooglePayHandler
         kotlinx.coroutines.scheduling.d_2 dispatcher = m0_2.a;
         // The lifecycle observer is registered from a coroutine in the activity's lifecycle scope,
         // started on the immediate dispatcher.
-        CoroutineUtils.launch(scope, ((HandlerDispatcher) kotlinx.coroutines.internal.r_2.a).immediate, 0,
+        CoroutineUtils.launch(scope, Dispatchers.getMain().getImmediate(), 0,
                 new GooglePayObserverJob(this, observer, null), 2);
     }
 
@@ -123,7 +123,7 @@ public final class GooglePayHandler
             // This returns a failed Single and leaves pendingCallback alone, so the request
             // already in flight still receives its result.
             RuntimeException error = new RuntimeException(resources.getString(R.string.error_google_payment_in_progress));
-            return Single.d(error);
+            return Single.error(error);
         }
 
         // Every request gets a fresh random id, which is passed to the request step along with the
@@ -136,15 +136,15 @@ public final class GooglePayHandler
         k_2 sourceSingle = new k_2(new PaymentRequestSource(cents, this), 1);
 
         PaymentCallbacks handler16 = PaymentCallbacks.handler16;
-        FunctionAdapter adapter20 = new FunctionAdapter(handler16, 20);
+        ActionWrapper adapter20 = new ActionWrapper(handler16, 20);
         m_2 mapped = new m_2(sourceSingle, adapter20, 1);
 
         ViewActionCallback viewAction = new ViewActionCallback(27, this);
-        FunctionAdapter adapter21 = new FunctionAdapter(viewAction, 21);
+        ActionWrapper adapter21 = new ActionWrapper(viewAction, 21);
         m_2 mappedWithView = new m_2(mapped, adapter21, 0);
 
         RequestStep requestStep = new RequestStep(this, transactionContext, cents, 1);
-        FunctionAdapter adapter22 = new FunctionAdapter(requestStep, 22);
+        ActionWrapper adapter22 = new ActionWrapper(requestStep, 22);
         m_2 withRequest = new m_2(mappedWithView, adapter22, 0);
 
         PaymentCallbacks handler17 = PaymentCallbacks.handler17;

@@ -1,7 +1,6 @@
 package image;
 
-import imaging.ImageTransformation;
-
+import com.squareup.picasso.Transformation;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
@@ -14,7 +13,7 @@ import runtime.Intrinsics;
  * Cuts the largest centred square out of the image and paints it as a circle on a new bitmap of
  * the same side.
  */
-public final class CircleCropTransform implements ImageTransformation
+public final class CircleCropTransform implements Transformation
 {
     @Override
     public final String key() {

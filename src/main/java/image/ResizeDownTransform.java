@@ -1,7 +1,6 @@
 package image;
 
-import imaging.ImageTransformation;
-
+import com.squareup.picasso.Transformation;
 import android.graphics.Bitmap;
 
 import runtime.Intrinsics;
@@ -9,7 +8,7 @@ import runtime.Intrinsics;
 /**
  * Only images with a side above maxSize are scaled, and the aspect ratio is kept.
  */
-public final class ResizeDownTransform implements ImageTransformation
+public final class ResizeDownTransform implements Transformation
 {
     public final int maxSize;
 

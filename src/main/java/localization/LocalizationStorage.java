@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 import app.checkin.TenantConfig;
 
-import com.google.gson.n_2;
+import com.google.gson.Gson;
 
 import io.reactivex.subjects.d_2;
 
@@ -19,7 +19,7 @@ public final class LocalizationStorage {
     public final PepperRepository sdkHelper;
     public final Context context;
     public final String language;
-    public final n_2 gson;
+    public final Gson gson;
     public final SparseArray stringCache;
     public final SparseArray pluralCache;
     public final d_2 updates;
@@ -30,7 +30,7 @@ public final class LocalizationStorage {
         // not keep an Activity alive.
         this.context = context.getApplicationContext();
         this.language = tenantConfig.getTenantId();
-        this.gson = new n_2();
+        this.gson = new Gson();
         this.stringCache = new SparseArray<>();
         this.pluralCache = new SparseArray<>();
         this.updates = new d_2();

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import j3.DateFormatter;
+import app.util.DateFormatter;
 
 import app.screens.ScreenDispatcher;
 

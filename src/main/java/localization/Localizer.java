@@ -106,7 +106,7 @@ public final class Localizer {
      * entries must be Strings.
      */
     public static CharSequence getText2(int id) {
-        SparseArray texts = ViewCache.texts;
+        SparseArray texts = ViewCache.views;
         CharSequence text;
         if (texts.indexOfKey(id) >= 0) {
             Object cached = texts.get(id);

@@ -27,12 +27,10 @@ import com.jollibeeuk.app.R;
 
 import databinding.FragmentTimeSlotPickerBinding;
 
-import functions.ClickCallback;
-import functions.Function1;
-import functions.TriFunction;
-
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
@@ -42,8 +40,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
-import lazy.Lazy;
-
+import kotlin.Lazy;
 import app.ui.fragments.RxCallbackAdapter;
 
 import app.checkout.payment.IndexedConsumer;
@@ -52,8 +49,7 @@ import support.CommonExtensions;
 import support.ViewLayoutChecks;
 import support.ViewRegistry;
 
-import wrappers.CalendarWrapper;
-
+import app.model.OptionalValue;
 /**
  * Picker dialog with two snapping lists, days and times, that keep each other in step: settling
  * one list scrolls the other to a matching item.
@@ -78,6 +74,9 @@ public final class ObteVanFragment extends BaseBindingFragment<FragmentTimeSlotP
 
 	public final String TAG = "ObteVanFragment";
 
+	/** Read by callers before they build the picker, so the class is initialised first. */
+	public static final int DEFAULT_POSITION = 0;
+
 	public final Lazy daySnapHelper = CommonExtensions.lazy(r1_2.z);
 	public final Lazy timeSnapHelper = CommonExtensions.lazy(r1_2.A);
 
@@ -98,7 +97,7 @@ public final class ObteVanFragment extends BaseBindingFragment<FragmentTimeSlotP
 			io.reactivex.subjects.b_2.B(Boolean.FALSE);
 
 	public Function1 onSlotSelected;
-	public ClickCallback onDismissCallback;
+	public Function0 onDismissCallback;
 	public TenantConfig presenter;
 
 	/**
@@ -239,7 +238,7 @@ public final class ObteVanFragment extends BaseBindingFragment<FragmentTimeSlotP
 	}
 
 	@Override
-	public TriFunction getInflater() {
+	public Function3 getInflater() {
 		return PickerBindingInflater.INSTANCE;
 	}
 
@@ -253,7 +252,7 @@ public final class ObteVanFragment extends BaseBindingFragment<FragmentTimeSlotP
 		super.onCancel(dialogInterface);
 		if (!isDismissed) {
 			isDismissed = true;
-			ClickCallback callback = onDismissCallback;
+			Function0 callback = onDismissCallback;
 			if (callback != null) {
 				callback.invoke();
 			}
@@ -298,7 +297,7 @@ public final class ObteVanFragment extends BaseBindingFragment<FragmentTimeSlotP
 		super.onDismiss(dialogInterface);
 		if (!isDismissed) {
 			isDismissed = true;
-			ClickCallback callback = onDismissCallback;
+			Function0 callback = onDismissCallback;
 			if (callback != null) {
 				callback.invoke();
 			}
@@ -376,8 +375,8 @@ public final class ObteVanFragment extends BaseBindingFragment<FragmentTimeSlotP
 			dismissAllowingStateLoss();
 		} else {
 			// Wrapped because RxJava subjects cannot emit null, and the initial slot may be null.
-			CalendarWrapper calendarWrapper =
-					new CalendarWrapper(initialState);
+			OptionalValue calendarWrapper =
+					new OptionalValue(initialState);
 			currentSlotSubject.onNext(calendarWrapper);
 			slotsSubject.onNext(availableSlots);
 			getUiDecorator().stylePrimaryButton(binding.confirmBtn);
@@ -464,12 +463,12 @@ public final class ObteVanFragment extends BaseBindingFragment<FragmentTimeSlotP
 				Object obj = currentSlotSubject.C();
 
 				SearchCalendarState slot = obj != null
-						? (SearchCalendarState) ((CalendarWrapper) obj).value
+						? (SearchCalendarState) ((OptionalValue) obj).value
 						: null;
 				// With no slot passed in, whatever time is centered becomes the current slot.
 				if (slot == null) {
 					SearchCalendarState initialTime = getCenteredTime();
-					calendarWrapper = new CalendarWrapper(initialTime);
+					calendarWrapper = new OptionalValue(initialTime);
 					currentSlotSubject.onNext(calendarWrapper);
 				}
 			} else {

@@ -13,10 +13,8 @@ import app.preorder.SearchCalendarState;
 
 import adapter.DiffListAdapter;
 
-import functions.Function1;
-
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 import app.adapter.ActionClickListener;
@@ -32,7 +30,7 @@ public final class TimeSlotAdapter extends DiffListAdapter {
 	public final UiDecorator presenter;
 	public final TenantConfig formatter;
 	public final int textStyle;
-	public final Function1 onSlotClick;
+	public final Function1 onItemClick;
 
 	@Override
 	public final long getItemId(int position) {
@@ -77,7 +75,7 @@ public final class TimeSlotAdapter extends DiffListAdapter {
 		this.presenter = presenter;
 		this.formatter = formatter;
 		this.textStyle = textStyle;
-		this.onSlotClick = onSlotClick;
+		this.onItemClick = onSlotClick;
 	}
 
 }

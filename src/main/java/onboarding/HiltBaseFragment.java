@@ -12,8 +12,8 @@ import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 
 import app.factory.ActivityComponentImpl;
-import app.factory.FragmentComponentImpl;
-import app.factory.SingletonComponentImpl;
+import app.factory.ViewModelComponentImpl;
+import app.factory.AppComponent;
 
 import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseViewModel;
@@ -21,7 +21,7 @@ import app.ui.base2.BaseView;
 
 import app.navigation.AppNavigator;
 
-import od.EventBus;
+import app.events.EventBus;
 
 import app.session.SessionStorage;
 
@@ -81,19 +81,19 @@ public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewMod
         if (!this.injected) {
             this.injected = true;
             // Field injection of the onboarding screen's dependencies
-            OnboardingFragment_GeneratedInjector injector = (OnboardingFragment_GeneratedInjector) b();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) b();
             OnboardingFragment fragment = (OnboardingFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+            ViewModelComponentImpl fragmentComponent = (ViewModelComponentImpl) injector;
             ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
-            fragment.navigator = (AppNavigator) activityComponent.navigatorProvider.get();
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            fragment.themeHelper = (ThemeHelper) singletonComponent.themeHelperProvider.get();
-            fragment.eventBus = (EventBus) singletonComponent.eventBusProvider.get();
-            fragment.sessionStorage = (SessionStorage) singletonComponent.sessionStorageProvider.get();
-            fragment.resourceManager = (ResourceManager) singletonComponent.resourceManagerProvider.get();
-            fragment.presenter = (OnboardingPresenter) fragmentComponent.onboardingPresenterProvider.get();
-            PermissionRequester permissionRequester = (PermissionRequester) activityComponent.permissionRequesterProvider.get();
-            fragment.configDataManager = (TenantConfig) singletonComponent.tenantConfigProvider.get();
+            fragment.navigator = (AppNavigator) activityComponent.providerJ.get();
+            AppComponent singletonComponent = fragmentComponent.applicationComponent;
+            fragment.themeHelper = (ThemeHelper) singletonComponent.templatedUiProvider.get();
+            fragment.eventBus = (EventBus) singletonComponent.eventBus.get();
+            fragment.sessionStorage = (SessionStorage) singletonComponent.storageHelper.get();
+            fragment.resourceManager = (ResourceManager) singletonComponent.resourceManager.get();
+            fragment.presenter = (OnboardingPresenter) fragmentComponent.providerI0.get();
+            PermissionRequester permissionRequester = (PermissionRequester) activityComponent.providerL.get();
+            fragment.configDataManager = (TenantConfig) singletonComponent.configDataManager.get();
         }
     }
 

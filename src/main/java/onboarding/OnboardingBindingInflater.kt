@@ -5,11 +5,13 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.google.android.material.card.MaterialCardView
 import com.jollibeeuk.app.R
-import com.elnono.tenants.tenantname.databinding.FragmentOnboardingBinding
+import td.FragmentOnboardingBinding
 import com.elnono.tenants.tenantname.ui.customViews.PepperButton
 import com.elnono.tenants.tenantname.ui.customViews.PepperGoogleSignInButton
 
-object OnboardingBindingInflater {
+object OnboardingBindingInflater : gl.TriFunction<LayoutInflater, ViewGroup?, Boolean, FragmentOnboardingBinding> {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) = inflate(inflater, parent, attachToParent)
+
     /**
      * Inflate [FragmentOnboardingBinding] from a layout resource,
      * optionally adding it to a parent view hierarchy.

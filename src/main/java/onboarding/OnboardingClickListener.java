@@ -56,11 +56,11 @@ public final class OnboardingClickListener implements View.OnClickListener {
             case 1:
                 // Each tap is tracked before navigating, so the event is logged even if navigation
                 // throws.
-                AnalyticsTracker.trackEvent("Onboarding_User_Sign_Up_Tapped");
+                AnalyticsTracker.INSTANCE.trackEvent("Onboarding_User_Sign_Up_Tapped");
                 ((OnboardingPresenter) onboardingFragment.getPresenter()).navigate(ScreenAction.SIGN_UP);
                 return;
             case 2: {
-                AnalyticsTracker.trackEvent("Onboarding_User_Log_In_Tapped");
+                AnalyticsTracker.INSTANCE.trackEvent("Onboarding_User_Log_In_Tapped");
                 AppNavigator navigator = onboardingFragment.getNavigator();
                 LoginFragment loginFragment = new LoginFragment();
                 loginFragment.setEnterTransition(new o0_2(80));
@@ -69,7 +69,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                AnalyticsTracker.trackEvent("Onboarding_User_Skipped_Auth");
+                AnalyticsTracker.INSTANCE.trackEvent("Onboarding_User_Skipped_Auth");
                 // Skipping forwards the host activity's launch extras to main, and these are null
                 // when the intent carries none.
                 onboardingFragment.getNavigator().navigateToMain(onboardingFragment.requireActivity().getIntent().getExtras());

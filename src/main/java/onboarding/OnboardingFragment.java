@@ -16,7 +16,7 @@ import gl.n_2;
 
 import app.utils.AppUtils;
 
-import lq.ActivityLifecycle;
+import app.lifecycle.ActivityLifecycle;
 
 import td.FragmentOnboardingBinding;
 

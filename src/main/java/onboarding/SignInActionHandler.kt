@@ -5,10 +5,9 @@ import com.jollibeeuk.app.R
 import com.ssmctech.peppersdk.model.error.RestError
 import com.ssmctech.peppersdk.model.users.UserLoginGoogleSSOBody
 import http.ApiResponse
-import model.AnalyticsParam
+import uk.AnalyticsParam
 import network.ResponseTransformer
-import rx.RxTransformers
-
+import app.format.RxUtils as RxTransformers
 /**
  * actionId picks which sign-in step runs. p1 must have the type that step casts to, or the cast
  * throws.
@@ -17,12 +16,12 @@ class SignInActionHandler(val viewModel: OnboardingPresenter, val actionId: Int)
     override fun invoke(p1: Any?): Any? = when (actionId) {
         // Step 0 pairs the fetched instance ID with the sign-in result string.
         0 -> (p1 as String).let { signInResult ->
-            viewModel.instanceIdManager.fetchInstanceId()
+            viewModel.instanceIdManager.getSessionId()
                 .map { instanceId -> AnalyticsParam(instanceId, signInResult) }
         }
         // Step 1 uses the pair's first value as the email and the second as the ID token. Both
         // must be Strings.
-        1 -> (p1 as AnalyticsParam).let { (first, second) ->
+        1 -> (p1 as AnalyticsParam<*, *>).let { (first, second) ->
             val emailId: String = first as String
             val idToken: String = second as String
             val sdkHelper = viewModel.sdkHelper
@@ -44,7 +43,7 @@ class SignInActionHandler(val viewModel: OnboardingPresenter, val actionId: Int)
             }
         }
 
-        3 -> (p1 as OnboardingView).showLoginError(viewModel.resourceManager.getString(R.string.error_login_invalid_credentials))
+        3 -> (p1 as OnboardingFragment).showLoginError(viewModel.resourceManager.getString(R.string.error_login_invalid_credentials))
 
         else -> {
             val throwable = p1 as Throwable

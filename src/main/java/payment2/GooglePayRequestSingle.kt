@@ -12,9 +12,9 @@ import com.judopay.judokit.android.model.Reference
 import com.judopay.judokit.android.toGooglePayRequest
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
-import judoutils.toBuilder
+import app.utils.AppUtils.Companion.toBuilder
 import providers.LazyProvider
-import rxadapters.FunctionAdapter
+import app.rx.ActionWrapper as FunctionAdapter
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -71,6 +71,6 @@ class GooglePayRequestSingle : PaymentProcessor {
     constructor(activity: Activity, sdkFactory: PaymentSdkFactory) : super() {
         kind = 0
         owner = activity
-        resource = PaymentSdkFactory.createDefaultJudo(sdkFactory)
+        resource = PaymentSdkFactory.defaultJudo(sdkFactory)
     }
 }

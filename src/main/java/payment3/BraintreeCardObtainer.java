@@ -24,8 +24,7 @@ import java.lang.ref.WeakReference;
 
 import kotlinx.coroutines.m0_2;
 
-import app.util.Subscribe;
-
+import app.util.RuntimeTag;
 /**
  * Captures a card through Braintree drop-in. Results arrive as ActivityResultEvents on the event
  * bus and are handled in onActivityResult.
@@ -66,7 +65,7 @@ public final class BraintreeCardObtainer implements CardObtainer {
     public final io.reactivex.i_2 obtain() {
         // The dialog is shown before the token request starts and is handed to the fetch.
         ProgressDialog progressDialogShowTitledProgress = ProgressDialogManager.showTitledProgress(stringProvider, R.string.progress_fetching_details);
-        x_2 tokenSingle = client.fetchPaymentToken(progressDialogShowTitledProgress);
+        io.reactivex.Single tokenSingle = client.fetchPaymentToken(progressDialogShowTitledProgress);
         // Token fetch first, then two steps through BraintreeClientTokenMapper in modes 0 and 1,
         // in that order.
         return new io.reactivex.internal.operators.maybe.o_2(
@@ -80,7 +79,7 @@ public final class BraintreeCardObtainer implements CardObtainer {
         );
     }
 
-    @Subscribe
+    @RuntimeTag
     public final void onActivityResult(ActivityResultEvent event) {
         // With nothing pending, the event belongs to some other flow and is ignored.
         WeakReference weakReference = this.pendingCallback;

@@ -5,7 +5,7 @@ import com.jollibeeuk.app.R
 import com.ssmctech.peppersdk.model.cards.ClientToken
 
 import paymentdata.PaymentMethodData
-import paymentdata.PaymentProvider
+import payment.PaymentProvider
 
 import java.util.Locale
 

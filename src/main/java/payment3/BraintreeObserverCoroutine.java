@@ -1,6 +1,6 @@
 package payment3;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import kotlinx.coroutines.c0_2;
 
@@ -11,12 +11,12 @@ import uk.x_2;
  * BraintreeCardObtainer constructor.
  */
 public final class BraintreeObserverCoroutine extends al.h_2 implements gl.m_2 {
-    public final f0_2 $observer;
+    public final DefaultLifecycleObserver $observer;
     public final BraintreeCardObtainer owner;
 
     public BraintreeObserverCoroutine(
             BraintreeCardObtainer ownerArg,
-            f0_2 observerArg,
+            DefaultLifecycleObserver observerArg,
             yk.f_2 continuationArg) {
         super(2, continuationArg);
         owner = ownerArg;
@@ -45,7 +45,7 @@ public final class BraintreeObserverCoroutine extends al.h_2 implements gl.m_2 {
         y9.g_2.E0(result);
         // Registration happens here, on the dispatcher chosen at launch, rather than in the
         // constructor.
-        owner.activity.getLifecycle().a($observer);
+        owner.activity.getLifecycle().addObserver($observer);
         return x_2.a;
     }
 }

@@ -16,8 +16,7 @@ import com.elnono.tenants.tenantname.payment.payment_method_manager.obtainer.Jud
 
 import java.lang.ref.WeakReference;
 
-import app.util.Subscribe;
-
+import app.util.RuntimeTag;
 /**
  * Captures a card through the Judo SDK. The answer comes back as an ActivityResultEvent with
  * request code 501.
@@ -35,10 +34,10 @@ public final class JudoCardObtainer implements CardObtainer {
         super();
         this.activity = activityArg;
         this.repository = eventBusArg;
-        this.judo = PaymentSdkFactory.createDefaultJudo(paymentSdkFactory);
+        this.judo = PaymentSdkFactory.defaultJudo(paymentSdkFactory);
         JudoCardObtainer$activityLifecycleObserver$1 observer = new JudoCardObtainer$activityLifecycleObserver$1(this);
         // The observer is added directly here, not from a launched coroutine.
-        activityArg.getLifecycle().a(observer);
+        activityArg.getLifecycle().addObserver(observer);
     }
 
     @Override
@@ -62,7 +61,7 @@ public final class JudoCardObtainer implements CardObtainer {
         );
     }
 
-    @Subscribe
+    @RuntimeTag
     public final void onActivityResult(ActivityResultEvent event) {
         WeakReference weakReference = this.pendingCallback;
         if (weakReference == null) {

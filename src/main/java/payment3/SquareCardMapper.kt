@@ -3,8 +3,8 @@ package payment3
 import io.reactivex.x_2
 
 import paymentdata.PaymentMethodData
-import paymentdata.PaymentProvider
-import rxadapter.FunctionAdapter
+import payment.PaymentProvider
+import app.rx.ActionWrapper as FunctionAdapter
 import squarecard.CardDetailsLambdas
 
 import sqip.CardDetails

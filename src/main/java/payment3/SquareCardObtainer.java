@@ -25,8 +25,7 @@ import kotlinx.coroutines.m0_2;
 import sqip.BuyerVerification;
 import sqip.CardEntry;
 
-import app.util.Subscribe;
-
+import app.util.RuntimeTag;
 /**
  * Captures a card through Square card entry, then buyer verification. Both answer through
  * ActivityResultEvents.
@@ -98,7 +97,7 @@ public final class SquareCardObtainer implements CardObtainer {
         );
     }
 
-    @Subscribe
+    @RuntimeTag
     public final void onActivityResult(ActivityResultEvent event) {
         Intent data = event.data;
 

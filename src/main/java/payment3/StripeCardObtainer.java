@@ -8,8 +8,8 @@ import app.checkin.ProgressDialogManager;
 import app.checkout.ui.ProgressDialog;
 import app.events.ActivityResultEvent;
 import app.events.EventBus;
-import app.format.CompletableSource;
-import app.lambdas.LazyUtils;
+import app.format.RxUtils;
+import app.rx.ResponseTransformers;
 import app.payments.DispatchFunction;
 import app.rx.ActionWrapper;
 import app.session.PepperRepository;
@@ -25,8 +25,7 @@ import java.lang.ref.WeakReference;
 
 import kotlinx.coroutines.m0_2;
 
-import app.util.Subscribe;
-
+import app.util.RuntimeTag;
 /**
  * Captures a card through Stripe's setup flow after fetching the payment gateway. Results arrive
  * as ActivityResultEvents.
@@ -66,13 +65,13 @@ public final class StripeCardObtainer implements CardObtainer {
     @Override
     public final io.reactivex.i_2 obtain() {
         // The dialog is shown before the gateway request and tied to it through
-        // CompletableSource.withProgress.
+        // RxUtils.withProgress.
         ProgressDialog progressDialog = ProgressDialogManager.showProgress(this.stringProvider, R.string.progress_abstract, 14);
 
         x_2 singlePaymentGateway = ((PaymentGatewayService) this.client.pepperSdk
                 .c(PaymentGatewayService.class))
                 .getPaymentGateway()
-                .b(LazyUtils.RESULT_TRANSFORMER);
+                .b(ResponseTransformers.RESULT_TRANSFORMER);
 
         // Schedulers are applied after the progress step, to the combined source.
         x_2 singlePaymentGatewaySubscribed = TextBuilder.applySchedulers(
@@ -80,7 +79,7 @@ public final class StripeCardObtainer implements CardObtainer {
                 false,
                 singlePaymentGateway
                         .b(
-                                CompletableSource.withProgress(progressDialog)
+                                RxUtils.withProgress(progressDialog)
                         )
         );
 
@@ -101,7 +100,7 @@ public final class StripeCardObtainer implements CardObtainer {
         );
     }
 
-    @Subscribe
+    @RuntimeTag
     public final void onActivityResult(ActivityResultEvent event) {
         WeakReference weakReference = this.pendingCallback;
         if (weakReference == null) {

@@ -5,13 +5,13 @@ import com.ssmctech.peppersdk.model.cards.CardSetupResponse
 import com.stripe.android.model.CardParams
 import com.stripe.android.model.PaymentMethodCreateParams
 
-import common.LoadingManager
+import app.checkin.ProgressDialogManager as LoadingManager
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import progress.ProgressDialogActions
 import progress.ProgressDialogLambdas
-import rxadapter.FunctionAdapter
+import app.rx.ActionWrapper as FunctionAdapter
 import rxconsumer.ConsumerAdapter
 import setupintent.SetupIntentLambdas
 import stripecardparams.CardParamsLambdas
@@ -35,7 +35,7 @@ class StripeCardSaveFlow constructor(private val owner: ScreenState) : (Any) -> 
             val create = io.reactivex.internal.operators.maybe.d_2(0,
                 SetupIntentLambdas(owner, params, paymentIntentResponse, 8))
             // The dialog is shown as soon as invoke runs, before the setup chain is subscribed.
-            val progress = LoadingManager.showProgress(owner.context, R.string.progress_add_payment_method, 14)
+            val progress = LoadingManager.showProgress(owner.stringProvider, R.string.progress_add_payment_method, 14)
             val observed = io.reactivex.internal.operators.maybe.t_2(create, AndroidSchedulers.mainThread(), 1)
             val progressHook = ConsumerAdapter(ProgressDialogLambdas(1, progress), 17)
             val noOp = yk.g_2.e

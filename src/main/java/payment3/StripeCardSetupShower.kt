@@ -2,7 +2,7 @@ package payment3
 
 import com.ssmctech.peppersdk.model.cards.CardSetupResponse
 
-import rxadapter.FunctionAdapter
+import app.rx.ActionWrapper as FunctionAdapter
 import stripecard.GetStripeCardFragment
 
 class StripeCardSetupShower constructor(private val owner: ScreenState) : (Any) -> Any {

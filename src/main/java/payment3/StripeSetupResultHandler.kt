@@ -1,6 +1,6 @@
 package payment3
 
-import activityresult.ActivityResult
+import app.events.ActivityResultEvent as ActivityResult
 
 import com.ssmctech.peppersdk.model.error.PepperError
 import com.stripe.android.getSetupIntentResult

@@ -1,6 +1,7 @@
 package payment3;
 
 import app.checkin.PaymentSdkFactory;
+import app.config.CheckoutEnvironment;
 import app.payment.card.PaymentCardFragment;
 import app.payments.DispatchFunction;
 import app.rx.ActionWrapper;
@@ -23,10 +24,10 @@ public final class WorldpayCardObtainer implements CardObtainer {
 
     @Override
     public final io.reactivex.i_2 obtain() {
-        int initFlag = PaymentCardFragment.initFlag;
-        y9.m_2 wrapper = new y9.m_2(
-                sdk.context,
-                sdk.configDataManager
+        int initFlag = PaymentCardFragment.CLASS_INIT;
+        CheckoutEnvironment wrapper = new CheckoutEnvironment(
+                sdk.getContext(),
+                sdk.getConfigDataManager()
         );
 
         // A new fragment is created for each call and shown under a fixed tag. Its resultSubject

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.b0_2;
 import app.checkin.KeySelector;
 import app.checkout.payment.IndexedConsumer;
 import app.combiners.StateCombiners;
-import app.common.CalendarWrapper;
+import app.model.OptionalValue;
 import app.databinding.FragmentPreOrderMainBinding;
-import app.databinding.IncPreOrderFiltersBinding;
-import app.databinding.IncViewBasketButtonBinding;
+import databinding.IncPreOrderFiltersBinding;
+import databinding.IncViewBasketButtonBinding;
 import app.databinding.IncludePreOrderHeaderBinding;
 import app.history.SwitchBiFunction;
 import app.lambdas.LazyFactory;
@@ -87,7 +87,7 @@ public final class PreOrderMainFragment extends BaseHiltFragment<PreOrderView, P
         if (linearLayoutManager != null) {
             // position comes from the list's layout manager. If there is no item at that position,
             // nothing is emitted.
-            int position = linearLayoutManager.V0();
+            int position = linearLayoutManager.findFirstVisibleItemPosition();
             PreOrderPresenterImpl presenterImpl = (PreOrderPresenterImpl) ((PreOrderPresenter) preOrderMainFragment.getPresenter());
             List list = (List) presenterImpl.displayItems.C();
             // Nothing is emitted while displayItems or categories hold no value.
@@ -147,7 +147,7 @@ public final class PreOrderMainFragment extends BaseHiltFragment<PreOrderView, P
         }
         if (arguments != null) {
             Parcelable parcelable = arguments.getParcelable("cat_group");
-            // A parcelable that is not a CategoryItem becomes null, and the CalendarWrapper is
+            // A parcelable that is not a CategoryItem becomes null, and the OptionalValue is
             // then built with null.
             categoryItem = (CategoryItem) (parcelable instanceof CategoryItem ? parcelable : null);
         }
@@ -158,7 +158,7 @@ public final class PreOrderMainFragment extends BaseHiltFragment<PreOrderView, P
         // A missing flag reads as false.
         boolean z = bundle != null ? bundle.getBoolean("is_single_cat_group_in_menu", false) : false;
         PreOrderPresenterImpl preOrderPresenterImpl = (PreOrderPresenterImpl) ((PreOrderPresenter) getPresenter());
-        final CalendarWrapper product = new CalendarWrapper(categoryItem);
+        final OptionalValue product = new OptionalValue(categoryItem);
         preOrderPresenterImpl.categoryGroupSubject.onNext(product);
         preOrderPresenterImpl.singleCategoryGroupSubject.onNext(Boolean.valueOf(z));
         // Registered with this fragment as lifecycle owner, so the dispatcher drops the callback

@@ -19,15 +19,15 @@ import com.elnono.tenants.tenantname.ui.customViews.PepperEditText;
 import com.elnono.tenants.tenantname.ui.customViews.PepperTextInputLayout;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
 
-import core.Lazy;
+import uk.Lazy;
 
-import dates.DateFormatter;
+import app.util.DateFormatter;
 
-import filters.EmojiRegexFilter;
+import on.EmojiRegexFilter;
 
 import app.format.CredentialType;
 
-import functions.TriFunction;
+import gl.TriFunction;
 
 import app.input.DispatchLambda;
 
@@ -178,7 +178,7 @@ public final class SignUpFragment extends SwitchingProvider<SignUpView, SignUpPr
         int ordinal = credentialType.ordinal();
         // Ordinals 1 and 2 are phone-based credentials, everything else uses e-mail
         CredentialType uiType = (ordinal == 1 || ordinal == 2) ? CredentialType.PHONE : CredentialType.EMAIL;
-        String string = getViewContext().getString(uiType.labelResId);
+        String string = requireContext().getString(uiType.labelResId);
         Locale locale = Locale.ROOT;
         String hint = string.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(hint, "this as java.lang.String).toUpperCase(locale)");
@@ -236,7 +236,7 @@ public final class SignUpFragment extends SwitchingProvider<SignUpView, SignUpPr
         // delivered on the main thread because the callbacks touch views.
         Observable formValid = ((SignUpPresenter) getPresenter()).formValid;
         Disposable formValidSubscription = AppUtils.subscribeObservableOnMainThread(formValid, new FieldTextListener(this, 2));
-        CompositeDisposable disposables = this.disposables;
+        io.reactivex.disposables.a_2 disposables = this.disposables;
         disposables.add(formValidSubscription);
         // Subscribed separately from formValid, so the view gets the password-match result even
         // while other fields are still invalid.

@@ -24,7 +24,7 @@ import app.checkout.payment.IndexedAction;
 import app.checkout.payment.ProxyFunction;
 import app.checkout.payment.TipDefaultsCombiner;
 
-import app.profile.SubscriptionHandler;
+import app.session.FunctionAdapter;
 
 import runtime.Intrinsics;
 
@@ -88,7 +88,7 @@ public final class SignUpPresenter extends BaseViewModel {
         }
         SignUpStateCombiner signUpStateCombiner2 = new SignUpStateCombiner(this, 0);
         // Kept in disposables so the settings subscription ends with the presenter.
-        Disposable restoreSubscription = parentPresenterImpl.settings.subscribe(new SubscriptionHandler(signUpStateCombiner2, 28));
+        Disposable restoreSubscription = parentPresenterImpl.settings.subscribe(new FunctionAdapter(signUpStateCombiner2, 28));
         Intrinsics.checkNotNullExpressionValue(restoreSubscription, "subscribe(...)");
         disposables.add(restoreSubscription);
     }

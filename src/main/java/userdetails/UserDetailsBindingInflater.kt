@@ -3,7 +3,7 @@ package userdetails
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.viewbinding.ViewBindings
+import uc.ViewBindings
 import com.google.android.material.textfield.TextInputEditText
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.databinding.FragmentUserDetailsBinding

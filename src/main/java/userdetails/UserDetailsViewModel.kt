@@ -1,18 +1,18 @@
 package userdetails
 
-import analytics.Analytics
+import dagger.Lazy as Analytics
 import app.ui.base2.BaseViewModel
 import com.braintreepayments.api.exceptions.InvalidArgumentException
 import com.jollibeeuk.app.R
 import com.ssmctech.peppersdk.model.users.User
-import events.EventBus
+import app.events.EventBus
 import io.reactivex.Single
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import managers.LoadingManager
-import managers.ResourceManager
+import app.checkin.ProgressDialogManager as LoadingManager
+import app.checkin.ResourceManager
 import app.checkin.TenantConfig
 import app.navigation.AppNavigator
 import app.session.PepperRepository

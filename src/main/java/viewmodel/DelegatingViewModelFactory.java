@@ -5,8 +5,6 @@ import androidx.lifecycle.u1_2;
 
 import builders.ViewModelScopeBuilder;
 
-import creation.CreationArgs;
-
 import java.util.Set;
 
 // Delegating factory that routes to appropriate factory
@@ -37,7 +35,7 @@ public final class DelegatingViewModelFactory implements u1_2 {
     }
 
     @Override
-    public final ViewModel create(Class modelClass, CreationArgs extras) {
+    public final ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         String name = modelClass.getName();
         // This uses the same routing rule as the one-argument overload, so a class always reaches
         // the same factory.

@@ -13,6 +13,11 @@ public final class a_2 implements b_2 {
         return set.add(disposable);
     }
 
+    /** The same as b, under CompositeDisposable's own name, for callers that use it. */
+    public boolean add(Disposable disposable) {
+        return set.add(disposable);
+    }
+
     public void c() {
         set.clear();
     }

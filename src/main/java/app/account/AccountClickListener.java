@@ -47,7 +47,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 int defaultValue = AccountFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(accountFragment, "this$0");
                 LogoutViewModel viewModel = (LogoutViewModel) accountFragment.getPresenter();
-                SessionManager sessionManager = (SessionManager) viewModel.sessionManager.get();
+                SessionManager sessionManager = (SessionManager) viewModel.logoutManager.get();
                 Completable completable;
                 // When no one is logged in, the server logout chain is skipped. The subscription
                 // and the event below still run.
@@ -69,7 +69,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 // The subscription is kept in the view model's disposables rather than dropped.
                 viewModel.disposables.add(disposable);
                 // This runs after either branch, so it is tracked even when no one was logged in.
-                AnalyticsTracker.trackEvent("User_Logout_Confirmed");
+                AnalyticsTracker.INSTANCE.trackEvent("User_Logout_Confirmed");
                 return;
             }
             case 1: {
@@ -110,14 +110,14 @@ public final class AccountClickListener implements View.OnClickListener {
                 final LogoutViewModel viewModel2 = (LogoutViewModel) accountFragment.getPresenter();
                 // Only logged-in users get the picker dialog; otherwise the tap does nothing.
                 if (viewModel2.storageHelper.isLoggedIn()) {
-                    viewModel2.sendAction(ActionHandler.showPickerDialog);
+                    viewModel2.sendAction(ActionHandler.SHOW_ACCOUNT_CONFIRM_DIALOG);
                 }
                 return;
             }
             case 5: {
                 int defaultValue = AccountFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(accountFragment, "this$0");
-                ((LogoutViewModel) accountFragment.getPresenter()).logout();
+                ((LogoutViewModel) accountFragment.getPresenter()).onLogoutClick();
                 return;
             }
             // Any code other than 0 to 5 lands here; the fragment uses 6.

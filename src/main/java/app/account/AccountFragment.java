@@ -8,14 +8,14 @@ import app.ui.base2.BaseView;
 import app.util.RuntimeTag;
 
 import com.elnono.tenants.tenantname.ui.customViews.DefaultFontTextView;
-import core.Lazy;
+import uk.Lazy;
 import databinding.FragmentAccountBinding;
 import drawable.RoundedDrawable;
-import events.AvatarChangedEvent;
-import functions.TriFunction;
-import lifecycle.DateFormatter;
+import app.events.AvatarChangedEvent;
+import gl.TriFunction;
+import app.util.DateFormatter;
 import runtime.Intrinsics;
-import tasks.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * The account screen, which acts as its own AccountView.

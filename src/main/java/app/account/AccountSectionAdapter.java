@@ -11,7 +11,7 @@ import adapter.DiffListAdapter;
 import app.adapter.ActionClickListener;
 import app.modules.container.UiDecorator;
 import app.ui.layout.CallbackDispatcher;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 import sections.AccountSection;
 

@@ -18,11 +18,11 @@ import app.session.SessionStorage;
 import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseView;
 import app.ui.base2.BaseViewModel;
-import binding.ViewBinding;
-import checks.DateFormatter;
+import x4.ViewBinding;
+import app.util.DateFormatter;
 import components.GeneratedComponentManager;
-import events.EventBus;
-import factories.ViewBindings;
+import app.events.EventBus;
+import app.lifecycle.ViewBindings;
 
 /**
  * Base fragment that builds its component on first request and injects AccountFragment fields once
@@ -54,18 +54,18 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
     public final void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            AccountFragmentInjector injector = (AccountFragmentInjector) generatedComponent();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) generatedComponent();
             AccountFragment fragment = (AccountFragment) this;
             ViewModelComponentImpl viewModelComponent = (ViewModelComponentImpl) injector;
             ActivityComponentImpl activityComponent = viewModelComponent.activityComponent;
-            fragment.appNavigator = (AppNavigator) activityComponent.appNavigatorProvider.get();
+            fragment.appNavigator = (AppNavigator) activityComponent.providerJ.get();
             AppComponent appComponent = viewModelComponent.applicationComponent;
             fragment.uiDecorator = (UiDecorator) appComponent.templatedUiProvider.get();
             fragment.eventBus = (EventBus) appComponent.eventBus.get();
             fragment.storageHelper = (SessionStorage) appComponent.storageHelper.get();
             fragment.resourceManager = (ResourceManager) appComponent.resourceManager.get();
-            fragment.logoutViewModel = (LogoutViewModel) viewModelComponent.logoutViewModelProvider.get();
-            fragment.avatarManager = (ProfilePhotoManager) activityComponent.profilePhotoManagerProvider.get();
+            fragment.viewModel = (LogoutViewModel) viewModelComponent.providerY.get();
+            fragment.avatarManager = (ProfilePhotoManager) activityComponent.providerN.get();
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
 
     @Override
     public final u1_2 getDefaultViewModelProviderFactory() {
-        u1_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return ViewBindings.withHiltFactory(this, defaultFactory);
     }
 

@@ -18,25 +18,25 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import auth.CredentialType;
-import core.UnitResult;
-import coroutine.SuspendLambda;
+import uk.UnitResult;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import databinding.FragmentAccountBinding;
 import drawable.DrawableTint;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorBlend;
 import preorder.placeholder.Placeholder;
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Intrinsics;
-import tasks.CoroutineUtils;
-import text.StringUtils;
+import app.util.CoroutineUtils;
+import on.StringUtils;
 
 /**
  * Fills the account header from the user. A null user shows the signed-out state, with a button
  * that opens the welcome screen.
  */
-public final class BindProfileCoroutine extends SuspendLambda implements BinaryFunction {
+public final class BindProfileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFragment fragment;
     public final User user;
 
@@ -61,7 +61,7 @@ public final class BindProfileCoroutine extends SuspendLambda implements BinaryF
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         int defaultValue = AccountFragment.DEFAULT_VALUE;
         AccountFragment accountFragment = this.fragment;

@@ -8,25 +8,25 @@ import kotlinx.coroutines.CoroutineScope;
 import app.checkin.PaymentsProvider;
 import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
-import app.coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.order.AppHelpers;
 import app.session.ManagerBundle;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.jollibeeuk.app.R;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
-import core.UnitResult;
-import coroutine.SuspendLambda;
-import functions.BinaryFunction;
+import uk.UnitResult;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import menu.MenuItem;
 import menu.MenuItemType;
-import runtime.Continuation;
-import tasks.CoroutineUtils;
+import kotlin.coroutines.Continuation;
+import app.util.CoroutineUtils;
 
 /**
  * Builds the account menu items. Logged-in users get the full list, and everyone else gets a
  * single sign-up benefits entry.
  */
-public final class BuildMenuCoroutine extends SuspendLambda implements BinaryFunction {
+public final class BuildMenuCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LogoutViewModel viewModel;
 
     public BuildMenuCoroutine(LogoutViewModel viewModel2, Continuation continuation) {
@@ -46,11 +46,11 @@ public final class BuildMenuCoroutine extends SuspendLambda implements BinaryFun
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         LogoutViewModel viewModel = this.viewModel;
         boolean loggedIn = viewModel.storageHelper.isLoggedIn();
-        ManagerBundle managerBundle = viewModel.managerBundle;
+        ManagerBundle managerBundle = viewModel.accountSectionsProvider;
         boolean paymentsDefault = false;
         List list;
         if (loggedIn) {

@@ -2,17 +2,17 @@ package app.account;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.CoroutineState;
-import core.UnitResult;
-import coroutine.SuspendLambda;
-import functions.BinaryFunction;
-import runtime.Continuation;
-import tasks.CoroutineUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import uk.UnitResult;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import app.util.CoroutineUtils;
 
 /**
  * Despite the name, this returns the stored current user rather than a boolean.
  */
-public final class CheckLoggedInCoroutine extends SuspendLambda implements BinaryFunction {
+public final class CheckLoggedInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LogoutViewModel viewModel;
 
     public CheckLoggedInCoroutine(LogoutViewModel viewModel2, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class CheckLoggedInCoroutine extends SuspendLambda implements Binar
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // This does not check isLoggedIn itself; the result is whatever getCurrentUser returns.
         return this.viewModel.storageHelper.getCurrentUser();

@@ -23,7 +23,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultValue = AccountFragment.DEFAULT_VALUE;
-                AnalyticsTracker.trackEvent("User_Logout_Canceled");
+                AnalyticsTracker.INSTANCE.trackEvent("User_Logout_Canceled");
                 return;
             }
             case 1: {
@@ -32,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultValue = BasketScreen.DEFAULT_VALUE;
-                AnalyticsTracker.trackEvent("Preorder_Basket_Confirm_Order_D_Canceled");
+                AnalyticsTracker.INSTANCE.trackEvent("Preorder_Basket_Confirm_Order_D_Canceled");
                 return;
             }
             case 3: {
@@ -40,7 +40,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                AnalyticsTracker.trackEvent("Profile_Add_Photo_Later_Pressed");
+                AnalyticsTracker.INSTANCE.trackEvent("Profile_Add_Photo_Later_Pressed");
                 return;
         }
     }

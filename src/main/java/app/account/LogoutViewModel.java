@@ -5,8 +5,8 @@ import app.session.ManagerBundle;
 import app.session.SessionStorage;
 import app.ui2.ActionHandler;
 import app.ui.base2.BaseViewModel;
-import auth.Analytics;
-import concurrency.CoroutineUtils;
+import dagger.Lazy;
+import app.util.CoroutineUtils;
 import environment.EnvironmentCompanion;
 import kotlinx.coroutines.h0_2;
 import kotlinx.coroutines.m0_2;
@@ -19,12 +19,12 @@ import runtime.Intrinsics;
 public final class LogoutViewModel extends BaseViewModel {
 
     public final SessionStorage storageHelper;
-    public final Analytics logoutManager;
+    public final Lazy logoutManager;
     public final ManagerBundle accountSectionsProvider;
     public final h0_2 logoutJob;
     public final h0_2 sectionsJob;
 
-    public LogoutViewModel(SessionStorage storageHelper, ManagerBundle accountSectionsProvider, Analytics logoutManager) {
+    public LogoutViewModel(SessionStorage storageHelper, ManagerBundle accountSectionsProvider, Lazy logoutManager) {
         Intrinsics.checkNotNullParameter(storageHelper, "storageHelper");
         Intrinsics.checkNotNullParameter(accountSectionsProvider, "accountSectionsProvider");
         Intrinsics.checkNotNullParameter(logoutManager, "logoutManager");
@@ -33,19 +33,19 @@ public final class LogoutViewModel extends BaseViewModel {
         this.logoutManager = logoutManager;
         // The menu-building and logged-in-check coroutines run side by side, each launched with a
         // different m0_2 argument.
-        this.sectionsJob = CoroutineUtils.launch(viewModelScope, m0_2.a, new BuildMenuCoroutine(this, null), 2);
-        this.logoutJob = CoroutineUtils.launch(viewModelScope, m0_2.b, new CheckLoggedInCoroutine(this, null), 2);
+        this.sectionsJob = CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), m0_2.a, new BuildMenuCoroutine(this, null), 2);
+        this.logoutJob = CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), m0_2.b, new CheckLoggedInCoroutine(this, null), 2);
     }
 
     public final void onLogoutClick() {
         // The click is tracked before branching, so every tap is counted whatever the outcome.
-        AnalyticsTracker.trackEvent("User_Logout_Click");
+        AnalyticsTracker.INSTANCE.trackEvent("User_Logout_Click");
         // If hasActiveSession is true for the current order and user id, an info dialog is shown.
-        // Otherwise the legacy screen opens.
+        // Otherwise the logout confirmation dialog opens.
         if (EnvironmentCompanion.hasActiveSession(storageHelper.getCurrentOrder(), storageHelper.getUserId())) {
-            emit(ActionHandler.showInfoDialog);
+            emit(ActionHandler.SHOW_ACCOUNT_INFO_DIALOG);
         } else {
-            emit(ActionHandler.openLegacyScreen);
+            emit(ActionHandler.SHOW_ACCOUNT_ACTION_DIALOG);
         }
     }
 }

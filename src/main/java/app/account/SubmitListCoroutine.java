@@ -4,17 +4,17 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.CoroutineState;
-import core.UnitResult;
-import coroutine.SuspendLambda;
-import functions.BinaryFunction;
-import runtime.Continuation;
-import tasks.CoroutineUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import uk.UnitResult;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import app.util.CoroutineUtils;
 
 /**
  * Pushes a ready list into the account adapter. It runs straight through without suspending.
  */
-public final class SubmitListCoroutine extends SuspendLambda implements BinaryFunction {
+public final class SubmitListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountFragment fragment;
     public final List items;
 
@@ -40,7 +40,7 @@ public final class SubmitListCoroutine extends SuspendLambda implements BinaryFu
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         int defaultValue = AccountFragment.DEFAULT_VALUE;
         ((AccountSectionAdapter) this.fragment.adapterLazy.getValue()).submitList(this.items);

@@ -25,7 +25,7 @@ class FlowCallback(
             1 -> {
                 val state = o as VersioningState
                 // A request is posted only when the state is Idle and loaded is already true.
-                if (state == Idle && owner.loaded.get()) {
+                if (state == Idle.INSTANCE && owner.loaded.get()) {
                     (owner.eventBus.get() as EventBus).post(VersioningRequestEvent())
                 }
                 return Unit

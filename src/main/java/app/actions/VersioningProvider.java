@@ -2,7 +2,7 @@ package app.actions;
 
 import app.adapters.DispatchHandler;
 import app.format.RxUtils;
-import app.lazy.LazyUtils;
+import app.rx.ResponseTransformers;
 import app.order.functions.ActionLambda;
 import app.stores.ui.MapperFunction;
 import app.tips.TipSupplier;
@@ -50,7 +50,7 @@ public final class VersioningProvider {
     }
 
     public final z_2 fetchVersioning() {
-        x_2 versioningSingle = new m_2(new k_2(new TipSupplier(5, this), 1), new MapperFunction(new VersioningProviderFunction(this, 0), 18), 0).b(LazyUtils.VERSIONING_OPERATOR);
+        x_2 versioningSingle = new m_2(new k_2(new TipSupplier(5, this), 1), new MapperFunction(new FlowCallback(this, 0), 18), 0).b(ResponseTransformers.VERSIONING_OPERATOR);
         Object rxUtilsInstance = this.rxUtils.get();
         g_2.n(rxUtilsInstance, "get(...)");
         x_2 scheduledSingle = TextBuilder.applyRxUtils((RxUtils) rxUtilsInstance, false, versioningSingle);

@@ -36,8 +36,7 @@ import app.checkout.SplittableOrderItem;
 
 import binders.ProgressBinder;
 
-import callbacks.ConsumerAdapter;
-
+import app.rx.ActionWrapper;
 import app.payments.CardManager;
 
 import com.jollibeeuk.app.R;
@@ -74,8 +73,7 @@ import gl.Function0;
 import gl.Function1;
 
 import helpers.ExternalLinksUtils;
-import helpers.RxTransformers;
-
+import app.format.RxUtils;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -136,7 +134,6 @@ import app.rewards.ui.DonationResultHandler;
 import app.rewards.ui.RewardDetailsDialogFragment;
 import app.rewards.ui.RewardDetailsPresenter;
 
-import rx.Transformers;
 
 import app.ui.fragments.RxCallbackAdapter;
 
@@ -225,7 +222,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // value 10 selects which presenter callback runs.
                 androidx.fragment.app.f_2 onSent = new androidx.fragment.app.f_2(activationPresenter, 10, pendingCredential);
                 ActivationCallbacks errorCallback = new ActivationCallbacks(activationPresenter, 0);
-                Disposable activationSubscription = activationRequest.subscribe(onSent, new ConsumerAdapter(errorCallback, 8));
+                Disposable activationSubscription = activationRequest.subscribe(onSent, new ActionWrapper(errorCallback, 8));
                 activationPresenter.disposables.b(activationSubscription);
                 return;
             case 5:
@@ -355,7 +352,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     PepperRepository pepperRepository = rewardDetailsPresenter.repository;
                     String userId = pepperRepository.userSession.getUserId();
                     io.reactivex.x_2 giftRequest = ((GiftApi) pepperRepository.apiClient.create(GiftApi.class)).createGift(new CreateGiftRequest(causeId, userId, balanceInPennies))
-                            .b(Transformers.applySchedulers).b(RxTransformers.handleErrors(pepperRepository.errorMapper)).b(RxTransformers.trackProgress(null));
+                            .b(RxUtils.applySchedulers).b(RxUtils.handleErrors(pepperRepository.errorMapper)).b(RxUtils.trackProgress(null));
                     io.reactivex.subjects.b_2 progressSubject = rewardDetailsPresenter.progressSubject;
                     // Progress is bound after error handling, so progressSubject follows the
                     // request through to its final success or mapped error.
@@ -487,7 +484,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 26:
                 BaseBindingFragment appSession2 = (AppSession) this.target;
                 String menuUrl = (String) this.data;
-                AppNavigator navigationCallback = appSession2.navigationCallback;
+                AppNavigator navigationCallback = appSession2.navigator();
                 AppNavigator.openUrl(navigationCallback, menuUrl);
                 return;
             case 27:

@@ -54,7 +54,7 @@ public final class AwardAdapter extends DiffListAdapter {
         AwardItem awardItem = (AwardItem) pair.c;
         boolean booleanValue = ((Boolean) pair.d).booleanValue();
         awardViewHolder.awardNameTv.setText(awardItem.name);
-        double d = awardItem.price;
+        double d = awardItem.totalCashback;
         String str = null;
         // Only a non-zero price is shown as details
         if (d != 0.0d) {

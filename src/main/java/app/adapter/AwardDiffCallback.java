@@ -30,7 +30,7 @@ import app.orders.SummarisedOrderItem;
 
 import app.preorder.CategoryItem;
 import app.preorder.Offer;
-import preorder.OfferLine;
+import app.preorder.Discount;
 
 import products.ListEntry;
 import products.ProductItem;
@@ -361,11 +361,11 @@ public final class AwardDiffCallback extends CameraUtils {
                     if (Intrinsics.areEqual(date, offer2.date)) {
                         // Offers on the same date match when their total quantities match
                         int total = 0;
-                        for (OfferLine line : (List<OfferLine>) offer.lines) {
+                        for (Discount line : (List<Discount>) offer.items) {
                             total += line.quantity;
                         }
                         int total2 = 0;
-                        for (OfferLine line : (List<OfferLine>) offer2.lines) {
+                        for (Discount line : (List<Discount>) offer2.items) {
                             total2 += line.quantity;
                         }
                         if (total == total2) {
@@ -524,7 +524,7 @@ public final class AwardDiffCallback extends CameraUtils {
     }
 
     /**
-     * Kind 0 pairs hold an AwardItem in `c` and match by award id. Other kinds hold an OfferLine
+     * Kind 0 pairs hold an AwardItem in `c` and match by award id. Other kinds hold a Discount (recent order line)
      * in `c` and match by its item id.
      */
     public final boolean areItemsTheSameForPair(j_2 pair, j_2 pair2) {
@@ -532,11 +532,11 @@ public final class AwardDiffCallback extends CameraUtils {
             case 0:
                 Intrinsics.checkNotNullParameter(pair, "oldItem");
                 Intrinsics.checkNotNullParameter(pair2, "newItem");
-                return Intrinsics.areEqual(((AwardItem) pair.c).id, ((AwardItem) pair2.c).id);
+                return Intrinsics.areEqual(((AwardItem) pair.c).code, ((AwardItem) pair2.c).code);
             default:
                 Intrinsics.checkNotNullParameter(pair, "oldItem");
                 Intrinsics.checkNotNullParameter(pair2, "newItem");
-                return Intrinsics.areEqual(((OfferLine) pair.c).item.id, ((OfferLine) pair2.c).item.id);
+                return Intrinsics.areEqual(((Discount) pair.c).product.id, ((Discount) pair2.c).product.id);
         }
     }
 }

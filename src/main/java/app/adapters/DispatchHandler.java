@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.e4_2;
 
-import app.calendar.CalendarWrapper;
+import app.model.OptionalValue;
 import app.checkin.AnalyticsTracker;
 import app.checkin.RxFunctionAdapter2;
 import app.idling.IdlingResources;
@@ -278,7 +278,7 @@ public final class DispatchHandler implements b_2, d_2, e7.a_2, f_2, qj.a_2, k_2
                 case 11:
 
                     g_2.o((Throwable) obj, "it");
-                    return new CalendarWrapper(null);
+                    return new OptionalValue(null);
 
                 case 12:
 

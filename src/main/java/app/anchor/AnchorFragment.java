@@ -32,9 +32,9 @@ import app.checkin.NearbyLocationsManager;
 import app.checkin.PaymentDependencies;
 import managers.PaymentMode;
 import app.checkin.PaymentProviderSelector;
-import managers.PaymentsProvider;
+import app.checkin.PaymentsProvider;
 import app.checkin.PermissionRequester;
-import managers.PermissionType;
+import app.checkin.PermissionType;
 import app.checkin.ProfilePhotoManager;
 import app.checkin.ReviewFlowCallback;
 import app.checkin.ScreenContext;
@@ -58,45 +58,44 @@ import java.text.NumberFormat;
 
 import k0.z_2;
 
-import events.AvatarChangedEvent;
-import events.CurrentOrderChangedEvent;
-import events.CurrentOttChangedEvent;
-import events.ExternalLoyaltyAccountCreatedEvent;
-import events.LocationPermissionRequestEvent;
-import events.RefreshModuleEvent;
-import events.ResumeReloadEvent;
-import events.ResumeSyncEvent;
-import events.ResumeUpdateEvent;
-import events.UserBalanceChangedEvent;
-import events.UserCheckInStatusChangedEvent;
-import events.UserDataUpdatedEvent;
-import events.UserTabChangedEvent;
-import events.ValidateCheckInStatusEvent;
+import app.events.AvatarChangedEvent;
+import app.events.CurrentOrderChangedEvent;
+import app.events.CurrentOttChangedEvent;
+import app.events.ExternalLoyaltyAccountCreatedEvent;
+import app.events.LocationPermissionRequestEvent;
+import app.events.RefreshModuleEvent;
+import app.events.ResumeReloadEvent;
+import app.events.ResumeSyncEvent;
+import app.events.ResumeUpdateEvent;
+import app.events.UserBalanceChangedEvent;
+import app.events.UserCheckInStatusChangedEvent;
+import app.events.UserDataUpdatedEvent;
+import app.events.UserTabChangedEvent;
+import app.events.ValidateCheckInStatusEvent;
 
 import session.UserSession;
 
 import modules.ModuleItemFactory;
 
 import extensions.ViewRxExtensions;
-import functions.TriFunction;
+import gl.TriFunction;
 import layoutdefaults.DefaultItemSource;
-import layoutengine.FunctionAdapter;
+import app.session.FunctionAdapter;
 import app.modules.ItemSource;
 import app.modules.ViewType;
-import lifecycle.ActivityLifecycle;
+import app.lifecycle.ActivityLifecycle;
 import mappers.MapperFunctions;
-import moduletypes.ModuleType;
+import com.ssmctech.peppersdk.model.view.ModuleType;
 import navigation.ScreenHost;
-import params.AnalyticsParam;
+import uk.AnalyticsParam;
 import receivers.ReceiverRegistration;
 import repository.DataRepository;
 import repository.RepositoryTask;
-import rxadapters.FunctionWrapper;
+import app.order.start.FunctionWrapper;
 import rxconsumers.ConsumerWrapper;
 import app.modules.container.TemplatedUiSettings;
 import utils.BackgroundExecutor;
-import utils.MoneyFormatter;
-
+import app.format.CurrencyFormatter;
 public final class AnchorFragment
         extends BaseFragment<AnchorView, BasePresenter, UserSession>
         implements AnchorView {
@@ -144,7 +143,7 @@ public final class AnchorFragment
         return moduleItemFactory;
     }
 
-    @zi.i_2
+    @app.util.RuntimeTag
     public final void locationPermissionRequest(LocationPermissionRequestEvent event) {
         PermissionRequester permissionsManager = this.permissionsManager;
         if (permissionsManager == null) {
@@ -174,7 +173,7 @@ public final class AnchorFragment
 
     @Override
     public final TriFunction getViewSpec() {
-        return FragmentMainV4Inflater.INFLATER;
+        return FragmentMainV4Inflater.INSTANCE;
     }
 
     @Override
@@ -182,7 +181,7 @@ public final class AnchorFragment
         return this.fragmentTag;
     }
 
-    @zi.i_2
+    @app.util.RuntimeTag
     public final void onAvatarChanged(AvatarChangedEvent event) {
         ImageView avatarImageView = this.avatarView;
         if (avatarImageView != null) {
@@ -286,14 +285,14 @@ public final class AnchorFragment
         }
     }
 
-    @zi.i_2
+    @app.util.RuntimeTag
     public final void onCurrentOTTChanged(CurrentOttChangedEvent event) {
         ModuleItemFactory moduleItemFactory = this.getModuleItemFactory();
 
         moduleItemFactory.setCurrentOtt(event.currentOtt);
     }
 
-    @zi.i_2
+    @app.util.RuntimeTag
     public final void onCurrentOrderOC2Changed(CurrentOrderChangedEvent event) {
         ModuleItemFactory moduleItemFactory = this.getModuleItemFactory();
 
@@ -311,7 +310,7 @@ public final class AnchorFragment
         context.unregisterReceiver(this.checkInReceiver);
     }
 
-    @zi.i_2
+    @app.util.RuntimeTag
     public final void onExternalLoyaltyAccountCreated(ExternalLoyaltyAccountCreatedEvent event) {
         this.getEventBus().post(new RefreshModuleEvent(ModuleType.AWARDS));
     }
@@ -527,22 +526,22 @@ public final class AnchorFragment
         }
     }
 
-    @zi.i_2
+    @app.util.RuntimeTag
     public final void onUserBalanceChanged(UserBalanceChangedEvent event) {
         TextView accBalanceView = this.accBalanceView;
         if (accBalanceView != null) {
-            NumberFormat moneyFormatter = MoneyFormatter.numberFormat;
+            NumberFormat moneyFormatter = CurrencyFormatter.numberFormat;
             TenantConfig configDataManager = this.configDataManager;
             if (configDataManager == null) {
                 yk.g_2.O0("configDataManager");
 
                 throw null;
             }
-            accBalanceView.setText(MoneyFormatter.format(configDataManager, event.balance));
+            accBalanceView.setText(CurrencyFormatter.format(configDataManager, event.balance));
         }
     }
 
-    @zi.i_2
+    @app.util.RuntimeTag
     public final void onUserCheckInStatusChanged(UserCheckInStatusChangedEvent event) {
         ModuleItemFactory moduleItemFactory = this.getModuleItemFactory();
         moduleItemFactory.setCheckInStatus(event.checkInStatus);
@@ -554,7 +553,7 @@ public final class AnchorFragment
         this.getEventBus().post(new RefreshModuleEvent(ModuleType.AWARDS));
     }
 
-    @zi.i_2
+    @app.util.RuntimeTag
     public final void onUserDataUpdated(UserDataUpdatedEvent event) {
         ImageView avatarImageView = this.avatarView;
         if (avatarImageView != null) {
@@ -564,7 +563,7 @@ public final class AnchorFragment
 
                 throw null;
             } else {
-                avatarManager.loadAvatar(avatarImageView);
+                avatarManager.loadAvatarInto(avatarImageView);
             }
         }
     }
@@ -579,7 +578,7 @@ public final class AnchorFragment
         return this.host;
     }
 
-    @zi.i_2
+    @app.util.RuntimeTag
     public final void userTabChanged(UserTabChangedEvent event) {
         ModuleItemFactory itemFactory = this.getModuleItemFactory();
         OrderV4 orderV4 = event.order;
@@ -603,7 +602,7 @@ public final class AnchorFragment
         }
     }
 
-    @zi.i_2
+    @app.util.RuntimeTag
     public final void validateCheckInStatus(ValidateCheckInStatusEvent event) {
         ModuleItemFactory itemFactory = this.getModuleItemFactory();
         itemFactory.setCheckInStatus(this.getUserSession().getCheckInStatus());
@@ -657,7 +656,7 @@ public final class AnchorFragment
             ProfilePhotoManager avatarManager = this.avatarManager;
 
             if (avatarManager != null) {
-                avatarManager.loadAvatar(avatarView);
+                avatarManager.loadAvatarInto(avatarView);
                 avatarView.setOnClickListener(new AnchorClickListener(this, 6));
             } else {
                 yk.g_2.O0("avatarManager");
@@ -705,7 +704,7 @@ public final class AnchorFragment
 
                 TextView accBalanceTextView = this.accBalanceView;
                 if (accBalanceTextView != null) {
-                    NumberFormat moneyFormatter = MoneyFormatter.numberFormat;
+                    NumberFormat moneyFormatter = CurrencyFormatter.numberFormat;
                     TenantConfig configManager = this.configDataManager;
                     if (configManager == null) {
                         yk.g_2.O0("configDataManager");
@@ -720,7 +719,7 @@ public final class AnchorFragment
                             userBalance = 0.0d;
                         }
 
-                        accBalanceTextView.setText(MoneyFormatter.format(configManager, userBalance));
+                        accBalanceTextView.setText(CurrencyFormatter.format(configManager, userBalance));
                     }
                 }
             } else {

@@ -8,7 +8,7 @@ import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.databinding.FragmentMainV4Binding
 import com.elnono.tenants.tenantname.ui.customViews.PepperButton
 
-internal object FragmentMainV4Inflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainV4Binding {
+internal object FragmentMainV4Inflater : gl.TriFunction<LayoutInflater, ViewGroup?, Boolean, FragmentMainV4Binding> {
     override fun invoke(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): FragmentMainV4Binding {
         // Inflated without attaching, so the view is added to root only when attachToRoot is set;
         // otherwise root just supplies layout params.

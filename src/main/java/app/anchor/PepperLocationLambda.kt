@@ -3,7 +3,7 @@ package app.anchor
 import android.location.Location
 import app.ui2.ActionHandler
 import app.navigation.AppNavigator
-import app.utils.CalendarWrapper
+import app.model.OptionalValue as CalendarWrapper
 import app.utils.EventNavigate
 import app.utils.LocationMapper
 import com.elnono.tenants.tenantname.managers.TopUpManager.TopUpTimeoutError

@@ -2,7 +2,7 @@ package app.anchor
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.dialog.DialogFactory
-import app.ui.ActivityLifecycle
+import app.lifecycle.ActivityLifecycle
 import com.jollibeeuk.app.R
 
 /** Turns on a refresh spinner, or shows an error dialog for a captured throwable. */

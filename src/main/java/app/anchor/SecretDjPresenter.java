@@ -24,7 +24,7 @@ import com.ssmctech.peppersdk.model.checkin.CheckIn;
 import com.ssmctech.peppersdk.model.locations.Location;
 import com.ssmctech.peppersdk.model.users.User;
 
-import events.EventBus;
+import app.events.EventBus;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
@@ -39,7 +39,7 @@ import java.util.Objects;
 import app.checkin.CheckInFlow;
 import app.checkin.PaymentProviderSelector;
 import app.checkin.PushTokenManager;
-import managers.ResourceManager;
+import app.checkin.ResourceManager;
 import app.checkin.ScreenContext;
 import app.checkin.TenantConfig;
 import app.checkin.TopUpPaymentHelper;

@@ -4,7 +4,7 @@ import android.location.Location
 import app.checkin.AppLogger
 import app.ui.base2.Releasable
 import app.ui2.OrderType
-import app.utils.CalendarWrapper
+import app.model.OptionalValue as CalendarWrapper
 import com.jollibeeuk.app.R
 import com.ssmctech.peppersdk.model.awards.Award
 import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectResponse

@@ -7,8 +7,7 @@ import functions.ItemsFunction
 import io.reactivex.Single
 import rxutils.RxTransformers
 import transformers.SingleTransformers
-import wrappers.CalendarWrapper
-
+import app.model.OptionalValue as CalendarWrapper
 /**
  * Selector 0 builds the awards request, 1 replaces the awards with the results, and any other
  * value handles an error.

@@ -64,7 +64,7 @@ class AwardsModule(
     /**
      * Awards are loaded only for a logged-in user.
      */
-    override fun finishUpdate(callback: CarouselCallback) {
+    override fun finishUpdate(callback: CarouselLayout) {
         if (storageHelper.isLoggedIn()) {
             // Load the awards in the background, then update the list on the main thread.
             val loadAwards = AwardsLoadFunction(this, 0)

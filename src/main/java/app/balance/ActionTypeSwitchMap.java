@@ -1,6 +1,6 @@
 package app.balance;
 
-import app.model.ModuleType;
+import com.ssmctech.peppersdk.model.view.ModuleType;
 
 /**
  * Maps ModuleType ordinals 2, 6, 0, 1 and 5 to cases 1 to 5. Other ordinals stay 0. ModuleType

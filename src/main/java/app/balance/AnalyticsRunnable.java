@@ -37,20 +37,20 @@ public final class AnalyticsRunnable implements Runnable {
         switch (actionType) {
             case 0:
                 if (screen.session.hasCheckIn()) {
-                    AnalyticsTracker.trackEvent("CTA_Check_Out_Click");
+                    AnalyticsTracker.INSTANCE.trackEvent("CTA_Check_Out_Click");
                     return;
                 } else {
-                    AnalyticsTracker.trackEvent("CTA_Check_In_Click");
+                    AnalyticsTracker.INSTANCE.trackEvent("CTA_Check_In_Click");
                     return;
                 }
             default:
                 // Only the presence of the "current_tab" key matters, not its value; every action
                 // type other than 0 takes this branch.
                 if (screen.session.preferences.contains("current_tab")) {
-                    AnalyticsTracker.trackEvent("CTA_Open_Tab_Click");
+                    AnalyticsTracker.INSTANCE.trackEvent("CTA_Open_Tab_Click");
                     return;
                 } else {
-                    AnalyticsTracker.trackEvent("CTA_My_Tab_Click");
+                    AnalyticsTracker.INSTANCE.trackEvent("CTA_My_Tab_Click");
                     return;
                 }
         }

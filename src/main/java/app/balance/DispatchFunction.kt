@@ -6,11 +6,11 @@ import core.SubjectCompletionMapper
 import descriptors.FunctionSymbol
 import descriptors.PropertySymbol
 import descriptors.ValueSymbol
-import errors.ErrorWrapper
+import rxsupport.ErrorWrapper
 import filters.TagGroup
 import formatting.AwardFormatter
 import labels.TagLabeler
-import ordering.OrderMode
+import app.order.start.OrderMode
 import reflection.TypeDescriptors
 import rendering.DescriptorPrinter
 import signatures.SignatureRenderer

@@ -2,10 +2,9 @@ package app.balance;
 
 import android.view.View;
 
-import app.calendar.CalendarWrapper;
-
+import app.model.OptionalValue;
 /**
- * Action 0 passes a CalendarWrapper built from null to the emitter. Any other value calls b()
+ * Action 0 passes a OptionalValue built from null to the emitter. Any other value calls b()
  * without a value.
  */
 public final class EmitterClickListener implements View.OnClickListener {
@@ -25,7 +24,7 @@ public final class EmitterClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 yk.g_2.o(emitter, "$emitter");
-                ((io.reactivex.internal.operators.maybe.c_2) emitter).d(new CalendarWrapper(null));
+                ((io.reactivex.internal.operators.maybe.c_2) emitter).d(new OptionalValue(null));
                 return;
             default:
                 yk.g_2.o(emitter, "$emitter");

@@ -30,19 +30,18 @@ import com.elnono.tenants.tenantname.features.bill.main.BillMainActivity;
 import com.ssmctech.peppersdk.model.order.OrderV4;
 import com.ssmctech.peppersdk.model.users.User;
 
-import functions.FunctionWrapper;
+import app.order.start.FunctionWrapper;
 
 import loyalty.ModeFragment;
 
 import ordering.OrderType;
 
-import payments.ActionWrapper;
-import payments.PaymentScreen;
+import app.rx.ActionWrapper;
+import app.payment.fragment.PaymentScreen;
 
 import progress.RxProgress;
 
-import rxutil.RxTransformers;
-
+import app.format.RxUtils;
 import statement.PoarCardStatementFragment;
 
 import userdetails.UserDetailsFragment;
@@ -216,7 +215,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         // the User read above.
                         String userId = repository.credentials.getUserId();
                         io.reactivex.x_2 request = ((LoyaltyApi) repository.apiFactory.create(LoyaltyApi.class))
-                                .createExternalAccount(userId).b(RxTransformers.IO_SCHEDULERS);
+                                .createExternalAccount(userId).b(RxUtils.IO_SCHEDULERS);
                         LoyaltyCallback saveAccount = new LoyaltyCallback(repository, 7);
                         FunctionWrapper saveWrapper = new FunctionWrapper(saveAccount, 11);
                         io.reactivex.internal.operators.single.m_2 saved = new io.reactivex.internal.operators.single.m_2(request,

@@ -3,7 +3,7 @@ package app.balance;
 import android.view.View;
 
 import app.actions.CompletionAction;
-import app.analytics.Analytics;
+import dagger.Lazy;
 import app.api.CheckInService;
 import app.checkin.CheckInFlow;
 import app.checkin.PaymentProviderSelector;
@@ -14,12 +14,12 @@ import app.checkin.TenantConfig;
 import app.checkout.ui.ProgressDialog;
 import app.clicks.TrackedClickListener;
 import app.errors.ErrorHandler;
-import app.functions.ActionWrapper;
+import app.rx.ActionWrapper;
 import app.lambdas.PresenterCallback;
 import app.model.ItemActionType;
 import app.model.OrderType;
 import app.navigation.AppNavigator;
-import app.offline.OfflineCheckInHelper;
+import offline.OfflineCheckInHelper;
 import app.preorder.ResultCallback;
 import app.preorder3.DispatchLambda;
 import app.progress.ProgressHider;
@@ -53,13 +53,13 @@ public final class HomeModulePresenter {
     public final AppNavigator navigator;
     public final ProgressDialogManager progressHelper;
     public final SessionStorage session;
-    public final Analytics analytics;
+    public final Lazy analytics;
     public final CheckInFlow locationRepository;
     public final ResourceManager context;
     public final TenantConfig featureFlags;
     public final OfflineCheckInHelper preferences;
 
-    public HomeModulePresenter(ApiRepository apiRepository, AppNavigator navigator, ProgressDialogManager progressDialogManager, SessionStorage sessionStorage, Analytics analytics, CheckInFlow locationRepository, ResourceManager resourceManager, TenantConfig tenantConfig, OfflineCheckInHelper offlineCheckInHelper, PaymentProviderSelector paymentProviderSelector) {
+    public HomeModulePresenter(ApiRepository apiRepository, AppNavigator navigator, ProgressDialogManager progressDialogManager, SessionStorage sessionStorage, Lazy analytics, CheckInFlow locationRepository, ResourceManager resourceManager, TenantConfig tenantConfig, OfflineCheckInHelper offlineCheckInHelper, PaymentProviderSelector paymentProviderSelector) {
         this.repository = apiRepository;
         this.navigator = navigator;
         this.progressHelper = progressDialogManager;

@@ -2,7 +2,7 @@ package app.balance;
 
 import java.util.List;
 
-import app.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.maps.GoogleMapWrapper;
 import app.maps.OnMapReadyListener;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hands one GoogleMapWrapper to every listener in the list, in list order.
  */
-public final class ListenerNotifyCoroutine extends SuspendLambda implements Function2 {
+public final class ListenerNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List listeners;
     public final GoogleMapWrapper event;
 

@@ -4,8 +4,7 @@ import com.ssmctech.peppersdk.model.api.LoyaltyBalanceResponse
 import formatting.AwardFormatter
 import kotlin.jvm.internal.Lambda
 import ui.visibility
-import wrappers.CalendarWrapper
-
+import app.model.OptionalValue as CalendarWrapper
 /**
  * Mode 0 renders a (loading, response, error) triple, mode 1 publishes a response, and any other
  * mode publishes a failure.

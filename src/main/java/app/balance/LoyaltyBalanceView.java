@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import app.checkin.ResourceManager;
 import app.checkin.RxFunctionAdapter;
 
-import app.format.DateFormatter;
+import app.util.DateFormatter;
 
 import app.graphics.ColorBlend;
 

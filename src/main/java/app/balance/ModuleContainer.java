@@ -18,5 +18,5 @@ public interface ModuleContainer {
      * Fills the container for the given Module from the repository, session, tenant config and
      * host.
      */
-    void bind(PepperRepository repository, SessionStorage session, TenantConfig tenantConfig, ModuleHost host, Module module);
+    void bindModule(PepperRepository repository, SessionStorage session, TenantConfig tenantConfig, ModuleItemFactory host, Module module);
 }

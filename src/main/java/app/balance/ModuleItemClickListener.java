@@ -14,7 +14,6 @@ import app.screens.ScreenDispatcher;
 
 import app.ui3.ModuleSelection;
 
-import callbacks.ConsumerWrapper;
 
 import com.ssmctech.peppersdk.model.order.OrderScenario;
 import com.ssmctech.peppersdk.model.view.ModuleItem;
@@ -27,7 +26,7 @@ import java.util.List;
 
 import locations.LocationPair;
 
-import payments.ActionWrapper;
+import app.rx.ActionWrapper;
 
 /**
  * {@link View.OnClickListener} used by {@link HomeModulePresenter} to handle taps on
@@ -146,7 +145,7 @@ public final class ModuleItemClickListener implements View.OnClickListener {
                         // SCENARIO_ERROR_HANDLER, both through the mainThread scheduler.
                         io.reactivex.w_2 mainThread = io.reactivex.android.schedulers.c_2.a();
                         new io.reactivex.internal.operators.maybe.t_2(source, mainThread, 0)
-                                .subscribe(new ConsumerWrapper(selection, 25), new ConsumerWrapper(onError, 26));
+                                .subscribe(new ActionWrapper(selection, 25), new ActionWrapper(onError, 26));
                     }
                 }
                 return;

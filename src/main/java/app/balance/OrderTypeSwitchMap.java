@@ -1,6 +1,6 @@
 package app.balance;
 
-import app.model.ModuleType;
+import com.ssmctech.peppersdk.model.view.ModuleType;
 
 /**
  * Maps ModuleType ordinals 3, 4, 1 and 0 to cases 1 to 4. Other ordinals stay 0 and hit default.

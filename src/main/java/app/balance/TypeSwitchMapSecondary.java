@@ -1,6 +1,6 @@
 package app.balance;
 
-import app.model.ModuleType;
+import com.ssmctech.peppersdk.model.view.ModuleType;
 
 /**
  * Maps ModuleType ordinals 0, 3 and 4 to cases 1 to 3. Other ordinals stay 0.

@@ -3,7 +3,7 @@ package app.billtab
 import androidx.compose.ui.platform.r1_2
 import app.fenrotec.custom.FenroTecCustomFragment
 import app.caldatec.FenroTecByPercentFragment
-import app.calendar.CalendarWrapper
+import app.model.OptionalValue as CalendarWrapper
 import app.checkin.AnalyticsTracker
 import app.checkout.CheckoutOrder
 import app.checkout.CheckoutRow
@@ -47,7 +47,7 @@ internal object BillLambdas {
 
     // A missing order (HTTP 404 or E-ORD-0021) is not treated as a failure.
     val ignoreOrderNotFoundError: Throwable.() -> Completable = {
-        if ((this is RestError && code == 404) ||
+        if ((this is RestError && statusCode == 404) ||
             (this is OperationError && errorCode == "E-ORD-0021")
         ) j_2.c else Completable.error(this)
     }
@@ -94,13 +94,13 @@ internal object BillLambdas {
     /**
      * Keeps only items not yet paid.
      */
-    val filterOpenSplits: List<SplittableOrderItem>.() -> List<SplittableOrderItem> = { filter { !it.paid } }
+    @JvmField val filterOpenSplits: List<SplittableOrderItem>.() -> List<SplittableOrderItem> = { filter { !it.paid } }
     /**
      * An empty list sums to 0.0.
      */
-    val sumSplitAmounts: List<SplittableOrderItem>.() -> Double = { sumOf { it.price } }
-    val nonEmptyList: List<*>.() -> Boolean = { isNotEmpty() }
-    val countPositiveAlt: Int.() -> Boolean = { this > 0 }
+    @JvmField val sumSplitAmounts: List<SplittableOrderItem>.() -> Double = { sumOf { it.price } }
+    @JvmField val nonEmptyList: List<*>.() -> Boolean = { isNotEmpty() }
+    @JvmField val countPositiveAlt: Int.() -> Boolean = { this > 0 }
     val ignoreCloseTabError: Throwable.() -> Unit = {}
     /**
      * True when the wrapper holds a value.

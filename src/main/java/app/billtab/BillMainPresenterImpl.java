@@ -10,7 +10,7 @@ import app.checkout.payment.IndexedConsumer;
 import app.bill.checkout.RxFunctionAdapter;
 import app.checkin.AnalyticsTracker;
 import app.checkin.ProgressDialogManager;
-import core.ResourceManager;
+import app.checkin.ResourceManager;
 import app.input.DispatchLambda;
 import app.ui3.ErrorHandler;
 import app.adapters.DispatchHandler;
@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import model.CalendarWrapper;
+import app.model.OptionalValue;
 import yk.g_2;
 
 /**
@@ -116,7 +116,7 @@ public final class BillMainPresenterImpl extends BillMainPresenter {
      */
     @Override
     public final void addItems() {
-        AnalyticsTracker.trackEvent("Order_Add_Items_Tapped", new uk.j_2[]{new uk.j_2("Is_Empty", this.billUseCase.isItemsEmpty())});
+        AnalyticsTracker.trackEvent("Order_Add_Items_Tapped", new kotlin.Pair[]{new kotlin.Pair("Is_Empty", this.billUseCase.isItemsEmpty())});
         x_2 f = this.skipEmptyCheck ? x_2.f(Boolean.TRUE) : new io.reactivex.internal.operators.single.h_2(new io.reactivex.internal.operators.single.m_2(this.billUseCase.locationObservable.x().r(), new PreOrderMapper(new BillPresenterLambda(this, 4), 3), 0).h(new DispatchHandler(13)), new RxFunctionAdapter(new BillPresenterLambda(this, 5), 7), 3);
         PreOrderMapper preOrderMapper = new PreOrderMapper(new BillPresenterLambda(this, 2), 4);
         x_2 mapped = new io.reactivex.internal.operators.single.m_2(f, preOrderMapper, 0);
@@ -211,7 +211,7 @@ public final class BillMainPresenterImpl extends BillMainPresenter {
             // if the lazily computed list is non-empty, so that list is never built for split
             // payments.
             CheckoutViewModel checkoutViewModel = this.billUseCase;
-            CalendarWrapper calendarWrapper = (CalendarWrapper) checkoutViewModel.bankAccountSubject.C();
+            OptionalValue calendarWrapper = (OptionalValue) checkoutViewModel.bankAccountSubject.C();
             CheckoutPayment checkoutPayment = calendarWrapper != null ? (CheckoutPayment) calendarWrapper.value : null;
             uk.n_2 lazy = AppUtils.lazyValue(new DispatchLambda(21, checkoutViewModel));
             io.reactivex.a_2 claimCompletable;

@@ -5,7 +5,6 @@ import android.view.View;
 import api.ApiCallHandler;
 import api.ApiClient;
 import api.ApiResultHandler;
-import billscreen.BillMainTag;
 import app.anchor.CallbackAdapter;
 import checkout.CheckoutFunction;
 import app.checkout.CheckoutViewModel;
@@ -50,24 +49,24 @@ public final class BillTabClickListener implements View.OnClickListener {
         BillMainActivity billMainActivity = this.activity;
         switch (i) {
             case 0:
-                BillMainTag billMainTag = BillMainActivity.factory;
+                BillMainActivity.Companion billMainTag = BillMainActivity.Companion;
                 g_2.o(billMainActivity, "this$0");
                 ((BillMainPresenter) billMainActivity.getPresenter()).addItems();
                 return;
             case 1:
-                BillMainTag billMainTag2 = BillMainActivity.factory;
+                BillMainActivity.Companion billMainTag2 = BillMainActivity.Companion;
                 g_2.o(billMainActivity, "this$0");
                 billMainActivity.updateAdditionalInfoVisibility();
                 return;
             case 2:
-                BillMainTag billMainTag3 = BillMainActivity.factory;
+                BillMainActivity.Companion billMainTag3 = BillMainActivity.Companion;
                 g_2.o(billMainActivity, "this$0");
                 billMainActivity.additionalInfoVisibility.onNext(Boolean.FALSE);
                 return;
             // finish() does not end onClick, so the event below is still logged after the screen
             // starts closing.
             case 3:
-                BillMainTag billMainTag4 = BillMainActivity.factory;
+                BillMainActivity.Companion billMainTag4 = BillMainActivity.Companion;
                 g_2.o(billMainActivity, "this$0");
                 billMainActivity.finish();
                 AnalyticsTracker.trackEvent("Close_Empty_Tab_Prompt_Keep_Chosen");
@@ -75,7 +74,7 @@ public final class BillTabClickListener implements View.OnClickListener {
             // Closes an empty tab. The progress indicator is shown before the checks, and only the
             // update path below wraps it in withProgress.
             case 4:
-                BillMainTag billMainTag5 = BillMainActivity.factory;
+                BillMainActivity.Companion billMainTag5 = BillMainActivity.Companion;
                 g_2.o(billMainActivity, "this$0");
                 BillMainPresenter presenter = (BillMainPresenter) billMainActivity.getPresenter();
                 BillMainPresenterImpl presenterImpl = (BillMainPresenterImpl) presenter;
@@ -119,14 +118,14 @@ public final class BillTabClickListener implements View.OnClickListener {
                 AnalyticsTracker.trackEvent("Close_Empty_Tab_Prompt_Close_Chosen");
                 return;
             case 5:
-                BillMainTag billMainTag6 = BillMainActivity.factory;
+                BillMainActivity.Companion billMainTag6 = BillMainActivity.Companion;
                 g_2.o(billMainActivity, "this$0");
                 billMainActivity.finish();
                 return;
             // The event is logged before confirmPayment starts, so it counts taps rather than
             // completed payments.
             case 6:
-                BillMainTag billMainTag7 = BillMainActivity.factory;
+                BillMainActivity.Companion billMainTag7 = BillMainActivity.Companion;
                 g_2.o(billMainActivity, "this$0");
                 AnalyticsTracker.trackEvent("Order_Summary_Done_Leave_Tapped");
                 BillMainPresenter presenter2 = (BillMainPresenter) billMainActivity.getPresenter();
@@ -140,27 +139,27 @@ public final class BillTabClickListener implements View.OnClickListener {
                 presenterImpl2.disposables.b(subscribe2);
                 return;
             case 7:
-                BillMainTag billMainTag8 = BillMainActivity.factory;
+                BillMainActivity.Companion billMainTag8 = BillMainActivity.Companion;
                 g_2.o(billMainActivity, "this$0");
                 billMainActivity.finish();
                 return;
             // closeTab starts asynchronous work in the presenter, and the event is logged without
             // waiting for it.
             case 8:
-                BillMainTag billMainTag9 = BillMainActivity.factory;
+                BillMainActivity.Companion billMainTag9 = BillMainActivity.Companion;
                 g_2.o(billMainActivity, "this$0");
                 ((BillMainPresenter) billMainActivity.getPresenter()).closeTab();
                 AnalyticsTracker.trackEvent("Close_Tab_Prompt_Close_Chosen");
                 return;
             case 9:
-                BillMainTag billMainTag10 = BillMainActivity.factory;
+                BillMainActivity.Companion billMainTag10 = BillMainActivity.Companion;
                 g_2.o(billMainActivity, "this$0");
                 billMainActivity.finish();
                 AnalyticsTracker.trackEvent("Close_Tab_Prompt_Keep_Chosen");
                 return;
             // Any index above 9 just closes the screen, as indices 5 and 7 do.
             default:
-                BillMainTag billMainTag11 = BillMainActivity.factory;
+                BillMainActivity.Companion billMainTag11 = BillMainActivity.Companion;
                 g_2.o(billMainActivity, "this$0");
                 billMainActivity.finish();
                 return;

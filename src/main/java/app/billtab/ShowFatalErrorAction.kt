@@ -1,8 +1,7 @@
 package app.billtab
 
-import android.content.DialogInterface
+import android.view.View
 import app.dialog.DialogFactory
-import app.dialogutils.create
 import com.elnono.tenants.tenantname.features.bill.main.BillMainActivity
 import com.elnono.tenants.tenantname.features.bill.model.BillUseCase.JourneyError
 
@@ -12,7 +11,7 @@ class ShowFatalErrorAction(private val error: Throwable) : (BillMainView) -> Uni
         val activity = view as BillMainActivity
         // Confirming closes every activity in this task's affinity, so a fatal error ends the
         // whole flow, not just this screen.
-        val listener = DialogInterface.OnClickListener { _, _ -> activity.finishAffinity() }
+        val listener = View.OnClickListener { activity.finishAffinity() }
         val dialog = DialogFactory.FATAL.create(null, message)
         // Without back or outside-tap dismissal, the button is the only way out.
         dialog.isCancelable = false

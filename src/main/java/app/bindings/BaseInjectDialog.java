@@ -1,12 +1,18 @@
 package app.bindings;
 
+
+import app.lifecycle.ViewBindings;
+import app.modules.container.UiDecorator;
+import app.events.EventBus;
+import app.checkin.ResourceManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
+import x4.ViewBinding;
 
 import app.ui.base2.BaseBottomSheetDialog;
 
@@ -19,11 +25,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.factory.AppComponent;
 import app.factory.ViewModelComponentImpl;
 
-import helpers.DateFormatter;
+import app.util.DateFormatter;
 
 import app.session.SessionStorage;
 
-import viewmodels.ViewBindings;
+import uc.ViewBindings;
 
 /**
  * Hilt injection base for {@link SplitModePickerDialog}.
@@ -69,7 +75,7 @@ public abstract class BaseInjectDialog<VB extends ViewBinding> extends BaseBotto
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewBindings.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewBindings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,14 +110,14 @@ public abstract class BaseInjectDialog<VB extends ViewBinding> extends BaseBotto
     public final void injectComponent() {
         if (!injectionDone) {
             injectionDone = true;
-            SplitModePickerDialog_GeneratedInjector injector = (SplitModePickerDialog_GeneratedInjector) generatedComponent();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) generatedComponent();
             SplitModePickerDialog dlg = (SplitModePickerDialog) this;
             ViewModelComponentImpl vmComp = (ViewModelComponentImpl) injector;
             AppComponent appComp = vmComp.applicationComponent;
-            dlg.uiDecorator = appComp.uiDecoratorProvider.get();
-            dlg.eventBus = appComp.eventBusProvider.get();
-            SessionStorage sessionStorage = appComp.sessionStorageProvider.get();
-            dlg.resourceManager = appComp.resourceManagerProvider.get();
+            dlg.uiDecorator = (UiDecorator) appComp.uiDecoratorProvider.get();
+            dlg.eventBus = (EventBus) appComp.eventBusProvider.get();
+            SessionStorage sessionStorage = (SessionStorage) appComp.sessionStorageProvider.get();
+            dlg.resourceManager = (ResourceManager) appComp.resourceManagerProvider.get();
         }
     }
 

@@ -7,8 +7,8 @@ import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.ui.customViews.CustomFontTextView
 import com.elnono.tenants.tenantname.ui.customViews.PepperButton
 import databinding.DialogSplitModePickerBinding
-import functions.TriFunction
-import views.ViewLookup
+import kotlin.jvm.functions.Function3 as TriFunction
+import uc.ViewBindings as ViewLookup
 
 object SplitModePickerBindingInflater : TriFunction<LayoutInflater, ViewGroup?, Boolean, DialogSplitModePickerBinding> {
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): DialogSplitModePickerBinding {

@@ -3,7 +3,7 @@ package app.boot
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import androidx.viewbinding.ViewBindings
+import uc.ViewBindings
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.databinding.ActivityBootBinding
 import com.elnono.tenants.tenantname.ui.customViews.DefaultFontTextView

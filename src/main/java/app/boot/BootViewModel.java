@@ -8,20 +8,17 @@ import app.session.FunctionAdapter;
 import app.session.PepperRepository;
 import app.session.SessionStorage;
 
-import auth.Analytics;
-
+import dagger.Lazy;
 import callbacks.ArgumentAction;
 
 import environment.EnvironmentCompanion;
 
 import app.payment.fragment.ErrorDisplayAction;
 
-import mappers.LazyUtils;
-
+import app.rx.ResponseTransformers;
 import app.ui.base2.BaseViewModel;
 
-import app.format.CompletableSource;
-
+import app.format.RxUtils;
 import io.reactivex.internal.operators.completable.n_2;
 import io.reactivex.internal.operators.completable.r_2;
 import io.reactivex.internal.operators.single.q_2;
@@ -58,7 +55,7 @@ public final class BootViewModel extends BaseViewModel {
     public final Localizer localizableStringsManager;
     public final TenantConfig configDataManager;
 
-    public BootViewModel(LayoutFetcher layoutFetcher, SessionStorage storageHelper, VersioningProvider versioningProvider, ResourceManager resourceManager, Analytics logoutManager, Localizer localizableStringsManager, TenantConfig configDataManager) {
+    public BootViewModel(LayoutFetcher layoutFetcher, SessionStorage storageHelper, VersioningProvider versioningProvider, ResourceManager resourceManager, Lazy logoutManager, Localizer localizableStringsManager, TenantConfig configDataManager) {
         Intrinsics.checkNotNullParameter(layoutFetcher, "layoutFetcher");
         Intrinsics.checkNotNullParameter(storageHelper, "storageHelper");
         Intrinsics.checkNotNullParameter(versioningProvider, "versioningProvider");
@@ -124,9 +121,9 @@ public final class BootViewModel extends BaseViewModel {
         // The value sent as tenantId is the stored language.
         String tenantId = storage.language;
         Intrinsics.checkNotNullParameter(tenantId, "tenantId");
-        // Fetched strings pass through LazyUtils.mapper, the repository scheduler and
-        // CompletableSource.orDefault(null), and are then observed on e_2.c.
-        x_2 tenantLookup = ((LocalizationApi) repository.pepperSdk.c(LocalizationApi.class)).fetchStrings(tenantId).b(LazyUtils.mapper).b(CompletableSource.schedulerFor(repository.rxUtils)).b(CompletableSource.orDefault(null));
+        // Fetched strings pass through ResponseTransformers.mapper, the repository scheduler and
+        // RxUtils.orDefault(null), and are then observed on e_2.c.
+        x_2 tenantLookup = ((LocalizationApi) repository.pepperSdk.c(LocalizationApi.class)).fetchStrings(tenantId).b(ResponseTransformers.mapper).b(RxUtils.schedulerFor(repository.rxUtils)).b(RxUtils.orDefault(null));
         w_2 scheduler = io.reactivex.schedulers.e_2.c;
         q_2 observed = tenantLookup.g(scheduler);
         StorageFunction storageMapper = new StorageFunction(storage, 2);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnono.tenants.tenantname.features.startup.boot.BootActivity;
 import com.elnono.tenants.tenantname.features.tabs.start_tab.StartTabScreen;
 
-import functions.ClickCallback;
+import gl.ClickCallback;
 import runtime.Intrinsics;
 
 /**

@@ -17,7 +17,7 @@ import com.ssmctech.peppersdk.model.locations.Location
 import com.ssmctech.peppersdk.model.order.OrderV4
 import com.ssmctech.peppersdk.model.users.UserLoginResponse
 import com.ssmctech.peppersdk.model.view.Module
-import dialog.DialogType
+import app.dialog.DialogType
 import app.dialog.DialogFactory
 import app.forgotpassword.ForgotPasswordFragment
 import forgotpassword.ForgotPasswordStep

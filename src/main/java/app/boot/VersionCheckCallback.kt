@@ -25,21 +25,21 @@ class VersionCheckCallback(val viewModel: BootViewModel, val mode: Int) : (Any) 
                         viewModel.navigate(ScreenAction.bootNavigateToWelcome)
                     }
                 } else {
-                    viewModel.postErrorState(displayRetry = true, error = null)
+                    BootViewModel.postErrorState(viewModel, true, null)
                 }
             }
 
             1 -> {
                 with(p1 as Throwable) {
                     printStackTrace()
-                    viewModel.postErrorState(displayRetry = false, error = this)
+                    BootViewModel.postErrorState(viewModel, false, this)
                 }
             }
 
             2 -> {
                 with(p1 as Throwable) {
                     printStackTrace()
-                    viewModel.postErrorState(displayRetry = false, error = this)
+                    BootViewModel.postErrorState(viewModel, false, this)
                 }
             }
 
@@ -59,7 +59,7 @@ class VersionCheckCallback(val viewModel: BootViewModel, val mode: Int) : (Any) 
                             // validation message.
                             val error = cause as? PepperError ?: PepperError(viewModel.resourceManager
                                 .getString(R.string.error_validate_app_version))
-                            viewModel.postErrorState(displayRetry = false, error = error)
+                            BootViewModel.postErrorState(viewModel, false, error)
                         }
                     }
                 }
@@ -68,7 +68,7 @@ class VersionCheckCallback(val viewModel: BootViewModel, val mode: Int) : (Any) 
             else -> {
                 with(p1 as Throwable) {
                     printStackTrace()
-                    viewModel.postErrorState(displayRetry = false, error = this)
+                    BootViewModel.postErrorState(viewModel, false, this)
                 }
             }
         }

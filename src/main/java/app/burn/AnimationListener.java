@@ -7,7 +7,7 @@ import databinding.ScreenState;
 
 import app.order.functions.OrderFlowFunction;
 
-import helpers.DateFormatter;
+import app.util.DateFormatter;
 
 import initializers.AngledRangeInitializer;
 import initializers.FloatRangeInitializer;

@@ -1,9 +1,8 @@
 package app.burn;
 
-import adapters.FunctionAdapter;
+import app.session.FunctionAdapter;
 
-import analytics.Analytics;
-
+import dagger.Lazy;
 import app.anchor.StampLambda;
 
 import androidx.lifecycle.c1_2;
@@ -47,7 +46,7 @@ public final class BurnViewModel extends BaseViewModel {
     public final StampNonceManager stampEncryptionProvider;
     public final PepperRepository sdkHelper;
     public final SessionStorage storageHelper;
-    public final Analytics gson;
+    public final Lazy gson;
 
     public final BehaviorSubject awardSubject;
 
@@ -66,7 +65,7 @@ public final class BurnViewModel extends BaseViewModel {
         StampNonceManager stampEncryptionProvider,
         PepperRepository sdkHelper,
         SessionStorage storageHelper,
-        Analytics gson) {
+        Lazy gson) {
         super();
         Intrinsics.checkNotNullParameter(vibrationManager, "vibrationManager");
         Intrinsics.checkNotNullParameter(stampEncryptionProvider, "stampEncryptionProvider");

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseDialogFragment;
-import app.ui.base2.BaseView;
+import app.ui.base2.ScreenState;
 import app.ui.base2.BaseViewModel;
 
-import checkin.ResourceManager;
+import app.checkin.ResourceManager;
 
 import app.modules.container.UiDecorator;
 
@@ -19,15 +19,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.factory.AppComponent;
-import app.dialog.FragmentComponentImpl;
+import app.factory.ViewModelComponentImpl;
 
-import events.EventBus;
+import app.events.EventBus;
 
-import factories.ViewBindings;
+import app.lifecycle.ViewBindings;
 
-import helpers.DateFormatter;
+import app.util.DateFormatter;
 
-import hilt.GeneratedComponentManager;
+import hk.GeneratedComponentManager;
 
 import app.navigation.AppNavigator;
 
@@ -35,17 +35,17 @@ import app.session.SessionStorage;
 
 import app.galvitec.ContextUtils;
 
-import viewbinding.ViewBinding;
+import x4.ViewBinding;
 
 /**
  * Base for a dialog fragment that builds its own dependency component. injectFields casts this to
  * AwardDetailsDialog, so any other subclass throws ClassCastException on attach.
  */
-public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewModel, VB extends ViewBinding>
+public abstract class HiltBaseFragment<V extends ScreenState, T extends BaseViewModel, VB extends ViewBinding>
     extends BaseDialogFragment<V, T, VB>
     implements GeneratedComponentManager {
 
-  public ViewComponentManager.FragmentContextWrapper componentManager;
+  public dagger.hilt.android.internal.managers.k_2 componentManager;
   public volatile FragmentComponentManager componentManagerHolder;
 
   public final Object lock = new Object();
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewMod
    */
   private void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
       disableGetContext = ContextUtils.isReady(super.getContext());
     }
   }
@@ -107,7 +107,7 @@ public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewMod
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a wrapper so views it inflates get the fragment's component
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
   }
 
   public boolean injected = false;
@@ -118,21 +118,21 @@ public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewMod
       injected = true;
       AwardDetailsDialog_GeneratedInjector injector = (AwardDetailsDialog_GeneratedInjector) generatedComponent();
       BaseDialogFragment fragment = (AwardDetailsDialog) this;
-      FragmentComponentImpl component = (FragmentComponentImpl) injector;
-      UiDecorator uiDecorator = (UiDecorator) component.activityComponent.uiDecoratorProvider.get();
-      AppComponent appComponent = component.appComponent;
-      fragment.navigator = (AppNavigator) appComponent.navigatorProvider.get();
-      fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
-      SessionStorage sessionStorage = (SessionStorage) appComponent.sessionStorageProvider.get();
-      fragment.resourceManager = (ResourceManager) appComponent.resourceManagerProvider.get();
-      fragment.presenter = (BurnViewModel) component.burnViewModelProvider.get();
+      ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
+      UiDecorator uiDecorator = (UiDecorator) component.applicationComponent.templatedUiProvider.get();
+      AppComponent appComponent = component.applicationComponent;
+      fragment.navigator = (AppNavigator) component.activityComponent.providerJ.get();
+      fragment.eventBus = (EventBus) appComponent.eventBus.get();
+      SessionStorage sessionStorage = (SessionStorage) appComponent.storageHelper.get();
+      fragment.resourceManager = (ResourceManager) appComponent.resourceManager.get();
+      fragment.presenter = (BurnViewModel) component.providerO2.get();
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+    dagger.hilt.android.internal.managers.k_2 componentManager = this.componentManager;
     // Rejects a second attach to a different activity, because the wrapper stays bound to the
     // first one.
     DateFormatter.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -11,12 +11,12 @@ import app.ui.base2.BaseBindingFragment;
 import app.ui.base2.BaseView;
 import app.ui.base2.BaseViewModel;
 
-import binding.ViewBinding;
+import x4.ViewBinding;
 
-import checkin.ResourceManager;
+import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.modules.container.UiDecorator;
 
@@ -25,14 +25,14 @@ import app.galvitec.ContextUtils;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import events.EventBus;
+import app.events.EventBus;
 
-import factories.ViewBindings;
+import uc.ViewBindings;
 
 import app.factory.AppComponent;
 import app.factory.ViewModelComponentImpl;
 
-import helpers.DateFormatter;
+import app.util.DateFormatter;
 
 import app.navigation.AppNavigator;
 
@@ -76,7 +76,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
 
     @Override
     public final u1_2 getDefaultViewModelProviderFactory() {
-        return ViewBindings.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewBindings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
             // The flag is set before any lookup, so injection is attempted only once even if a
             // provider throws.
             this.injected = true;
-            FenroTecByPercentFragmentInjector injector = (FenroTecByPercentFragmentInjector) generatedComponent();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) generatedComponent();
             // Assumes this is a FenroTecByPercentFragment; any other subclass fails this cast
             // with ClassCastException.
             FenroTecByPercentFragment fenroTecByPercentFragment = (FenroTecByPercentFragment) this;
@@ -131,7 +131,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
             fenroTecByPercentFragment.resourceManager = (ResourceManager) appComponent.resourceManager.get();
             fenroTecByPercentFragment.appNavigator = (AppNavigator) viewModelComponentImpl.activityComponent.appNavigatorProvider.get();
             fenroTecByPercentFragment.tenantConfig = (TenantConfig) appComponent.configDataManager.get();
-            fenroTecByPercentFragment.presenter = (FenroTecPresenter) viewModelComponentImpl.presenterProvider.get();
+            fenroTecByPercentFragment.presenter = (FenroTecPresenter) viewModelComponentImpl.providerU.get();
         }
     }
 }

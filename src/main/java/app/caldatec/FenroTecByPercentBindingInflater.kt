@@ -14,7 +14,7 @@ import com.elnono.tenants.tenantname.ui.customViews.PepperButton
 import com.elnono.tenants.tenantname.ui.customViews.PepperTextView
 import com.robinhood.ticker.TickerView
 import kotlin.jvm.internal.FunctionReferenceImpl
-import td.FragmentFenroTecByPercentBinding
+import databinding.FragmentBillSplitByPercentBinding as FragmentFenroTecByPercentBinding
 import uc.ViewBindings
 
 // Reference to FragmentFenroTecByPercentBinding.inflate
@@ -24,7 +24,7 @@ object FenroTecByPercentBindingInflater : FunctionReferenceImpl(
 	"inflate",
 	"inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/elnono/tenants/tenantname/databinding/FragmentFenroTecByPercentBinding;",
 	0
-), (LayoutInflater, ViewGroup?, Boolean) -> FragmentFenroTecByPercentBinding {
+), kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
 	/**
 	 * Builds the binding for the bill split by percent layout. Every listed child is required, so
 	 * one missing view throws instead of returning a partial binding.

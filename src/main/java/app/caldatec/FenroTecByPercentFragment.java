@@ -20,9 +20,8 @@ import databinding.FragmentBillSplitByPercentBinding;
 
 import app.format.CurrencyFormatter;
 
-import functions.ClickCallback;
-import functions.TriFunction;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.d1_2;
 import io.reactivex.subjects.BehaviorSubject;
@@ -45,21 +44,21 @@ public final class FenroTecByPercentFragment extends BaseHiltFragment<FenroTecVi
     public final FenroTecByPercentFragment self = this;
     public final FenroTecViewUpdater listener = new FenroTecViewUpdater(this, 10);
     public final String tag = "FenroTecByPercentFragment";
-    public ClickCallback onCancelCallback;
+    public Function0 onCancelCallback;
 
     public static final FragmentBillSplitByPercentBinding bindingOf(FenroTecByPercentFragment fragment) {
         return (FragmentBillSplitByPercentBinding) fragment.getBinding();
     }
 
     @Override
-    public final TriFunction getScreenType() {
+    public final Function3 getScreenType() {
         return FenroTecByPercentBindingInflater.INSTANCE;
     }
 
     @Override
     public final void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        ClickCallback clickCallback = this.onCancelCallback;
+        Function0 clickCallback = this.onCancelCallback;
         if (clickCallback != null) {
             clickCallback.invoke();
         }
@@ -73,35 +72,35 @@ public final class FenroTecByPercentFragment extends BaseHiltFragment<FenroTecVi
     @Override
     public final void setupViews() {
         FragmentBillSplitByPercentBinding binding = (FragmentBillSplitByPercentBinding) getBinding();
-        getUiDecorator().applyBackground(binding.contentLayout);
-        getUiDecorator().applyBodyText(binding.guestTitle);
-        getUiDecorator().applyBodyText(binding.guestSubtitle);
-        getUiDecorator().applyIconButton(binding.guestDecreaseButton);
-        getUiDecorator().applyIconButton(binding.guestIncreaseButton);
+        getUiDecorator().applyBackground(binding.root);
+        getUiDecorator().applyBodyText(binding.splitCoversSelectorTitleTv);
+        getUiDecorator().applyBodyText(binding.yourPriceContainerTitleTv);
+        getUiDecorator().applyIconButton(binding.decSplitCoversBtn);
+        getUiDecorator().applyIconButton(binding.incSplitCoversBtn);
         UiDecorator guestTickerDecorator = getUiDecorator();
-        TickerView guestCountTicker = binding.guestCountTicker;
+        TickerView guestCountTicker = binding.splitCoversTv;
         // Only the tickers are null-checked; every other binding view is assumed present.
         if (guestCountTicker != null) {
             guestCountTicker.setTextColor(guestTickerDecorator.colors.highlightColor);
         }
-        getUiDecorator().applyHeaderText(binding.amountTitle, true);
-        getUiDecorator().applyBodyText(binding.amountSubtitle);
+        getUiDecorator().applyHeaderText(binding.titleTv, true);
+        getUiDecorator().applyBodyText(binding.orderPriceTv);
         UiDecorator inputDecorator = getUiDecorator();
-        MoneyEditText amountInput = binding.amountInput;
+        MoneyEditText amountInput = binding.yourPriceEt;
         inputDecorator.applyMoneyInput(amountInput);
         ColorStateList iconTint = AppUtils.toColorStateList(getUiDecorator().colors.highlightColor);
-        binding.amountIcon.setImageTintList(iconTint);
+        binding.yourPriceIv.setImageTintList(iconTint);
         int accentColor = getUiDecorator().colors.accentColor;
-        binding.clearButton.setTextColor(accentColor);
-        getUiDecorator().applyBodyText(binding.shareTitle);
-        getUiDecorator().applyIconButton(binding.shareDecreaseButton);
-        getUiDecorator().applyIconButton(binding.shareIncreaseButton);
+        binding.cancelCustomAmountBtn.setTextColor(accentColor);
+        getUiDecorator().applyBodyText(binding.splitCountSelectorTitleTv);
+        getUiDecorator().applyIconButton(binding.decSplitCountBtn);
+        getUiDecorator().applyIconButton(binding.incSplitCountBtn);
         UiDecorator shareTickerDecorator = getUiDecorator();
-        TickerView shareCountTicker = binding.shareCountTicker;
+        TickerView shareCountTicker = binding.splitCountTv;
         if (shareCountTicker != null) {
             shareCountTicker.setTextColor(shareTickerDecorator.colors.highlightColor);
         }
-        getUiDecorator().applyPrimaryButton(binding.submitButton);
+        getUiDecorator().applyPrimaryButton(binding.payBtn);
         NumberFormat numberFormat = CurrencyFormatter.numberFormat;
         // Currency.getInstance throws IllegalArgumentException for a code that is not ISO 4217,
         // and NullPointerException for a null code.
@@ -152,12 +151,12 @@ public final class FenroTecByPercentFragment extends BaseHiltFragment<FenroTecVi
         // Count buttons take touch listeners that wrap the click handler, while clear and submit
         // take plain click listeners. Each action code here must match a case in
         // FenroTecClickListener.
-        getBinding().guestIncreaseButton.setOnTouchListener(new RepeatTouchListener(new FenroTecClickListener(this, 0)));
-        getBinding().guestDecreaseButton.setOnTouchListener(new RepeatTouchListener(new FenroTecClickListener(this, 1)));
-        getBinding().shareIncreaseButton.setOnTouchListener(new RepeatTouchListener(new FenroTecClickListener(this, 2)));
-        getBinding().shareDecreaseButton.setOnTouchListener(new RepeatTouchListener(new FenroTecClickListener(this, 3)));
-        getBinding().clearButton.setOnClickListener(new FenroTecClickListener(this, 4));
-        getBinding().submitButton.setOnClickListener(new FenroTecClickListener(this, 5));
+        getBinding().incSplitCoversBtn.setOnTouchListener(new RepeatTouchListener(new FenroTecClickListener(this, 0)));
+        getBinding().decSplitCoversBtn.setOnTouchListener(new RepeatTouchListener(new FenroTecClickListener(this, 1)));
+        getBinding().incSplitCountBtn.setOnTouchListener(new RepeatTouchListener(new FenroTecClickListener(this, 2)));
+        getBinding().decSplitCountBtn.setOnTouchListener(new RepeatTouchListener(new FenroTecClickListener(this, 3)));
+        getBinding().cancelCustomAmountBtn.setOnClickListener(new FenroTecClickListener(this, 4));
+        getBinding().payBtn.setOnClickListener(new FenroTecClickListener(this, 5));
     }
 
     static {

@@ -10,8 +10,7 @@ import checkout.SplitByAmountRequest;
 import checkout.SplitByCountRequest;
 import checkout.SplitRequest;
 
-import common.CalendarWrapper;
-
+import app.model.OptionalValue;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -130,7 +129,7 @@ public final class FenroTecClickListener implements View.OnClickListener {
                     return;
                 }
                 int shareCount = shareCountValue.intValue();
-                CalendarWrapper calendarWrapper = (CalendarWrapper) fenroTecPresenter.selectionSubject.getValue();
+                OptionalValue calendarWrapper = (OptionalValue) fenroTecPresenter.selectionSubject.getValue();
                 // The selection holds a Double amount, or null when no amount is chosen.
                 Double d = calendarWrapper != null ? (Double) calendarWrapper.value : null;
                 // A selected amount takes precedence over the share count.

@@ -9,7 +9,7 @@ import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.features.main.MainActivity
 import com.ssmctech.peppersdk.model.order.OrderV4
 import com.ssmctech.peppersdk.model.referal.ClaimReferalResponse
-import app.dialog.MessageDialogType
+import app.dialog.DialogFactory as MessageDialogType
 import app.navigation.Navigator
 import app.checkout.CartExtra
 import app.checkout.CartExtraType
@@ -18,8 +18,9 @@ import je.PromptDialogFragment
 import je.PromptDialogView
 import app.order.AppModule
 import kotlin.jvm.internal.Lambda
+import app.caldatec.FenroTecView as FenroTecByPercentView
 import app.utils.AppUtils
-import lq.ActivityLifecycle
+import app.lifecycle.ActivityLifecycle
 import ne.MainView
 import app.ui2.AboutFragment
 import app.ui2.AboutFragmentAction
@@ -29,7 +30,7 @@ import app.enrollment.InfoDialog
 import gdpr.SupportFragment
 
 // Each instance runs the branch selected by id
-class FenroTecLambdas(val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+class FenroTecLambdas(val id: Int) : Lambda<Any?>(1), (Any?) -> Any?, gl.Function1<Any?, Any?> {
 
 	/**
 	 * Shared instances, one per branch. The id picks the branch in invoke, and the field name says
@@ -95,7 +96,7 @@ class FenroTecLambdas(val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 		when (id) {
 			21 -> {
 				val activity: FragmentActivity = view as MainActivity
-				val dialog = ActivityLifecycle.newMessageDialog(MessageDialogType.MAIN, null, null)
+				val dialog = ActivityLifecycle.createDialog(MessageDialogType.MAIN, null, null)
 				val supportFragmentManager = activity.supportFragmentManager
 				// show commits a fragment transaction, which throws once the activity state is
 				// saved; in that case the dialog is simply not shown.

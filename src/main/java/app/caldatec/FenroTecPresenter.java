@@ -10,8 +10,7 @@ import app.checkin.RxFunctionAdapter;
 import app.checkout.CheckoutViewModel;
 import checkout.ConsumerWrapper;
 
-import common.CalendarWrapper;
-
+import app.model.OptionalValue;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.c1_2;
@@ -54,7 +53,7 @@ public final class FenroTecPresenter extends BaseViewModel {
         Observable amountWithGuests = Observable.combineLatest(this.amountObservable, this.guestCountSubject, new ProxyFunction(SharedLambdas.SPLIT_PER_COVER, 22));
         this.shareCountSubject = BehaviorSubject.createDefault(1);
         Observable amountWithShares = Observable.combineLatest(amountWithGuests, this.shareCountSubject, new ProxyFunction(SharedLambdas.SPLIT_PER_COVER_ALT, 23));
-        this.selectionSubject = BehaviorSubject.createDefault(new CalendarWrapper(null));
+        this.selectionSubject = BehaviorSubject.createDefault(new OptionalValue(null));
         Observable summary = Observable.combineLatest(amountWithShares, this.selectionSubject, new ProxyFunction(SharedLambdas.SPLIT_PRICE, 24));
         this.summaryObservable = summary;
         this.canDecreaseGuests = new d1_2(this.guestCountSubject, new RxFunctionAdapter(FenroTecLambdas.IS_GREATER_THAN_ONE, 26), 0);
@@ -75,10 +74,10 @@ public final class FenroTecPresenter extends BaseViewModel {
     }
 
     public final void clearSelection() {
-        int defaultValue = CalendarWrapper.DEFAULT_VALUE;
+        int defaultValue = OptionalValue.DEFAULT_VALUE;
         BehaviorSubject selection = this.selectionSubject;
         // Resets to a wrapper around null rather than to null itself, because RxJava subjects
         // reject null items with a NullPointerException.
-        selection.onNext(new CalendarWrapper(null));
+        selection.onNext(new OptionalValue(null));
     }
 }

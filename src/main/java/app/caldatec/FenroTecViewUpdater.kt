@@ -5,15 +5,16 @@ import app.format.CurrencyFormatter
 import app.order.AppHelpers
 import kotlin.jvm.internal.Lambda
 import app.utils.AppUtils
-import lq.ActivityLifecycle
-import md.Some
-import td.FragmentFenroTecByPercentBinding
+import app.lifecycle.ActivityLifecycle
+import app.model.OptionalValue as Some
+import databinding.FragmentBillSplitByPercentBinding as FragmentFenroTecByPercentBinding
+import app.caldatec.FenroTecPresenter as FenroTecByPercentViewController
 
 // Each instance runs the branch selected by id
 class FenroTecViewUpdater(
 	val fragment: FenroTecByPercentFragment,
 	val id: Int
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), (Any?) -> Any?, gl.Function1<Any?, Any?> {
 
 	/**
 	 * The type of p1 depends on id: 0 Boolean, 1 Triple, 2 to 5 Number, 6 to 9 Boolean, others
@@ -25,10 +26,10 @@ class FenroTecViewUpdater(
 				// True means custom amount mode. It hides both selectors and the price icon and
 				// shows the cancel button. False does the reverse.
 				val isCustomAmount = p1 as Boolean
-				AppUtils.fromShow(FenroTecByPercentFragment.bindingOf(fragment).splitCountSelectorContainer, !isCustomAmount)
-				AppUtils.fromShow(binding.splitCoversSelectorContainer, !isCustomAmount)
-				AppUtils.fromShow(binding.yourPriceIv, !isCustomAmount)
-				AppUtils.fromShow(binding.cancelCustomAmountBtn, isCustomAmount)
+				AppUtils.setVisible(FenroTecByPercentFragment.bindingOf(fragment).splitCountSelectorContainer, !isCustomAmount)
+				AppUtils.setVisible(binding.splitCoversSelectorContainer, !isCustomAmount)
+				AppUtils.setVisible(binding.yourPriceIv, !isCustomAmount)
+				AppUtils.setVisible(binding.cancelCustomAmountBtn, isCustomAmount)
 
 				// Leaving custom mode also hides the keyboard and drops focus from the price
 				// field.
@@ -129,7 +130,7 @@ class FenroTecViewUpdater(
 						AppHelpers.createAmountParam(
 							CurrencyFormatter.formatPrice(
 								fragment.resourceManager,
-								AppUtils.roundToTwoDecimals(amount)
+								with(AppUtils) { amount.roundOff() }
 							)
 						)
 					)
@@ -142,8 +143,8 @@ class FenroTecViewUpdater(
 				binding.yourPriceEt.setMoneyChangeListener(fragment.listener)
 			}
 
-			else -> (fragment.viewController as FenroTecByPercentViewController)
-				.percentTotalSubject
+			else -> (fragment.presenter as FenroTecByPercentViewController)
+				.selectionSubject
 				.onNext(Some(amount))
 		}
 	}

@@ -74,7 +74,7 @@ public final class ActionFunctionHelper implements zi.j_2, io.reactivex.function
     }
 
     @Override
-    public final void c(od.b0_2 eventBus) {
+    public final void c(app.events.EventBus eventBus) {
         // Throws on any thread other than the main one, including threads that have no looper.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Event bus " + eventBus + " accessed from non-main thread " + Looper.myLooper());

@@ -15,14 +15,20 @@ object AnalyticsTracker {
     lateinit var analytics: FirebaseAnalytics
     var currentScreenName: String? = null
 
+    @JvmStatic
     fun logCheckinError(error: String) {
         trackEvent("Checkin_Error", "Error" to error)
     }
 
-    fun trackEvent(name: String, vararg params: Pair<String, Any?>) {
+    /**
+     * Each param is a name/value pair: a Pair, or one of the pair types Java callers build
+     * (uk.j_2, uk.AnalyticsParam).
+     */
+    @JvmStatic
+    fun trackEvent(name: String, vararg params: Any?) {
         // Null-valued params are dropped for both Firebase and Smartlook; if none remain, both
         // receive null instead of empty properties.
-        val pairs = params.filter { it.second != null }
+        val pairs = params.map { toPair(it) }.filter { it.second != null }
 
         // Track Firebase Event
         analytics.logEvent(name, if (pairs.isEmpty()) null else bundleOf(*pairs.toTypedArray()))
@@ -48,6 +54,7 @@ object AnalyticsTracker {
         )
     }
 
+    @JvmStatic
     fun logPreOrderBuyNow(
         productId: String,
         cartIsEmpty: Boolean,
@@ -63,6 +70,7 @@ object AnalyticsTracker {
         trackEvent("Referral_Code_Failed", "Error" to error)
     }
 
+    @JvmStatic
     fun trackScreen(screenName: String) {
         // Only a change of screen is tracked; a repeated name returns before any event, custom key
         // or navigation call.
@@ -94,5 +102,20 @@ object AnalyticsTracker {
             FirebaseAnalytics.Param.METHOD to logInMethod,
             "Error" to error
         )
+    }
+
+    /** trackEvent under the names some callers use. */
+    @JvmStatic
+    fun logEvent(name: String, vararg params: Any?) = trackEvent(name, *params)
+
+    @JvmStatic
+    fun track(name: String) = trackEvent(name)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun toPair(param: Any?): Pair<String, Any?> = when (param) {
+        is Pair<*, *> -> param as Pair<String, Any?>
+        is uk.j_2<*, *> -> Pair(param.c as String, param.d)
+        is uk.AnalyticsParam<*, *> -> Pair(param.first as String, param.second)
+        else -> throw IllegalArgumentException("Not an analytics parameter: $param")
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.eventbus.Subscribe
+import app.util.RuntimeTag as Subscribe
 import app.events.AnchorRefreshFinishedEvent
 import app.events.EventBus
 import app.flows.TransformedFlow

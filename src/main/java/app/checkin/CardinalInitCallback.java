@@ -6,7 +6,7 @@ import com.cardinalcommerce.cardinalmobilesdk.services.CardinalInitService;
 import com.jollibeeuk.app.R;
 import com.ssmctech.peppersdk.model.error.PepperError;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.SingleEmitter;
 
 import java.lang.ref.Reference;

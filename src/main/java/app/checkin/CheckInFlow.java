@@ -20,20 +20,20 @@ import app.dialog.PepperDialog;
 import app.ui3.DispatchLambda;
 import dispatch.LocationIdConsumer;
 import errors.ErrorEmitter;
-import events.EventBus;
+import app.events.EventBus;
 import app.order.AppHelpers;
-import inject.Analytics;
+import dagger.Lazy;
 import io.reactivex.Single;
 import app.account.DialogClickListener;
 import mappers.MapperAdapter;
 import app.navigation.AppNavigator;
 import network.RequestHandler;
 import offline.OfflineCheckInHelper;
-import orders.OrderType;
+import com.ssmctech.peppersdk.model.order.OrderType;
 import app.checkout.ui.ProgressDialog;
 import requests.LocationRetryFunction;
 import requests.RequestRunner;
-import rxutil.ResponseTransformers;
+import app.rx.ResponseTransformers;
 import rxutil.SuccessEmitter;
 import search.SearchResultMapper;
 import app.session.FunctionAdapter;
@@ -58,8 +58,8 @@ public final class CheckInFlow  {
     public final ResourceManager resourceManager;
     public final TenantConfig configDataManager;
     public final OfflineCheckInHelper settingsHelper;
-    public final Analytics avatarManager;
-    public final Analytics locationUpdatesManager;
+    public final Lazy avatarManager;
+    public final Lazy locationUpdatesManager;
 
     public CheckInFlow(
             PepperRepository sdkHelper,
@@ -71,8 +71,8 @@ public final class CheckInFlow  {
             ResourceManager resourceManager,
             TenantConfig configDataManager,
             OfflineCheckInHelper settingsHelper,
-            Analytics avatarManager,
-            Analytics locationUpdatesManager) {
+            Lazy avatarManager,
+            Lazy locationUpdatesManager) {
         // A null argument among these names fails construction before any chain is built.
         yk.g_2.o(sdkHelper, "sdkHelper");
         yk.g_2.o(currentSession, "currentSession");

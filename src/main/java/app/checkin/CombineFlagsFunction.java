@@ -2,7 +2,7 @@ package app.checkin;
 
 import app.coroutines.SuspendLambda;
 import app.functions.Function5;
-import app.coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.UnitResult;
 import app.runtime.Continuation;
 import app.util.CoroutineUtils;
@@ -42,7 +42,7 @@ public final class CombineFlagsFunction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.checkResult(value);
         boolean flag1 = this.firstFlag;
         boolean flag2 = this.secondFlag;

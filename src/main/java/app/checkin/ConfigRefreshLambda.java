@@ -4,7 +4,7 @@ import coroutines.SuspendLambda;
 import functions.Function2;
 import internal.Continuation;
 import intrinsics.CoroutineSingletons;
-import results.CoroutineUtils;
+import app.util.CoroutineUtils;
 import runtime.Unit;
 
 /**

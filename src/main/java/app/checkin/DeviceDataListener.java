@@ -1,6 +1,6 @@
 package app.checkin;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.braintreepayments.api.interfaces.BraintreeResponseListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;

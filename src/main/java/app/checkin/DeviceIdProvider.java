@@ -13,11 +13,10 @@ import app.utils.FirebaseApp;
 
 import installations.FirebaseInstallations;
 import installations.FirebaseInstallationsApi;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import tasks.Task2;
-import text.StringUtils;
-
+import on.StringUtils;
 /**
  * Supplies an optional device id, and only when the tenant enables device uniqueness.
  */

@@ -28,7 +28,7 @@ public final class GlobalEventHandler {
         this.observer = new GlobalEventHandler$observer$1(this);
     }
 
-    @zi.i_2
+    @app.util.RuntimeTag
     public final void showCustomDialog(ShowDialogEvent event) {
         yk.g_2.o(event, "event");
         BaseActivity dialogManager = this.dialogManager;
@@ -38,13 +38,13 @@ public final class GlobalEventHandler {
         dialogManager.showDialog(dialog);
     }
 
-    @zi.i_2
+    @app.util.RuntimeTag
     public final void onVersionUpdateRequired(VersionUpdateRequiredEvent event) {
         yk.g_2.o(event, "event");
         this.dialogManager.getNavigator().showForceUpdate(null);
     }
 
-    @zi.i_2
+    @app.util.RuntimeTag
     public final void onOperationRetryAvailableEvent(OperationRetryEvent event) {
         PepperDialog retryDialog;
         yk.g_2.o(event, "event");

@@ -1,7 +1,6 @@
 package app.checkin;
 
-import app.runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
 /**

@@ -9,7 +9,7 @@ import app.ui.base2.BaseActivity;
 
 import com.jollibeeuk.app.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 

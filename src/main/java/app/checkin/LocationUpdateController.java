@@ -8,16 +8,16 @@ import com.jollibeeuk.app.R;
 import com.elnono.tenants.tenantname.managers.LocationUpdatesManager$1;
 import com.ssmctech.peppersdk.model.error.PepperError;
 import app.ui3.DispatchLambda;
-import events.ActivityResultEvent;
-import events.EventBus;
-import events.LocationChangedEvent;
+import app.events.ActivityResultEvent;
+import app.events.EventBus;
+import app.events.LocationChangedEvent;
 import app.order.AppModule;
 import io.reactivex.Maybe;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import mappers.MapperAdapter;
-import model.CalendarWrapper;
+import app.model.OptionalValue;
 import model.SettingsRequestBuilder;
 import app.session.LocationTracker;
 import app.utils.AppUtils;
@@ -171,7 +171,7 @@ public final class LocationUpdateController {
         // Older fixes than the one already known are ignored.
         if (currentLocation == null || currentLocation.getTime() <= location.getTime()) {
             locationTracker.getClass();
-            CalendarWrapper wrapper = new CalendarWrapper(location);
+            OptionalValue wrapper = new OptionalValue(location);
             locationTracker.locations.onNext(wrapper);
             LocationChangedEvent event = new LocationChangedEvent(location);
             this.eventBus.post(event);

@@ -6,8 +6,7 @@ import android.content.SharedPreferences;
 import com.jollibeeuk.app.R;
 import com.ssmctech.peppersdk.model.error.RestError;
 import app.order.AppHelpers;
-import text.StringUtils;
-
+import on.StringUtils;
 import java.util.Date;
 
 public final class LoginBanManager {

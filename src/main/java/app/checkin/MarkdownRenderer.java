@@ -23,7 +23,7 @@ public final class MarkdownRenderer {
 
     public final String mediaBaseUrl;
 
-    public MarkdownRenderer(ConfigDataManager configDataManager, ResourceManager resourceManager, nk.d_2 markwon) {
+    public MarkdownRenderer(TenantConfig configDataManager, ResourceManager resourceManager, nk.d_2 markwon) {
         yk.g_2.o(configDataManager, "configDataManager");
         yk.g_2.o(resourceManager, "resourceManager");
         yk.g_2.o(markwon, "markwon");

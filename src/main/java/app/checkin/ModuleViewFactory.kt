@@ -21,7 +21,7 @@ internal class ModuleViewFactory : TiledLayoutViewFactory {
     private val templatedUiSettings: TemplatedUiSettings
     private val pepperSdk: PepperRepository
     private val layoutFetcher: LayoutFetcher
-    private val eventBus: od.b0_2
+    private val eventBus: app.events.EventBus
     private val configDataManager: ConfigDataManager
 
     constructor(
@@ -30,7 +30,7 @@ internal class ModuleViewFactory : TiledLayoutViewFactory {
             templatedUiSettings: TemplatedUiSettings,
             pepperSdk: PepperRepository,
             layoutFetcher: LayoutFetcher,
-            eventBus: od.b0_2,
+            eventBus: app.events.EventBus,
             configDataManager: ConfigDataManager
     ) {
         this.storageHelper = storageHelper

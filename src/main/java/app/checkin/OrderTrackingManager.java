@@ -6,13 +6,13 @@ import app.events.CurrentOttChangedEvent;
 import app.events.EventBus;
 import app.events.InvalidateOrdersEvent;
 import app.events.InvalidateTrackingEvent;
-import app.extensions.DateFormatter;
+import app.util.DateFormatter;
 import app.preorder.ModifierMapperKt;
 import app.session.SessionStorage;
 import app.util.RuntimeTag;
 import com.elnono.tenants.tenantname.managers.OC2OrderTrackingManager$appLifecycleListener$1;
 import com.ssmctech.peppersdk.model.order.OrderV4;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -116,7 +116,7 @@ public final class OrderTrackingManager {
         Intrinsics.checkNotNullParameter(event, "event");
 
         OrderRefreshCallable callable = new OrderRefreshCallable(this, 1);
-        Single single = new io.reactivex.internal.operators.single.k_2(callable, 1).j(Schedulers.c).g(
+        Single single = new io.reactivex.internal.operators.single.k_2(callable, 1).j(Schedulers.io()).g(
                 AndroidSchedulers.mainThread());
         Disposable disposable = single.subscribe(
                 new RxFunctionAdapter2(new OrderTrackingResultHandler(this, 0), 19));
@@ -129,7 +129,7 @@ public final class OrderTrackingManager {
         Intrinsics.checkNotNullParameter(event, "event");
 
         OrderRefreshCallable callable = new OrderRefreshCallable(this, 0);
-        Single single = new io.reactivex.internal.operators.single.k_2(callable, 1).j(Schedulers.c).g(
+        Single single = new io.reactivex.internal.operators.single.k_2(callable, 1).j(Schedulers.io()).g(
                 AndroidSchedulers.mainThread());
         Disposable disposable = single.subscribe(
                 new RxFunctionAdapter2(new OrderTrackingResultHandler(this, 1), 18));
@@ -157,7 +157,7 @@ public final class OrderTrackingManager {
         OrderUpdateCallable callable = new OrderUpdateCallable(
                 preOrder, orderTrackingManager, ott, 1);
         Single single = new io.reactivex.internal.operators.single.k_2(callable, 1)
-                .j(Schedulers.c).g(
+                .j(Schedulers.io()).g(
                 AndroidSchedulers.mainThread());
         Disposable disposable = single.subscribe(
                 new RxFunctionAdapter2(new OrderTrackingResultHandler(orderTrackingManager, 3), 17));

@@ -1,7 +1,6 @@
 package app.checkin;
 
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import sqip.BuyerVerification;
 import sqip.CardEntry;
 import sqip.GooglePay;

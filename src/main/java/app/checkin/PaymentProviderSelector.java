@@ -5,9 +5,8 @@ import app.providers.EnvironmentCompanion;
 import com.ssmctech.peppersdk.model.settings.PaymentsSettings;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
 
-import internal.Intrinsics;
-import text.StringUtils;
-
+import kotlin.jvm.internal.Intrinsics;
+import on.StringUtils;
 /**
  * Resolves the tenant's configured payment provider once, at construction.
  */

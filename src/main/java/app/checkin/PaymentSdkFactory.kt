@@ -3,6 +3,7 @@ package app.checkin
 import android.app.Activity
 import android.content.Context
 import app.extensions.getDeepLinkScheme
+import app.checkin.TenantConfig as ConfigDataManager
 import app.session.SessionStorage
 import com.judopay.judokit.android.Judo
 import com.judopay.judokit.android.api.model.BasicAuthorization
@@ -105,7 +106,7 @@ class PaymentSdkFactory(context: Activity, val configDataManager: ConfigDataMana
         @JvmStatic
         fun defaultJudo(factory: PaymentSdkFactory): Judo {
             // OTT enabled checks the card; otherwise the card is registered.
-            val type = if (factory.configDataManager.getIsOttEnabled()) {
+            val type = if (factory.configDataManager.isOttEnabled()) {
                 PaymentWidgetType.CHECK_CARD
             } else {
                 PaymentWidgetType.REGISTER_CARD

@@ -1,9 +1,8 @@
 package app.checkin;
 
-import app.compat.PermissionCompat;
-import app.lang.AnalyticsParam;
-import app.runtime.Intrinsics;
-
+import androidx.core.app.ActivityCompat;
+import uk.AnalyticsParam;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
@@ -35,7 +34,7 @@ public final class PermissionRequestSubscriber implements io.reactivex.a0_2 {
         // ArrayStoreException.
         Object[] array = collection.toArray(new String[0]);
         String[] strings = (String[])array;
-        PermissionCompat.requestPermissions(requester.activity, strings, this.requestCode);
+        ActivityCompat.requestPermissions(requester.activity, strings, this.requestCode);
         // Attaches a cancellable bound to the requester and this emitter. The emitter must be the
         // single-emitter type, or the cast fails.
         DelegatingCancellable delegatingCancellable = new DelegatingCancellable(requester, 1, emitter);

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class PermissionRequester(
         val activity: androidx.appcompat.app.a_2,
-        val eventBus: od.b0_2
+        val eventBus: app.events.EventBus
 ) {
 
     companion object {

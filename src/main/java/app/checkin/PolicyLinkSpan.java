@@ -31,7 +31,7 @@ public final class PolicyLinkSpan extends URLSpan {
                 yk.g_2.o(widget, "widget");
                 AppNavigator navigation = owner.navigation;
                 navigation.getClass();
-                MarkdownFragment markdownFragment = AppModule.newInstance(MarkdownAsset.ASSET_TERMS);
+                MarkdownFragment markdownFragment = AppModule.newInstance(core.MarkdownType.ASSET_TERMS);
                 navigation.navigationManager.navigate(markdownFragment, true);
                 return;
             }

@@ -7,9 +7,9 @@ import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import app.common.ErrorEvent
 import app.galvitec.ContextUtils
-import app.events.AvatarSelectedEvent
-import app.lazyutils.LazyUtils
-import app.rx.SingleWrappers
+import app.events.AvatarChangedEvent as AvatarSelectedEvent
+import app.format.RxUtils as LazyUtils
+import app.format.RxUtils as SingleWrappers
 import app.screens2.ViewActionCallback
 import app.session.FunctionAdapter
 import app.session.LoyaltyCallback

@@ -113,7 +113,7 @@ public final class ProfilePhotoManager {
             return;
         }
         // The document picker needs the storage permission first
-        PermissionType permissionType = PermissionType.GALLERY;
+        PermissionType permissionType = PermissionType.STORAGE;
         ResourceManager resourceManager = this.resourceManager;
         PermissionHelper permissionHelper = this.permissionsManager;
         uk.j_2 requestRationale = new uk.j_2(resourceManager.getString(R.string.permission_request_storage_title), resourceManager.getString(R.string.permission_request_storage_body));
@@ -248,7 +248,7 @@ public final class ProfilePhotoManager {
      * Handles results of the activities this class launched. getAndSet clears the flag, so each
      * launch is handled at most once. Events arriving while the flag is down return at once.
      */
-    @zi.i_2
+    @app.util.RuntimeTag
     public final void onActivityResultEvent(ActivityResultEvent event) {
         yk.g_2.o(event, "event");
         if (!this.awaitingActivityResult.getAndSet(false)) {

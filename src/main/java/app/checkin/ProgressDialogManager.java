@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import app.checkout.ui.ProgressDialog;
 import app.modules.container.UiDecorator;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.jollibeeuk.app.R;
 
 /**

@@ -1,11 +1,11 @@
 package app.checkin;
 
 import app.api.LoyaltyApi;
-import app.format.CompletableSource;
+import app.format.RxUtils;
 import app.adapters.DispatchHandler;
 import app.bill.checkout.RxFunctionAdapter;
 import app.runnables.MessagingRunnable;
-import app.rx.LazyUtils;
+import app.rx.ResponseTransformers;
 import app.session.PepperRepository;
 import app.session.SessionStorage;
 import app.ui3.DispatchLambda;
@@ -15,7 +15,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.ssmctech.peppersdk.model.users.UpdateUserDetailsRequest;
 
 import executors.MainThreadExecutor;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import messaging.MessagingStore;
 import tasks.Task2;
@@ -75,13 +75,13 @@ public final class PushTokenManager {
         SessionStorage sessionStorage = this.storage;
         if (sessionStorage.isLoggedIn()) {
             PepperRepository sdkHelper = this.sdkHelper;
-            String loggedInUserId = sdkHelper.session.getUserId();
+            String loggedInUserId = sdkHelper.storage.getUserId();
             Single single = ((LoyaltyApi)
                     sdkHelper.pepperSdk.create(LoyaltyApi.class))
                     .updateUserDetails(loggedInUserId, UpdateUserDetailsRequest.a(pushToken)).b(
-                            LazyUtils.responseTransformer).b(
-                    CompletableSource.withRxUtils(sdkHelper.rxUtils)).b(
-                            CompletableSource.withHandler(null));
+                            ResponseTransformers.responseTransformer).b(
+                    RxUtils.withRxUtils(sdkHelper.rxUtils)).b(
+                            RxUtils.withHandler(null));
             // The success handler receives the token that was sent. Errors go to a shared handler,
             // so the subscription is not left without an error consumer.
             RxFunctionAdapter2 onSuccess = new RxFunctionAdapter2(

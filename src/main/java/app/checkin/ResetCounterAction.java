@@ -1,7 +1,6 @@
 package app.checkin;
 
-import app.runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Action on the coordinator. Kind 0 re-arms the prompt. Any other kind decrements the location
  * counter.

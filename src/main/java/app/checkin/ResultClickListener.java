@@ -42,13 +42,13 @@ public final class ResultClickListener implements View.OnClickListener {
                 yk.g_2.o(owner, "this$0");
                 yk.g_2.o(awaitingResult, "$awaitingResult");
                 yk.g_2.o(emitter, "$emitter");
-                CheckInFlow.requestLocationAndSubscribe(owner, awaitingResult, emitter, requestCode, resultCode);
+                CheckInFlow.requestLocation(owner, awaitingResult, emitter, requestCode, resultCode);
                 return;
             default:
                 yk.g_2.o(owner, "this$0");
                 yk.g_2.o(awaitingResult, "$awaitingResult");
                 yk.g_2.o(emitter, "$emitter");
-                CheckInFlow.requestLocationAndSubscribe(owner, awaitingResult, emitter, requestCode, resultCode);
+                CheckInFlow.requestLocation(owner, awaitingResult, emitter, requestCode, resultCode);
                 return;
         }
     }

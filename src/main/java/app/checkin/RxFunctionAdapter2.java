@@ -1,7 +1,7 @@
 package app.checkin;
 
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import reflection.KProperty;
 import streams.Publisher;
 

@@ -9,13 +9,13 @@ import android.content.Context;
 public final class ScreenContext {
 
     public final Context context;
-    public final ConfigDataManager configDataManager;
+    public final TenantConfig configDataManager;
 
     public final uk.n_2 lazyFirst;
 
     public final uk.n_2 lazySecond;
 
-    public ScreenContext(Activity context, ConfigDataManager configDataManager) {
+    public ScreenContext(Activity context, TenantConfig configDataManager) {
         yk.g_2.o(context, "context");
         yk.g_2.o(configDataManager, "configDataManager");
         // Stored as a plain Context, but the review flow works only while this is still an

@@ -1,6 +1,6 @@
 package app.checkin;
 
-import app.format.MainThread;
+import app.format.MainThreadRunner;
 import app.session.SessionStorage;
 import app.session.StringPrefWriter;
 
@@ -35,7 +35,7 @@ public final class SessionIdProvider {
             StringPrefWriter prefWriter = new StringPrefWriter(storage, id, 2);
             // The write is posted to the main thread, but the id is cached right after. Later
             // calls return the same id even before the write has run.
-            MainThread.runOnMainThread(prefWriter);
+            MainThreadRunner.runOnMainThread(prefWriter);
 
             this.sessionId = id;
         }

@@ -48,7 +48,7 @@ public final class SessionManager {
         }
         bj.c_2.d();
         bj.c_2.b.a.h.d = null;
-        ((NotificationHelper) this.notificationsManager.get()).notificationManagerCompat.b.cancelAll();
+        ((NotificationHelper) this.notificationsManager.get()).notificationManagerCompat.cancelAll();
         ((ProfilePhotoManager) this.avatarManager.get()).clearCache();
         ((SessionStorage) this.storageHelper.get()).setLoggedIn(false);
         if (restart) {
@@ -57,7 +57,7 @@ public final class SessionManager {
         }
     }
 
-    @zi.i_2
+    @app.util.RuntimeTag
     public final void onAuthError(od.c_2 error) {
         yk.g_2.o(error, "error");
         String message = error.getMessage();

@@ -2,7 +2,7 @@ package app.checkin;
 
 import app.api.StampsApi;
 import app.bill.checkout.RxFunctionAdapter;
-import app.format.CompletableSource;
+import app.format.RxUtils;
 import app.session.PepperRepository;
 import com.elnono.tenants.tenantname.managers.StampEncryptionProvider$appLifecycleListener$1;
 import com.ssmctech.peppersdk.model.stamps.CreateStampNonceResponse;
@@ -31,11 +31,11 @@ public final class StampEncryptionProvider {
     public StampEncryptionProvider(PepperRepository sdkHelper) {
         yk.g_2.o(sdkHelper, "sdkHelper");
         // The nonce request passes through three transformers in order, ending with the config and
-        // retry steps from CompletableSource.
+        // retry steps from RxUtils.
         io.reactivex.x_2 singleResponse = ((StampsApi) sdkHelper.apiFactory.create(StampsApi.class)).createNonce()
                 .b(e0.i1_2.k)
-                .b(CompletableSource.withConfig(sdkHelper.sdkConfig))
-                .b(CompletableSource.withRetry(null));
+                .b(RxUtils.withConfig(sdkHelper.sdkConfig))
+                .b(RxUtils.withRetry(null));
         AppLoadStage onNonce = new AppLoadStage(this, 2);
         LambdaAdapter nonceMapper = new LambdaAdapter(onNonce, 4);
         // nonceSingle is only assembled here; nothing in the constructor subscribes to it.

@@ -1,14 +1,14 @@
 package app.checkin;
 
 import app.boot.ScreenAction;
-import app.calendar.CalendarWrapper;
+import app.model.OptionalValue;
 import app.anchor.CallbackAdapter;
-import app.helpers.DateFormatter;
+import app.util.DateFormatter;
 import app.lang.UnitResult;
 import app.modules.ConsumerAdapter;
 import app.preorder3.DispatchLambda;
 import app.runtime.Continuation;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.FunctionAdapter;
 import com.ssmctech.peppersdk.model.settings.CheckInSettings;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
@@ -69,7 +69,7 @@ public final class StateFlowCollector implements kotlinx.coroutines.flow.j_2 {
                 // ResetCounterAction 0 to clear promptHandled.
                 io.reactivex.internal.operators.single.b_2 created = io.reactivex.x_2.c(new CallbackAdapter(1, viewModel));
                 io.reactivex.internal.operators.observable.g2_2 sessions = viewModel.currentSession.observeChanges().s().x();
-                io.reactivex.internal.operators.maybe.i_2 firstSession = new io.reactivex.internal.operators.maybe.i_2(sessions, 2, new CalendarWrapper((Continuation)null));
+                io.reactivex.internal.operators.maybe.i_2 firstSession = new io.reactivex.internal.operators.maybe.i_2(sessions, 2, new OptionalValue((Continuation)null));
                 io.reactivex.internal.operators.single.m_2 combined = new io.reactivex.internal.operators.single.m_2(created, new FunctionAdapter(new DispatchLambda(firstSession, 17, viewModel), 15), 0);
                 FunctionAdapter promptMapper = new FunctionAdapter(new CoordinatorAction(viewModel, 3), 16);
                 io.reactivex.x_2 prompt = new io.reactivex.internal.operators.maybe.i_2(new io.reactivex.internal.operators.single.m_2(combined, promptMapper, 1), 5, new ResetCounterAction(viewModel, 0));

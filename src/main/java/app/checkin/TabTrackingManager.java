@@ -94,11 +94,11 @@ public final class TabTrackingManager {
             }
         } else {
             reminderShown.set(false);
-            notifier.notificationManagerCompat.b.cancel(null, 1004);
+            notifier.notificationManagerCompat.cancel(null, 1004);
         }
     }
 
-    @zi.i_2
+    @app.util.RuntimeTag
     public final void onInvalidateCurrentTabEvent(InvalidateCurrentTabEvent event) {
         yk.g_2.o(event, "event");
         // When logged out the event is ignored and no tabs are fetched.
@@ -110,7 +110,7 @@ public final class TabTrackingManager {
         j3.o1_2.c0(this.disposables, d);
     }
 
-    @zi.i_2
+    @app.util.RuntimeTag
     public final void onUserTabChangedEvent(UserTabChangedEvent event) {
         yk.g_2.o(event, "event");
         updateOrderReminder(event.order);

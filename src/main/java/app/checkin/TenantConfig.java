@@ -20,8 +20,8 @@ import com.ssmctech.peppersdk.model.settings.TenantSettings;
 import com.ssmctech.peppersdk.model.settings.WorldpaySettings;
 import app.state.FeatureFlag;
 import app.state.SettingOverrides;
-import e0.LazyUtils;
-import app.format.RxTransformers;
+import app.rx.ResponseTransformers;
+import app.format.RxUtils;
 import java.util.Objects;
 import md.CallbackDisposable;
 import nj.TenantApi;
@@ -239,7 +239,7 @@ public final class TenantConfig {
         return settings != null && settings.U();
     }
 
-    public final boolean isTippingEnabled(com.ssmctech.peppersdk.model.order.b_2 orderType) {
+    public final boolean isTippingEnabled(com.ssmctech.peppersdk.model.order.OrderType orderType) {
         FeatureFlag flag = FeatureFlag.TIPPING_ENABLED;
         if (SettingOverrides.hasOverride(flag)) {
             return ((Boolean) SettingOverrides.getOverrideOr(flag, Boolean.FALSE)).booleanValue();
@@ -248,7 +248,7 @@ public final class TenantConfig {
         // tipping setting.
         int orderTypeIndex = orderType == null
                 ? -1
-                : OrderTypeSwitchMap.$SwitchMap$com$ssmctech$peppersdk$model$order$b_2[orderType.ordinal()];
+                : OrderTypeSwitchMap.$SwitchMap$com$ssmctech$peppersdk$model$order$OrderType[orderType.ordinal()];
         Boolean tipping;
         switch (orderTypeIndex) {
             case 1: {
@@ -344,8 +344,8 @@ public final class TenantConfig {
         PepperRepository pepperRepository = this.sdkHelper;
         io.reactivex.x_2 settingsSingle = ((TenantApi) pepperRepository.pepperSdk.c(TenantApi.class))
                 .getTenantSettings(tenantId)
-                .b(LazyUtils.MAPPER)
-                .b(RxTransformers.singleTransformer(pepperRepository.rxUtils));
+                .b(ResponseTransformers.MAPPER)
+                .b(RxUtils.singleTransformer(pepperRepository.rxUtils));
         return new io.reactivex.internal.operators.single.h_2(settingsSingle, new RxFunctionAdapter2(new ViewActionCallback(23, this), 9), 3).e();
     }
 
@@ -629,5 +629,15 @@ public final class TenantConfig {
         }
         TenantSettings settings = getSettings();
         return settings != null && settings.H();
+    }
+
+    /** getSettings under the name some callers use. */
+    public final TenantSettings getTenantSettings() {
+        return getSettings();
+    }
+
+    /** isOttEnabled under the name some callers use (OTT is order to table). */
+    public final boolean isOrderToTableEnabled() {
+        return isOttEnabled();
     }
 }

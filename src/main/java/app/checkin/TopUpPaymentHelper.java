@@ -3,15 +3,15 @@ package app.checkin;
 import app.api.TopupService;
 import app.bill.checkout.RxFunctionAdapter;
 import app.checkout.ui.ProgressDialog;
-import app.errors.ErrorHandling;
+import app.format.RxUtils;
 import app.payment.PaymentLambda;
-import app.runtime.Intrinsics;
-import app.rx.RxUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.session.FunctionAdapter;
 import app.session.PepperRepository;
 import app.session.SessionStorage;
-import app.support.LazyUtils;
-import app.text.StringUtils;
+import app.rx.ResponseTransformers;
+import on.StringUtils;
 import com.jollibeeuk.app.R;
 import com.ssmctech.peppersdk.model.topup.TopupRequest;
 
@@ -64,14 +64,14 @@ public final class TopUpPaymentHelper {
     */
    public final io.reactivex.internal.operators.completable.g_2 topUp(int amount, ProgressDialog loadingDialog, String providerNonce) {
       PepperRepository repository = this.sdkHelper;
-      io.reactivex.x_2 request = ((TopupService) repository.pepperSdk.getService(TopupService.class)).topUp(new TopupRequest(amount, providerNonce)).b(LazyUtils.DEFAULT);
+      io.reactivex.x_2 request = ((TopupService) repository.pepperSdk.getService(TopupService.class)).topUp(new TopupRequest(amount, providerNonce)).b(ResponseTransformers.DEFAULT);
       // Steps run in this order: map with PaymentLambda, attach the dialog, apply shared error
       // handling, then map with TOP_UP_MAPPER.
       PaymentLambda lambda = new PaymentLambda(amount, 1, repository);
       FunctionAdapter adapter = new FunctionAdapter(lambda, 10);
       io.reactivex.x_2 mapped = new io.reactivex.internal.operators.single.h_2(request, adapter, 3);
       RxUtils rxUtils = repository.rxUtils;
-      io.reactivex.x_2 handled = ErrorHandling.handle(rxUtils, false, mapped.b(RxUtils.withProgress(loadingDialog)));
+      io.reactivex.x_2 handled = RxUtils.handle(rxUtils, false, mapped.b(RxUtils.withProgress(loadingDialog)));
       PaymentCallbacks callback = PaymentCallbacks.TOP_UP_MAPPER;
       RxFunctionAdapter callbackAdapter = new RxFunctionAdapter(callback, 16);
       return (new io.reactivex.internal.operators.single.m_2(handled, callbackAdapter, 2)).e();

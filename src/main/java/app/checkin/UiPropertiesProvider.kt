@@ -14,7 +14,7 @@ class UiPropertiesProvider(
     override fun invoke(): Any = when (index) {
         // A cached "ui_props" JSON takes precedence. Only when it is absent are defaults built
         // from the colour and bool resources.
-        0 -> owner.uiSettingsCache.getString("ui_props", null)?.let { owner.gson.fromJson(UIProperties::class.java, it) as UIProperties } ?: owner.resources.let { resources ->
+        0 -> owner.prefs.getString("ui_props", null)?.let { owner.gson.fromJson(it, UIProperties::class.java) as UIProperties } ?: owner.resources.let { resources ->
             UIProperties(
                 resources.getHexColor(R.color.uiProperties_tintColor),
                 resources.getHexColor(R.color.uiProperties_anchorBackgroundColor),
@@ -26,6 +26,6 @@ class UiPropertiesProvider(
                 resources.getBoolean(R.bool.uiProperties_useRoundedCorners)
             )
         }
-        else -> UiPropertiesPreference(owner, owner.lazyPrimary.value)
+        else -> UiPropertiesPreference(owner, owner.lazyPrimary.value as UIProperties)
     }
 }

@@ -8,12 +8,12 @@ import com.elnono.tenants.tenantname.managers.UiSettingsProvider$1;
 public final class UiSettings2 {
 
     public final SharedPreferences prefs;
-    public final com.google.gson.n_2 gson;
+    public final com.google.gson.Gson gson;
     public final uk.n_2 lazySecondary;
     public final ResourceManager resources;
     public final uk.n_2 lazyPrimary;
 
-    public UiSettings2(Context context, com.google.gson.n_2 gson, ResourceManager resourceManager) {
+    public UiSettings2(Context context, com.google.gson.Gson gson, ResourceManager resourceManager) {
         this.gson = gson;
         this.resources = resourceManager;
         // Mode 0 is MODE_PRIVATE; these settings live in their own "ui_settings" file.

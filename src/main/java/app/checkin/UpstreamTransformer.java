@@ -1,7 +1,7 @@
 package app.checkin;
 
 import app.modules.ConsumerAdapter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.FunctionAdapter;
 
 /**

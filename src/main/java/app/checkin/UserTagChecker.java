@@ -1,12 +1,12 @@
 package app.checkin;
 
-import app.extensions.DateFormatter;
+import app.util.DateFormatter;
 import app.session.PepperRepository;
 import app.session.SessionStorage;
 
 import com.ssmctech.peppersdk.model.users.User;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lazy;
 
 import java.util.List;

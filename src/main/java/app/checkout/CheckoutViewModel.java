@@ -14,22 +14,22 @@ import app.combiners.Function3Wrapper;
 import app.combiners.SubmitStateCombiner;
 import app.compare.Comparisons;
 import app.consumers.ConsumerWrapper;
-import app.extensions.DateFormatter;
-import app.format.LoadingCompletable;
-import app.format.MainThread;
+import app.util.DateFormatter;
+import app.format.RxUtilsTransformer;
+import app.format.MainThreadRunner;
 import app.format.RxUtils;
 import app.format.SettingsStore;
 import app.functions.FunctionWrapper;
 import app.ui.TextBuilder;
-import app.managers.LoadingManager;
-import app.managers.ResourceManager;
+import app.checkin.ProgressDialogManager;
+import app.checkin.ResourceManager;
 import app.managers.RxFunctionAdapter;
 import app.checkin.TenantConfig;
 import app.checkin.TipManager;
 import app.mappers.ResultMapper;
 import app.navigation2.SharedLambdas;
 import app.nonce.DisposableHolder;
-import app.optional.CalendarWrapper;
+import app.model.OptionalValue;
 import app.orders.EnvironmentCompanion;
 import app.paybybank.PayByBankDetails;
 import app.results.ResultErrorFunction;
@@ -43,7 +43,7 @@ import app.session.SessionStorage;
 import app.session.TabPrefWriter;
 import app.streams.ChainedObservable;
 import app.tagging.TagAction;
-import app.transformers.LazyUtils;
+import app.rx.ResponseTransformers;
 import app.ui4.ItemsCombiner;
 
 import com.elnono.tenants.tenantname.features.bill.model.ClaimErrorHandler;
@@ -87,7 +87,7 @@ public final class CheckoutViewModel {
     public final ak.a_2 googlePayManager;
     public final ak.a_2 payByBankManager;
     public final ResourceManager resourceManager;
-    public final LoadingManager loadingManager;
+    public final ProgressDialogManager loadingManager;
     public final ak.a_2 threeDSAuthManager;
     public final ak.a_2 tipManager;
     public io.reactivex.disposables.b_2 loadDisposable;
@@ -130,7 +130,7 @@ public final class CheckoutViewModel {
 
     public CheckoutViewModel(PepperRepository sdkHelper, SessionStorage storageHelper, TenantConfig configDataManager,
             RxUtils rxUtils, SettingsStore listUtils, ak.a_2 googlePayManager, ak.a_2 payByBankManager,
-            ResourceManager resourceManager, LoadingManager loadingManager, ak.a_2 threeDSAuthManager,
+            ResourceManager resourceManager, ProgressDialogManager loadingManager, ak.a_2 threeDSAuthManager,
             ak.a_2 tipManager) {
         this.sdkHelper = sdkHelper;
         this.storageHelper = storageHelper;
@@ -203,16 +203,16 @@ public final class CheckoutViewModel {
         SharedLambdas statusMapper = SharedLambdas.ORDER_TO_STATUS;
         FunctionWrapper statusFunction = new FunctionWrapper(statusMapper, 22);
         statusState = new d1_2(orderObservable, statusFunction, 0);
-        // The selection subjects start with an empty CalendarWrapper rather than null. Readers
+        // The selection subjects start with an empty OptionalValue rather than null. Readers
         // such as setAuthSelection and navigateTo unwrap .value and treat null as nothing
         // selected.
-        selectedTabSubject = io.reactivex.subjects.b_2.B(new CalendarWrapper(null));
+        selectedTabSubject = io.reactivex.subjects.b_2.B(new OptionalValue(null));
         selectedTab = selectedTabSubject;
-        bankAccountSubject = io.reactivex.subjects.b_2.B(new CalendarWrapper(null));
+        bankAccountSubject = io.reactivex.subjects.b_2.B(new OptionalValue(null));
         bankAccount = bankAccountSubject;
-        googlePaySubject = io.reactivex.subjects.b_2.B(new CalendarWrapper(null));
+        googlePaySubject = io.reactivex.subjects.b_2.B(new OptionalValue(null));
         googlePay = googlePaySubject;
-        authSubject = io.reactivex.subjects.b_2.B(new CalendarWrapper(null));
+        authSubject = io.reactivex.subjects.b_2.B(new OptionalValue(null));
         authObservable = authSubject;
         // billSubject has no seed. setOrder pushes every non-null order into both orderSubject and
         // billSubject, so bill-based combinations depend on setOrder having run.
@@ -388,7 +388,7 @@ public final class CheckoutViewModel {
             ApiResponseHandler successHandler = new ApiResponseHandler(apiClient, 4);
             ApiResponseHandler errorHandler = new ApiResponseHandler(apiClient, 5);
             paymentRequest = SingleHelper.handleResult(successHandler, new ResultErrorFunction(errorHandler), result)
-                    .b(LazyUtils.RESULT_CHECK);
+                    .b(ResponseTransformers.RESULT_CHECK);
         }
         io.reactivex.x_2 taggedRequest = paymentRequest.b(new TagAction(0, "SUBMIT_ORDER_PAYMENT"))
                 .b(new TagAction(1, nonce));
@@ -443,9 +443,9 @@ public final class CheckoutViewModel {
 
     public final io.reactivex.internal.operators.completable.r_2 navigateTo(NavigationTarget target) {
         // The previous target is read from bankAccountSubject and cast to NavigationTarget. Any
-        // value pushed there must be a NavigationTarget wrapped in CalendarWrapper, or this cast
+        // value pushed there must be a NavigationTarget wrapped in OptionalValue, or this cast
         // fails.
-        CalendarWrapper current = (CalendarWrapper) bankAccountSubject.C();
+        OptionalValue current = (OptionalValue) bankAccountSubject.C();
         NavigationTarget previous;
         if (current != null) {
             previous = (NavigationTarget) current.value;
@@ -490,7 +490,7 @@ public final class CheckoutViewModel {
                 .claimItems(orderId, new ClaimItemsRequest(claimedIds));
         ResponseFunction responseFunction = new ResponseFunction(4);
         io.reactivex.x_2 claimedOrder = new io.reactivex.internal.operators.single.m_2(claimRequest, responseFunction, 2)
-                .b(LazyUtils.RESULT_CHECK).b(RxUtils.schedulerTransformer(repository.rxUtils))
+                .b(ResponseTransformers.RESULT_CHECK).b(RxUtils.schedulerTransformer(repository.rxUtils))
                 .b(RxUtils.errorTransformer(null));
         CheckoutFunction claimedConsumer = new CheckoutFunction(this, 7);
         ConsumerWrapper claimedWrapper = new ConsumerWrapper(claimedConsumer, 20);
@@ -526,23 +526,23 @@ public final class CheckoutViewModel {
         // Worked cases, with the current value first and the argument second: nothing and A gives
         // A. A and B gives B. A and A clears. A and null clears. Nothing and null emits nothing.
         if (auth != null) {
-            CalendarWrapper wrapper = (CalendarWrapper) subject.C();
+            OptionalValue wrapper = (OptionalValue) subject.C();
             if (!yk.g_2.f(wrapper != null ? (AwardItem) wrapper.value : null, auth)) {
-                subject.onNext(new CalendarWrapper(auth));
+                subject.onNext(new OptionalValue(auth));
                 return;
             }
         }
         if (auth == null) {
-            CalendarWrapper wrapper = (CalendarWrapper) subject.C();
+            OptionalValue wrapper = (OptionalValue) subject.C();
             if ((wrapper != null ? (AwardItem) wrapper.value : null) != null) {
-                subject.onNext(new CalendarWrapper(null));
+                subject.onNext(new OptionalValue(null));
                 return;
             }
         }
         if (auth != null) {
-            CalendarWrapper wrapper = (CalendarWrapper) subject.C();
+            OptionalValue wrapper = (OptionalValue) subject.C();
             if (yk.g_2.f(wrapper != null ? (AwardItem) wrapper.value : null, auth)) {
-                subject.onNext(new CalendarWrapper(null));
+                subject.onNext(new OptionalValue(null));
             }
         }
     }
@@ -602,7 +602,7 @@ public final class CheckoutViewModel {
         // The progress dialog wraps the confirmation, and the loading state wraps both. Errors are
         // then passed through CONFIRM_ERROR_FILTER before CheckoutAction 1 is attached.
         io.reactivex.a_2 withProgress = io.reactivex.a_2.o(RxUtils.progressCompletable(dialog).e(confirmation));
-        io.reactivex.a_2 withLoading = io.reactivex.a_2.o(new LoadingCompletable(repositoryRxUtils, false)
+        io.reactivex.a_2 withLoading = io.reactivex.a_2.o(new RxUtilsTransformer(repositoryRxUtils, false)
                 .e(withProgress));
         SharedLambdas errorFilter = SharedLambdas.CONFIRM_ERROR_FILTER;
         RxFunctionAdapter errorPredicate = new RxFunctionAdapter(errorFilter, 4);
@@ -682,9 +682,9 @@ public final class CheckoutViewModel {
         }
         storage.save(order, "current_tab");
         if (order != null) {
-            MainThread.runOnMainThread(new TabPrefWriter(storage, 1));
+            MainThreadRunner.runOnMainThread(new TabPrefWriter(storage, 1));
         } else {
-            MainThread.runOnMainThread(new TabPrefWriter(storage, 0));
+            MainThreadRunner.runOnMainThread(new TabPrefWriter(storage, 0));
         }
     }
 

@@ -7,10 +7,9 @@ import app.data.OrderApi
 import app.fee.Fee
 import app.model.receipt.ReceiptNumberMode
 import app.order.functions.OrderFlowFunction
-import app.rx.DisposableUtils
+import app.util.DateFormatter as DisposableUtils
 import app.rx.ResponseTransformers
-import app.rx.RxTransformers
-
+import app.format.RxUtils as RxTransformers
 import com.google.android.gms.internal.measurement.m3_2
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.data.model.NoInternetException

@@ -22,14 +22,14 @@ data class SplittableOrderItem(
 
     /**
      * Compares everything except inItemIndex and selected. relatedIds are compared through
-     * AppUtils.haveSameElements, and price uses exact Double comparison.
+     * AppUtils.sameElements, and price uses exact Double comparison.
      */
     fun sameContentAs(other: SplittableOrderItem): Boolean {
         if (title != other.title) return false
         if (subtitle != other.subtitle) return false
         if (claimedBy != other.claimedBy) return false
         if (paid != other.paid) return false
-        if (!AppUtils.haveSameElements(relatedIds, other.relatedIds)) return false
+        if (!with(AppUtils) { relatedIds sameElements other.relatedIds }) return false
         if (price != other.price) return false
         return available == other.available
     }

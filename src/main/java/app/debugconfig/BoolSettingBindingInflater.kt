@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.jollibeeuk.app.R
-import com.elnono.tenants.tenantname.databinding.RvItemDebugConfigSettingBoolBinding
+import td.DebugConfigSettingBoolBinding as RvItemDebugConfigSettingBoolBinding
 
 object BoolSettingBindingInflater {
     /**

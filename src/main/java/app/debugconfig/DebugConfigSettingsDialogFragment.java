@@ -7,7 +7,7 @@ import app.checkin.TenantConfig;
 import app.state.FeatureFlag;
 import app.state.SettingOverrides;
 
-import j3.DateFormatter;
+import app.util.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

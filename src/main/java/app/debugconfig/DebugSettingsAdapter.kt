@@ -11,7 +11,7 @@ import adapter.DiffListAdapter
  * [DiffListAdapter] for the debug settings configuration list.
  * Depending on the type of the field it is represented as a switch or an int edit text.
  */
-class DebugSettingsAdapter: DiffListAdapter<FieldData>() {
+class DebugSettingsAdapter: DiffListAdapter() {
 
     /**
      * The ID comes from the item's hashCode, so items with equal hash codes share an ID.
@@ -23,7 +23,7 @@ class DebugSettingsAdapter: DiffListAdapter<FieldData>() {
      * the list must use one of these two.
      */
     override fun getItemViewType(position: Int): Int {
-        val field = getItem(position).field
+        val field = (getItem(position) as FieldData).field
         val type = field.valueType
         return when {
             type == Boolean::class -> VIEW_TYPE_BOOL
@@ -40,7 +40,7 @@ class DebugSettingsAdapter: DiffListAdapter<FieldData>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as BaseFieldViewHolder
-        val item = getItem(position)
+        val item = getItem(position) as FieldData
         if (holder is SwitchFieldViewHolder) {
             holder.nameView.text = item.field.name
             // Any value other than true, including null, shows as unchecked.

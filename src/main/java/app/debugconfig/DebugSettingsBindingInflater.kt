@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.jollibeeuk.app.R
-import com.elnono.tenants.tenantname.databinding.FragmentDebugConfigSettingsBinding
+import td.FragmentDebugConfigSettingsBinding
 
 object DebugSettingsBindingInflater {
     /**

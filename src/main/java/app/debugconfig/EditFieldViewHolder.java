@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import md.InputWatcher;
+import app.ui3.ValueWatcher;
 
 import td.DebugConfigSettingIntBinding;
 
@@ -21,7 +21,7 @@ public final class EditFieldViewHolder extends BaseFieldViewHolder {
     /**
      * Not set by the constructor, so it stays null until assigned elsewhere.
      */
-    public InputWatcher pendingValue;
+    public ValueWatcher pendingValue;
 
     /**
      * The views are read from the binding once. The null checks throw if the inflated layout lacks

@@ -17,11 +17,11 @@ import app.ui.base2.BaseBottomSheetDialog;
 
 import hk.GeneratedComponentManager;
 
-import j3.DateFormatter;
+import app.util.DateFormatter;
 
 import app.galvitec.ContextUtils;
 
-import od.EventBus;
+import app.events.EventBus;
 
 import app.session.SessionStorage;
 
@@ -101,7 +101,7 @@ public abstract class HiltBaseDialogFragment<VB extends ViewBinding> extends Bas
             return;
         }
         injected = true;
-        DebugSettingsInjector generated = (DebugSettingsInjector) generatedComponent();
+        ViewModelEntryPoint generated = (ViewModelEntryPoint) generatedComponent();
         DebugConfigSettingsDialogFragment parent = (DebugConfigSettingsDialogFragment) this;
         AppComponent appComponent = ((ViewModelComponentImpl) generated).applicationComponent;
         parent.uiDecorator = (UiDecorator) appComponent.templatedUiProvider.get();

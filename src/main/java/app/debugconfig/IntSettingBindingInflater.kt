@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.jollibeeuk.app.R
-import com.elnono.tenants.tenantname.databinding.RvItemDebugConfigSettingIntBinding
+import td.DebugConfigSettingIntBinding as RvItemDebugConfigSettingIntBinding
 
 object IntSettingBindingInflater {
     /**

@@ -10,9 +10,9 @@ import com.elnono.tenants.tenantname.ui.customViews.CustomFontTextView
 import com.elnono.tenants.tenantname.ui.customViews.DefaultFontTextView
 import com.elnono.tenants.tenantname.ui.customViews.IconTextView
 import com.elnono.tenants.tenantname.ui.customViews.PepperButton
-import databinding.DialogCustomBinding
-import functions.TriFunction
-import support.ViewBindings
+import app.databinding.DialogBinding as DialogCustomBinding
+import kotlin.jvm.functions.Function3 as TriFunction
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inflates the dialog_custom layout and binds its required views.

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.BaseBinding;
+import x4.ViewBinding;
 import app.checkin.TenantConfig;
-import app.common.DateFormatter;
+import app.util.DateFormatter;
 import app.factory.ActivityComponentImpl;
 import app.factory.AppComponent;
 import app.factory.FragmentComponentImpl;
@@ -17,16 +17,15 @@ import app.hilt.ComponentSource;
 import app.modules.container.UiDecorator;
 import app.galvitec.ContextUtils;
 import app.ui.base2.BaseDialog;
-import app.viewmodel.ViewBindings;
-
+import app.lifecycle.ViewBindings;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt wiring: supplies the component and the wrapped context, and injects fields once on attach.
  */
-public abstract class PepperBaseDialog<VB extends BaseBinding> extends BaseDialog<VB> implements ComponentSource {
-    public ViewComponentManager.FragmentContextWrapper hiltContextWrapper;
+public abstract class PepperBaseDialog<VB extends ViewBinding> extends BaseDialog<VB> implements ComponentSource {
+    public dagger.hilt.android.internal.managers.k_2 hiltContextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -77,7 +76,7 @@ public abstract class PepperBaseDialog<VB extends BaseBinding> extends BaseDialo
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloned so that views inflated by this dialog receive the Hilt fragment context wrapper.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
     }
 
     public final void ensureContext() {
@@ -85,7 +84,7 @@ public abstract class PepperBaseDialog<VB extends BaseBinding> extends BaseDialo
         // different activity.
         if (this.hiltContextWrapper == null) {
             Context context = super.getContext();
-            this.hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hiltContextWrapper = new dagger.hilt.android.internal.managers.k_2(context, this);
             this.contextReady = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -110,7 +109,7 @@ public abstract class PepperBaseDialog<VB extends BaseBinding> extends BaseDialo
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.hiltContextWrapper;
+        dagger.hilt.android.internal.managers.k_2 contextWrapper = this.hiltContextWrapper;
         // The wrapper and injected fields are bound to the first activity, so attaching to another
         // one fails this check.
         DateFormatter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -9,19 +9,19 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentManager;
 
 import app.checkin.TenantConfig;
-import app.common.DateFormatter;
+import app.util.DateFormatter;
 import app.core.CoreUtils;
 import app.databinding.DialogBinding;
 import app.format.CurrencyFormatter;
 import app.functions.ClickCallback;
-import app.functions.TriFunction;
-import app.image.ImageTransformation;
-import app.lazy.LazyValue;
+import kotlin.jvm.functions.Function3;
+import com.squareup.picasso.Transformation;
+import kotlin.Lazy;
 import app.navigation.DialogClickListener;
 import app.offline.OfflineCheckInHelper;
 import app.order.AppHelpers;
 import app.screens.ScreenDispatcher;
-import app.text.StringUtils;
+import on.StringUtils;
 import app.utils.AppUtils;
 import preorder.placeholder.Placeholder;
 
@@ -43,7 +43,7 @@ public final class PepperDialog extends PepperBaseDialog<DialogBinding> {
     /**
      * Computed on first use and then cached. getScreenName reads it.
      */
-    public final LazyValue titleLazy = DateFormatter.lazy(new ScreenDispatcher(26, this));
+    public final Lazy titleLazy = DateFormatter.lazy(new ScreenDispatcher(26, this));
     public boolean cancelable;
     public ClickCallback onCancelCallback;
     public TenantConfig configDataManager;
@@ -78,8 +78,8 @@ public final class PepperDialog extends PepperBaseDialog<DialogBinding> {
     public View.OnClickListener buttonThreeListener;
 
     @Override
-    public final TriFunction getBindingInflater() {
-        return DialogCustomInflater.instance;
+    public final Function3 getBindingInflater() {
+        return DialogCustomInflater.INSTANCE;
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class PepperDialog extends PepperBaseDialog<DialogBinding> {
                 ((DialogBinding)getBinding()).titleIconText.setText(this.dialogType.iconTextRes);
             }
         } else {
-            CoreUtils.loadImage(((DialogBinding) getBinding()).titleImage, this.imageUrl, false, false, null, null, null, null, false, new ImageTransformation[0], 254);
+            CoreUtils.loadImage(((DialogBinding) getBinding()).titleImage, this.imageUrl, false, false, null, null, null, null, false, new Transformation[0], 254);
         }
         // All three buttons start hidden. Each becomes visible only when it is given text below.
         AppUtils.setVisible((PepperButton)((DialogBinding)getBinding()).buttonOne, false);

@@ -6,27 +6,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
+import x4.ViewBinding;
 
 import app.checkin.ResourceManager;
-import app.compat.DateFormatter;
+import app.util.DateFormatter;
 import app.events.EventBus;
-import app.factory.SingletonComponentImpl;
+import app.factory.AppComponent;
 import app.factory.ViewModelComponentImpl;
-import app.hilt.ViewBindings;
+import app.lifecycle.ViewBindings;
 import app.modules.container.UiDecorator;
 import app.navigation.AppNavigator;
 import app.session.SessionStorage;
 import app.galvitec.ContextUtils;
 import app.ui.base2.BaseDialogFragment;
-import app.ui.base2.BaseView;
+import app.ui.base2.ScreenState;
 import app.ui.base2.BaseViewModel;
 
 /**
  * Base for the date-of-birth dialog that wires Hilt injection into the fragment. injectFields
  * casts this to DobEnrollmentDialog, so it only works for that subclass.
  */
-public abstract class DobBaseFragment<V extends BaseView, T extends BaseViewModel, VB extends ViewBinding>
+public abstract class DobBaseFragment<V extends ScreenState, T extends BaseViewModel, VB extends ViewBinding>
         extends BaseDialogFragment<V, T, VB>
         implements hk.b_2 {
 
@@ -98,16 +98,16 @@ public abstract class DobBaseFragment<V extends BaseView, T extends BaseViewMode
         // method.
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) b();
+            ViewModelEntryPoint component = (ViewModelEntryPoint) b();
             DobEnrollmentDialog fragment = (DobEnrollmentDialog) this;
             ViewModelComponentImpl componentImpl = (ViewModelComponentImpl) component;
-            AppNavigator appNavigator = (AppNavigator) componentImpl.activityComponent.appNavigatorProvider.get();
-            SingletonComponentImpl singletonComponent = componentImpl.singletonComponent;
-            fragment.uiDecorator = (UiDecorator) singletonComponent.uiDecoratorProvider.get();
-            fragment.eventBus = (EventBus) singletonComponent.eventBusProvider.get();
-            SessionStorage sessionStorage = (SessionStorage) singletonComponent.sessionStorageProvider.get();
-            fragment.resourceManager = (ResourceManager) singletonComponent.resourceManagerProvider.get();
-            fragment.presenter = (DobEnrollmentViewModel) componentImpl.dobEnrollmentViewModelProvider.get();
+            AppNavigator appNavigator = (AppNavigator) componentImpl.activityComponent.providerJ.get();
+            AppComponent singletonComponent = componentImpl.applicationComponent;
+            fragment.uiDecorator = (UiDecorator) singletonComponent.templatedUiProvider.get();
+            fragment.eventBus = (EventBus) singletonComponent.eventBus.get();
+            SessionStorage sessionStorage = (SessionStorage) singletonComponent.storageHelper.get();
+            fragment.resourceManager = (ResourceManager) singletonComponent.resourceManager.get();
+            fragment.presenter = (DobEnrollmentViewModel) componentImpl.providerC.get();
         }
     }
 

@@ -20,7 +20,7 @@ class DobCheckCoroutine(
 
         // Switch to the main thread.
         withContext(Dispatchers.Main) {
-            DobSubmitCoroutine(viewModel, selectedDate).invoke()
+            DobSubmitCoroutine(viewModel, selectedDate, null).invokeSuspend(Unit)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.enrollment;
 
 import android.view.View;
 
-import app.common.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.profile.DateCallbackAdapter;
 import app.screens2.ViewActionCallback;
 

@@ -4,17 +4,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.viewbinding.ViewBindings
+import uc.ViewBindings
 import com.jollibeeuk.app.R
-import com.elnono.tenants.tenantname.databinding.DialogDobEnrollmentBinding
-import com.elnono.tenants.tenantname.databinding.LocationBannerBinding
+import app.databinding.DobEnrollmentBinding as DialogDobEnrollmentBinding
+import app.databinding.LocationBannerBinding
 import com.elnono.tenants.tenantname.ui.customViews.PepperButton
 
 /**
  * Inflates dialog_dob_enrollment and binds its two required children; throws NullPointerException
  * naming the missing ID if either is absent.
  */
-object DobEnrollmentBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, DialogDobEnrollmentBinding> {
+object DobEnrollmentBindingInflater : gl.TriFunction<LayoutInflater, ViewGroup?, Boolean, DialogDobEnrollmentBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?,

@@ -2,12 +2,12 @@ package app.enrollment;
 
 import android.view.View;
 
-import app.common.CoroutineUtils;
-import app.compat.DateFormatter;
+import app.util.CoroutineUtils;
+import app.util.DateFormatter;
 import app.databinding.DobEnrollmentBinding;
 import app.databinding.LocationBannerBinding;
 import app.modules.container.UiDecorator;
-import app.ui.base2.BaseView;
+import app.ui.base2.ScreenState;
 
 import com.jollibeeuk.app.R;
 import com.elnono.tenants.tenantname.ui.customViews.DefaultFontTextView;
@@ -38,7 +38,7 @@ public final class DobEnrollmentDialog
     }
 
     @Override
-    public final BaseView getViewContract() {
+    public final ScreenState getViewContract() {
         return this.self;
     }
 

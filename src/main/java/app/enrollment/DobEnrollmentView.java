@@ -1,8 +1,8 @@
 package app.enrollment;
 
-import app.ui.base2.BaseView;
+import app.ui.base2.ScreenState;
 
 /**
  * Contract for the date-of-birth dialog; it adds nothing beyond BaseView.
  */
-public interface DobEnrollmentView extends BaseView {}
+public interface DobEnrollmentView extends ScreenState {}

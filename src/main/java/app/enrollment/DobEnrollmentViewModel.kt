@@ -1,6 +1,6 @@
 package app.enrollment
 
-import app.checkin.ConfigDataManager
+import app.checkin.TenantConfig as ConfigDataManager
 import app.checkin.ProgressDialogManager
 import app.checkin.ResourceManager
 import app.session.PepperRepository
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import java.util.Date
 
 /**
- * dobValidFlow is cold, so each collector, including first(), reruns validateDob.
+ * dobValidFlow is cold, so each collector, including first(), reruns the age check.
  */
 class DobEnrollmentViewModel(
     val signUpValidationManager: SignUpValidationManager,
@@ -28,6 +28,6 @@ class DobEnrollmentViewModel(
 
     // Validation result of the selected date of birth, null while none is selected.
     val dobValidFlow = selectedDob.map { dob ->
-        dob?.let { signUpValidationManager.validateDob(it) }
+        dob?.let { signUpValidationManager.isOldEnough(it) }
     }
 }

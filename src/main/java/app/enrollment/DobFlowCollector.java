@@ -1,6 +1,6 @@
 package app.enrollment;
 
-import app.compat.DateFormatter;
+import app.util.DateFormatter;
 import app.databinding.DobEnrollmentBinding;
 import app.ui.base2.BaseDialogFragment;
 

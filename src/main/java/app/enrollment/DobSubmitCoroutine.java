@@ -3,8 +3,8 @@ package app.enrollment;
 import app.actions.ArgumentAction;
 import app.checkin.ProgressDialogManager;
 import app.checkout.ui.ProgressDialog;
-import app.common.CoroutineUtils;
-import app.compat.DateFormatter;
+import app.util.CoroutineUtils;
+import app.util.DateFormatter;
 import app.screens2.ConsumerAdapter;
 import app.screens2.ViewActionCallback;
 
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends the chosen date of birth as a user-details update. Nothing here suspends, so the work
  * finishes in a single invokeSuspend call.
  */
-public final class DobSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class DobSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Date date;
     public final DobEnrollmentViewModel presenter;
 

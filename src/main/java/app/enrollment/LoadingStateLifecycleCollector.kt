@@ -15,10 +15,7 @@ class LoadingStateLifecycleCollector(private val fragment: DobEnrollmentDialog) 
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             (fragment.presenter as DobEnrollmentViewModel)
                 .selectedDob
-                .collect {
-                    // Runs on every emission, including the initial null, and ignores the emitted
-                    // date.
-                    fragment.updateUiWithSelectedDob()
-                }
+                // Runs on every emission, including the initial null, which clears the field.
+                .collect(DobFlowCollector(fragment, 0))
         }
 }

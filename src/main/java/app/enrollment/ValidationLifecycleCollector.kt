@@ -2,6 +2,7 @@ package app.enrollment
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.map
 
 /**
  * Collects the date of birth validation result while the dialog's view is at least started.
@@ -15,9 +16,9 @@ class ValidationLifecycleCollector(private val fragment: DobEnrollmentDialog) {
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             (fragment.presenter as DobEnrollmentViewModel)
                 .dobValidFlow
-                .collect {
-                    // Receives null while no date is selected, otherwise the validation result.
-                    fragment.onValidDetailsEntered(it)
-                }
+                // Null while no date is selected, otherwise the validation result; it becomes the
+                // submit button's enabled state.
+                .map { it == true }
+                .collect(DobFlowCollector(fragment, 1))
         }
 }

@@ -8,8 +8,7 @@ import app.checkin.TenantConfig;
 
 import app.session.SessionStorage;
 
-import wa.OfflineCheckInHelper;
-
+import offline.OfflineCheckInHelper;
 /**
  * Component tied to the single Activity passed in at construction. It keeps that Activity and both
  * parent components so every provider built in initialize, which receives this instance, can reach
@@ -26,7 +25,7 @@ public final class ActivityComponentImpl implements yd.ActivityEntryPoint, app.b
 
     public final ActionFunctionHelper appContext;
 
-    public final lq.ActivityLifecycle lifecycle;
+    public final app.lifecycle.ActivityLifecycle lifecycle;
 
     public final ActionFunctionHelper handle;
 
@@ -135,8 +134,64 @@ public final class ActivityComponentImpl implements yd.ActivityEntryPoint, app.b
     public tk.Provider2 providerBc;
 
     public tk.Provider2 providerBd;
+    // The same providers under the names the injection code of fragments, view models and the
+    // bindings above asks for them by; each is the very provider object it names, so scoping is
+    // shared.
+    public tk.Provider2 navigationManagerProvider;
+    public tk.Provider2 appNavigatorProvider;
+    public tk.Provider2 navigatorProvider;
+    public tk.Provider2 appNavigator;
+    public tk.Provider2 navigator;
+    public tk.Provider2 sessionManagerProvider;
+    public tk.Provider2 userTagCheckerProvider;
+    public tk.Provider2 userTagChecker;
+    public tk.Provider2 profilePhotoManagerProvider;
+    public tk.Provider2 permissionRequesterProvider;
+    public tk.Provider2 permissionRequester;
+    public tk.Provider2 progressDialogManagerProvider;
+    public tk.Provider2 uiLoadingManager;
+    public tk.Provider2 loadingManager;
+    public tk.Provider2 deviceIdProviderProvider;
+    public tk.Provider2 parentPresenter;
+    public tk.Provider2 signUpManagerProvider;
+    public tk.Provider2 signUpValidationManagerProvider;
+    public tk.Provider2 signUpValidationManager;
+    public tk.Provider2 activityLazyHolderProvider;
+    public tk.Provider2 loginBanManagerProvider;
+    public tk.Provider2 loginBanManager;
+    public tk.Provider2 billMainPresenter;
+    public tk.Provider2 checkoutViewModelProvider;
+    public tk.Provider2 checkoutViewModel;
+    public tk.Provider2 googlePayHandlerProvider;
+    public tk.Provider2 googlePayHandler;
+    public tk.Provider2 paymentMethodProvider;
+    public tk.Provider2 paymentSdkFactoryProvider;
+    public tk.Provider2 paymentSdkFactory;
+    public tk.Provider2 payByBankManagerProvider;
+    public tk.Provider2 payByBankManager;
+    public tk.Provider2 paymentVerifierProvider;
+    public tk.Provider2 stripeAuthManagerProvider;
+    public tk.Provider2 cardinalManagerProvider;
+    public tk.Provider2 squareAuthManagerProvider;
+    public tk.Provider2 tipManagerProvider;
+    public tk.Provider2 tipManager;
+    public tk.Provider2 preOrderUseCaseProvider;
+    public tk.Provider2 preOrderUseCase;
+    public tk.Provider2 checkoutHelperProvider;
+    public tk.Provider2 checkoutHelper;
+    public tk.Provider2 screenContext;
+    public tk.Provider2 checkInFlowProvider;
+    public tk.Provider2 checkInFlow;
+    public tk.Provider2 locationUpdateControllerProvider;
+    public tk.Provider2 locationUpdateController;
+    public tk.Provider2 locationApiHolderProvider;
+    public tk.Provider2 topUpPaymentHelper;
+    public tk.Provider2 nearbyLocationsManagerProvider;
+    public tk.Provider2 mapLauncherProvider;
+    public tk.Provider2 mapLauncher;
+    public tk.Provider2 screenBrightnessHelperProvider;
 
-    public ActivityComponentImpl(AppComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActionFunctionHelper handle, ActionFunctionHelper registry, lq.ActivityLifecycle lifecycle, ActionFunctionHelper appContext, Activity activity) {
+    public ActivityComponentImpl(AppComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActionFunctionHelper handle, ActionFunctionHelper registry, app.lifecycle.ActivityLifecycle lifecycle, ActionFunctionHelper appContext, Activity activity) {
         this.self = this;
         this.applicationComponent = applicationComponent;
         this.activityRetainedComponent = activityRetainedComponent;
@@ -154,7 +209,7 @@ public final class ActivityComponentImpl implements yd.ActivityEntryPoint, app.b
      * Every index from 0 to 47 is used exactly once, in no strict order. A new binding here needs
      * the next free index, 48.
      */
-    private void initialize(final ActionFunctionHelper handle, final ActionFunctionHelper registry, final lq.ActivityLifecycle lifecycle, final ActionFunctionHelper appContext, final Activity activity) {
+    private void initialize(final ActionFunctionHelper handle, final ActionFunctionHelper registry, final app.lifecycle.ActivityLifecycle lifecycle, final ActionFunctionHelper appContext, final Activity activity) {
         // The int argument selects which binding each provider creates
         this.providerI = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 0);
         this.providerJ = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 1);
@@ -207,6 +262,59 @@ public final class ActivityComponentImpl implements yd.ActivityEntryPoint, app.b
         this.providerBb = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 45);
         this.providerBc = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 46);
         this.providerBd = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 47);
+        this.navigationManagerProvider = this.providerI;
+        this.appNavigatorProvider = this.providerJ;
+        this.navigatorProvider = this.providerJ;
+        this.appNavigator = this.providerJ;
+        this.navigator = this.providerJ;
+        this.sessionManagerProvider = this.providerP;
+        this.userTagCheckerProvider = this.providerK;
+        this.userTagChecker = this.providerK;
+        this.profilePhotoManagerProvider = this.providerN;
+        this.permissionRequesterProvider = this.providerL;
+        this.permissionRequester = this.providerL;
+        this.progressDialogManagerProvider = this.providerM;
+        this.uiLoadingManager = this.providerM;
+        this.loadingManager = this.providerM;
+        this.deviceIdProviderProvider = this.providerO;
+        this.parentPresenter = this.providerV;
+        this.signUpManagerProvider = this.providerT;
+        this.signUpValidationManagerProvider = this.switchingRProvider;
+        this.signUpValidationManager = this.switchingRProvider;
+        this.activityLazyHolderProvider = this.providerS;
+        this.loginBanManagerProvider = this.providerU;
+        this.loginBanManager = this.providerU;
+        this.billMainPresenter = this.providerAm;
+        this.checkoutViewModelProvider = this.providerAl;
+        this.checkoutViewModel = this.providerAl;
+        this.googlePayHandlerProvider = this.providerAc;
+        this.googlePayHandler = this.providerAc;
+        this.paymentMethodProvider = this.providerAb;
+        this.paymentSdkFactoryProvider = this.providerW;
+        this.paymentSdkFactory = this.providerW;
+        this.payByBankManagerProvider = this.providerAd;
+        this.payByBankManager = this.providerAd;
+        this.paymentVerifierProvider = this.providerAj;
+        this.stripeAuthManagerProvider = this.providerAf;
+        this.cardinalManagerProvider = this.providerAg;
+        this.squareAuthManagerProvider = this.providerAi;
+        this.tipManagerProvider = this.providerAk;
+        this.tipManager = this.providerAk;
+        this.preOrderUseCaseProvider = this.providerAo;
+        this.preOrderUseCase = this.providerAo;
+        this.checkoutHelperProvider = this.providerAt;
+        this.checkoutHelper = this.providerAt;
+        this.screenContext = this.providerAu;
+        this.checkInFlowProvider = this.providerAx;
+        this.checkInFlow = this.providerAx;
+        this.locationUpdateControllerProvider = this.providerAw;
+        this.locationUpdateController = this.providerAw;
+        this.locationApiHolderProvider = this.providerAv;
+        this.topUpPaymentHelper = this.providerAy;
+        this.nearbyLocationsManagerProvider = this.providerAz;
+        this.mapLauncherProvider = this.providerBb;
+        this.mapLauncher = this.providerBb;
+        this.screenBrightnessHelperProvider = this.providerBc;
     }
 
     /**

@@ -61,6 +61,34 @@ public final class AppComponent implements AppInjector, ComponentOwner, dagger.h
     public Provider2 settingsRepository;
     public Provider2 syncScheduler;
     public Provider2 imageLoader;
+    // The same providers under the names the injection code of activities, fragments and view
+    // models asks for them by; each is the very provider object above, so scoping is shared.
+    public Provider2 resourceManagerProvider;
+    public Provider2 tenantConfigProvider;
+    public Provider2 configDataManagerProvider;
+    public Provider2 debugTenantConfig;
+    public Provider2 sessionStorageProvider;
+    public Provider2 storageHelperProvider;
+    public Provider2 debugStorageHelper;
+    public Provider2 eventBusProvider;
+    public Provider2 debugEventBus;
+    public Provider2 uiDecoratorProvider;
+    public Provider2 templateDecorator;
+    public Provider2 sdkHelperProvider;
+    public Provider2 pepperStoreManager;
+    public Provider2 contactValidatorProvider;
+    public Provider2 locationTrackerProvider;
+    public Provider2 debugLocationTracker;
+    public Provider2 completableSourceProvider;
+    public Provider2 markdownRendererProvider;
+    public Provider2 markdownManagerProvider;
+    public Provider2 templatedUiSettingsProvider;
+    public Provider2 pushTokenManagerProvider;
+    public Provider2 moduleRegistryProvider;
+    public Provider2 versioningLoaderProvider;
+    public Provider2 localizerProvider;
+    public Provider2 debugResourceManager;
+    public Provider2 analyticsProvider;
 
     public AppComponent(ApplicationContextModule applicationContextModule, AppModule appModule, AppHelpers serviceModule) {
         this.appModule = appModule;
@@ -105,6 +133,32 @@ public final class AppComponent implements AppInjector, ComponentOwner, dagger.h
         this.settingsRepository = com.stripe.android.customersheet.ui.a_2.t(this, 31);
         this.syncScheduler = com.stripe.android.customersheet.ui.a_2.t(this, 32);
         this.imageLoader = com.stripe.android.customersheet.ui.a_2.t(this, 33);
+        this.resourceManagerProvider = this.resourceManager;
+        this.tenantConfigProvider = this.configDataManager;
+        this.configDataManagerProvider = this.configDataManager;
+        this.debugTenantConfig = this.configDataManager;
+        this.sessionStorageProvider = this.storageHelper;
+        this.storageHelperProvider = this.storageHelper;
+        this.debugStorageHelper = this.storageHelper;
+        this.eventBusProvider = this.eventBus;
+        this.debugEventBus = this.eventBus;
+        this.uiDecoratorProvider = this.templatedUiProvider;
+        this.templateDecorator = this.templatedUiProvider;
+        this.sdkHelperProvider = this.sdkHelper;
+        this.pepperStoreManager = this.sdkHelper;
+        this.contactValidatorProvider = this.phoneNumberHelper;
+        this.locationTrackerProvider = this.defaultLogger;
+        this.debugLocationTracker = this.defaultLogger;
+        this.completableSourceProvider = this.contentRepository;
+        this.markdownRendererProvider = this.layoutsDownloader;
+        this.markdownManagerProvider = this.layoutsDownloader;
+        this.templatedUiSettingsProvider = this.templatedUiSettings;
+        this.pushTokenManagerProvider = this.templateLoader;
+        this.moduleRegistryProvider = this.templateRenderer;
+        this.versioningLoaderProvider = this.apiRepository;
+        this.localizerProvider = this.sdkInstance;
+        this.debugResourceManager = this.resourceManager;
+        this.analyticsProvider = this.sessionTracker;
     }
 
     /**

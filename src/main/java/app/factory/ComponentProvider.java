@@ -13,7 +13,7 @@ import app.checkin.ActionFunctionHelper;
 import app.checkin.SessionIdProvider;
 import app.checkin.LayoutsRepository;
 import app.checkin.MarkdownRenderer;
-import app.checkin.NotificationManager;
+import app.checkin.NotificationHelper;
 import app.checkin.TabTrackingManager;
 import app.checkin.OrderTrackingManager;
 import app.checkin.PaymentProviderSelector;
@@ -25,7 +25,7 @@ import app.checkin.UiSettings2;
 import app.checkin.VibratorHolder;
 
 import app.format.ContactValidator;
-import app.format.CustomJsonAdapter;
+import app.format.RxUtils;
 import app.format.SettingsStore;
 
 import app.modules.container.TemplatedUiSettings;
@@ -54,19 +54,19 @@ import converter.GsonConverterFactory;
 import display.DensityScaler;
 import display.EnvironmentCompanion;
 
-import events.EventBus;
+import app.events.EventBus;
 
 import http.HttpClient;
 import http.HttpClientBuilder;
 
 import inject.Provider2;
 
-import lifecycle.ActivityLifecycle;
+import app.lifecycle.ActivityLifecycle;
 
 import localization.LocalizedContext;
 import localization.LocalizedResources;
-import localization.SdkEnvironment;
-import localization.SdkRegistry;
+import localization.LocalizationStorage;
+import localization.Localizer;
 
 import markdown.Markwon;
 import markdown.MarkwonBuilder;
@@ -153,14 +153,14 @@ public final class ComponentProvider implements Provider2 {
                 appModule.getClass();
                 Intrinsics.checkNotNullParameter(sdkHelper, "sdkHelper");
                 Intrinsics.checkNotNullParameter(tenantConfig, "configDataManager");
-                // The environment is written into static SdkRegistry fields, and initialized is
-                // set only after environment is assigned. Every call replaces the environment and
-                // then returns the same SdkRegistry.instance.
-                SdkRegistry.environment = new SdkEnvironment(context, sdkHelper, tenantConfig);
-                SdkRegistry.initialized = true;
-                return SdkRegistry.instance;
+                // The storage is written into static Localizer fields, and enabled is
+                // set only after storage is assigned. Every call replaces the storage and
+                // then returns the same Localizer.instance.
+                Localizer.storage = new LocalizationStorage(context, sdkHelper, tenantConfig);
+                Localizer.enabled = true;
+                return Localizer.instance;
             case 1:
-                return new PepperRepository((SessionStorage) component.storageHelper.get(), (ApiSdk) component.apiCache.get(), (EventBus) component.eventBus.get(), (CustomJsonAdapter) component.contentRepository.get());
+                return new PepperRepository((SessionStorage) component.storageHelper.get(), (ApiSdk) component.apiCache.get(), (EventBus) component.eventBus.get(), (RxUtils) component.contentRepository.get());
             case 2:
                 return new SessionStorage((SharedPreferences) component.defaultPreferences.get(), (Gson) component.gson.get());
             case 3:
@@ -202,7 +202,7 @@ public final class ComponentProvider implements Provider2 {
             case 6:
                 return new EventBus();
             case 7:
-                return new CustomJsonAdapter((EventBus) component.eventBus.get(), (ResourceManager) component.resourceManager.get());
+                return new RxUtils((EventBus) component.eventBus.get(), (ResourceManager) component.resourceManager.get());
             case 8:
                 Context resourceContext = component.applicationContextModule.context;
                 Preconditions.checkNotNull(resourceContext);
@@ -214,7 +214,7 @@ public final class ComponentProvider implements Provider2 {
                 Preconditions.checkNotNull(reminderContext);
                 ResourceManager resourceManager = (ResourceManager) component.resourceManager.get();
                 SessionStorage storageHelper = (SessionStorage) component.storageHelper.get();
-                NotificationManager notificationManager = (NotificationManager) component.notificationsManager.get();
+                NotificationHelper notificationManager = (NotificationHelper) component.notificationsManager.get();
                 EventBus eventBus = (EventBus) component.eventBus.get();
                 // SettingsStore is not held in a provider field. createSettingsStore builds a new
                 // one each time this case runs.
@@ -233,7 +233,7 @@ public final class ComponentProvider implements Provider2 {
                 Preconditions.checkNotNull(notificationContext);
                 ResourceManager notificationResources = (ResourceManager) component.resourceManager.get();
                 Intrinsics.checkNotNullParameter(notificationResources, "resourceManager");
-                return new NotificationManager(notificationContext, notificationResources);
+                return new NotificationHelper(notificationContext, notificationResources);
             case 12:
                 return new LayoutsRepository((PepperRepository) component.sdkHelper.get(), (SessionStorage) component.storageHelper.get());
             case 13:
@@ -249,7 +249,7 @@ public final class ComponentProvider implements Provider2 {
                 ClientConfig clientConfig = new ClientConfig(0);
                 clientConfig.maxRequests = 1;
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
-                retrofitBuilder.baseUrl("http://version.ordering.example/");
+                retrofitBuilder.baseUrl(component.applicationContextModule.context.getString(R.string.versioning_base_url));
                 // This converter uses its own new Gson, not the shared one from the gson provider.
                 // Settings on the shared instance do not apply to the versioning API.
                 GsonConverterFactory converterFactory = new GsonConverterFactory(new Gson());

@@ -2,7 +2,10 @@ package app.factory;
 
 import adapters.QuadCombiner;
 
-import appcontext.ContextModule;
+import appcontext.ApplicationContextModule;
+
+import app.order.AppHelpers;
+import app.order.AppModule;
 
 import asn1.Asn1Object;
 import asn1.Asn1Value;
@@ -13,7 +16,7 @@ import attributes.Attributes;
 import app.preorder.AddItemsRequest;
 import basket.AddItemsResult;
 
-import billing.BillLauncher;
+
 
 import builders.BuilderProvider;
 
@@ -160,15 +163,15 @@ public class Encoder implements BuilderProvider, io.reactivex.functions.k_2, Nav
      */
     public final Object createComponent() {
         Holder holder = new Holder();
-        ContextModule contextModule = new ContextModule((InjectedApplication) this.delegate);
+        ApplicationContextModule contextModule = new ApplicationContextModule((InjectedApplication) this.delegate);
         holder.first = contextModule;
-        if (((DefaultsModule) holder.second) == null) {
-            holder.second = new DefaultsModule();
+        if (((AppModule) holder.second) == null) {
+            holder.second = new AppModule();
         }
-        if (((PreOrderView) holder.third) == null) {
-            holder.third = new PreOrderView();
+        if (((AppHelpers) holder.third) == null) {
+            holder.third = new AppHelpers();
         }
-        return new AppComponent(contextModule, (DefaultsModule) holder.second, (PreOrderView) holder.third);
+        return new AppComponent(contextModule, (AppModule) holder.second, (AppHelpers) holder.third);
     }
 
     @Override // dagger.hilt.android.internal.managers.ComponentSupplier
@@ -415,7 +418,7 @@ public class Encoder implements BuilderProvider, io.reactivex.functions.k_2, Nav
                             result = (Boolean) function.invoke(first, second, third, fourth);
                             break;
                         case 3: {
-                            BillLauncher billLauncher = BillMainActivity.Companion;
+                            BillMainActivity.Companion billLauncher = BillMainActivity.Companion;
                             NullChecks.checkParam(function, "$tmp0");
                             result = (Boolean) function.invoke(first, second, third, fourth);
                             break;

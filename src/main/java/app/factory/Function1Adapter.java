@@ -15,7 +15,7 @@ import io.reactivex.q_2;
 
 import java.util.List;
 
-import model.CalendarWrapper;
+import app.model.OptionalValue;
 import yk.g_2;
 
 /**
@@ -190,7 +190,7 @@ public final class Function1Adapter implements io.reactivex.functions.f_2, io.re
                 return (b0_2) function1.invoke(obj);
             case 4:
                 g_2.o(function1, "$tmp0");
-                return (CalendarWrapper) function1.invoke(obj);
+                return (OptionalValue) function1.invoke(obj);
             case 5:
                 g_2.o(function1, "$tmp0");
                 return (io.reactivex.m_2) function1.invoke(obj);
@@ -221,7 +221,7 @@ public final class Function1Adapter implements io.reactivex.functions.f_2, io.re
                 return (Boolean) function1.invoke(obj);
             case 14:
                 g_2.o(function1, "$tmp0");
-                return (CalendarWrapper) function1.invoke(obj);
+                return (OptionalValue) function1.invoke(obj);
             case 15:
                 g_2.o(function1, "$tmp0");
                 return (Boolean) function1.invoke(obj);
@@ -239,7 +239,7 @@ public final class Function1Adapter implements io.reactivex.functions.f_2, io.re
                 return (b0_2) function1.invoke(obj);
             case 20:
                 g_2.o(function1, "$tmp0");
-                return (CalendarWrapper) function1.invoke(obj);
+                return (OptionalValue) function1.invoke(obj);
             case 21:
                 g_2.o(function1, "$tmp0");
                 return (TenantSettings) function1.invoke(obj);

@@ -46,7 +46,7 @@ public abstract class InjectedApplication extends Application implements Compone
             // The running instance must be a TenantApplication, or this cast throws.
             TenantApplication application = (TenantApplication) this;
             AppComponent appComponent = (AppComponent) generatedComponent;
-            application.localizableStringsManager = Localizer.instance;
+            application.localizableStringsManager = (Localizer) appComponent.sdkInstance.get();
             application.storageHelper = (SessionStorage) appComponent.storageHelper.get();
             application.tabTrackingManager = (TabTrackingManager) appComponent.notificationHandler.get();
             application.configDataManager = (TenantConfig) appComponent.configDataManager.get();

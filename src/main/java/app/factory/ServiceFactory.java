@@ -50,7 +50,7 @@ import app.checkin.PaymentSdkFactory;
 import app.checkin.PermissionRequester;
 import app.checkin.ProgressDialogManager;
 import app.checkin.PushTokenManager;
-import core.ResourceManager;
+import app.checkin.ResourceManager;
 import app.checkin.ScreenContext;
 import app.checkin.ScreenDependencies;
 import app.checkin.SessionIdProvider;
@@ -67,11 +67,11 @@ import ui.dob.DobValidationPresenter;
 
 import app.enrollment.DobEnrollmentViewModel;
 
-import events.EventBus;
+import app.events.EventBus;
 
 import feed.FeedViewModel;
 
-import app.format.CompletableSource;
+import app.format.RxUtils;
 import app.format.ContactValidator;
 import app.format.MapLauncher;
 import app.format.SettingsStore;
@@ -88,8 +88,7 @@ import inject.Provider2;
 
 import layout.LayoutFetcher;
 
-import lazy.Analytics;
-
+import dagger.Lazy;
 import app.locations.LocationsViewModel;
 
 import login.LoginViewModel;
@@ -237,7 +236,7 @@ public final class ServiceFactory implements Provider2 {
                 PepperRepository sdkHelper = (PepperRepository) appComponent.sdkHelper.get();
                 // Passed wrapped with no get() call here. Cases 4 to 6 and 25 resolve
                 // signUpValidationManager immediately instead.
-                Analytics wrap = ProviderHelper.wrap(activityComponentImpl.signUpValidationManager);
+                Lazy wrap = ProviderHelper.wrap(activityComponentImpl.signUpValidationManager);
                 ProgressDialogManager progressDialogManager = (ProgressDialogManager) activityComponentImpl.uiLoadingManager.get();
                 ResourceManager resourceManager = (ResourceManager) appComponent.resourceManager.get();
                 TenantConfig configDataManager = (TenantConfig) appComponent.configDataManager.get();
@@ -312,8 +311,8 @@ public final class ServiceFactory implements Provider2 {
                 ActionFunctionHelper actionFunctionHelper = activityComponentImpl.registry;
                 // Both are passed on wrapped, and no get() is called on either of them while this
                 // CardManager is built.
-                Analytics obtainer = ProviderHelper.wrap(viewModelComponentImpl.obtainer);
-                Analytics processor = ProviderHelper.wrap(viewModelComponentImpl.processor);
+                Lazy obtainer = ProviderHelper.wrap(viewModelComponentImpl.obtainer);
+                Lazy processor = ProviderHelper.wrap(viewModelComponentImpl.processor);
                 // Dereferences the registry, so a null registry fails here with
                 // NullPointerException. The dependencies above are already resolved at that point,
                 // but nothing has been constructed yet. The registry value is not otherwise used.
@@ -324,11 +323,11 @@ public final class ServiceFactory implements Provider2 {
             case 9:
                 ActionFunctionHelper actionFunctionHelper2 = activityComponentImpl.registry;
                 TenantConfig configDataManager4 = (TenantConfig) appComponent.configDataManager.get();
-                Analytics braintreeCardObtainer = ProviderHelper.wrap(viewModelComponentImpl.braintreeCardObtainer);
-                Analytics judoCardObtainer = ProviderHelper.wrap(viewModelComponentImpl.judoCardObtainer);
-                Analytics squareCardObtainer = ProviderHelper.wrap(viewModelComponentImpl.squareCardObtainer);
-                Analytics stripeCardObtainer = ProviderHelper.wrap(viewModelComponentImpl.stripeCardObtainer);
-                Analytics worldpayCardObtainer = ProviderHelper.wrap(viewModelComponentImpl.worldpayCardObtainer);
+                Lazy braintreeCardObtainer = ProviderHelper.wrap(viewModelComponentImpl.braintreeCardObtainer);
+                Lazy judoCardObtainer = ProviderHelper.wrap(viewModelComponentImpl.judoCardObtainer);
+                Lazy squareCardObtainer = ProviderHelper.wrap(viewModelComponentImpl.squareCardObtainer);
+                Lazy stripeCardObtainer = ProviderHelper.wrap(viewModelComponentImpl.stripeCardObtainer);
+                Lazy worldpayCardObtainer = ProviderHelper.wrap(viewModelComponentImpl.worldpayCardObtainer);
                 actionFunctionHelper2.getClass();
                 yk.g_2.o(configDataManager4, "configDataManager");
                 yk.g_2.o(braintreeCardObtainer, "braintreeCardObtainer");
@@ -475,11 +474,11 @@ public final class ServiceFactory implements Provider2 {
                 ManagerBundle assetsLoader = (ManagerBundle) appComponent.assetsLoader.get();
                 // Passed wrapped with no get() call here. Case 43 does the same with
                 // analyticsManager.
-                Analytics analyticsManager = ProviderHelper.wrap(activityComponentImpl.analyticsManager);
+                Lazy analyticsManager = ProviderHelper.wrap(activityComponentImpl.analyticsManager);
                 return new LogoutViewModel(sessionStorage, assetsLoader, analyticsManager);
             case 22:
                 PepperRepository sdkHelper6 = (PepperRepository) appComponent.sdkHelper.get();
-                CompletableSource contentRepository = (CompletableSource) appComponent.contentRepository.get();
+                RxUtils contentRepository = (RxUtils) appComponent.contentRepository.get();
                 ResourceManager resourceManager6 = (ResourceManager) appComponent.resourceManager.get();
                 ContactValidator phoneNumberHelper7 = (ContactValidator) appComponent.phoneNumberHelper.get();
                 return new ContactVerificationViewModel(sdkHelper6, contentRepository, resourceManager6, phoneNumberHelper7);
@@ -564,7 +563,7 @@ public final class ServiceFactory implements Provider2 {
                 SessionStorage storageHelper11 = (SessionStorage) appComponent.storageHelper.get();
                 // sessionTracker is passed wrapped, with no get() call, under the name
                 // urlWrapManager.
-                Analytics urlWrapManager = ProviderHelper.wrap(appComponent.sessionTracker);
+                Lazy urlWrapManager = ProviderHelper.wrap(appComponent.sessionTracker);
                 CheckInFlow checkInManager = (CheckInFlow) activityComponentImpl.checkInFlow.get();
                 ResourceManager resourceManager11 = (ResourceManager) appComponent.resourceManager.get();
                 TenantConfig configDataManager10 = (TenantConfig) appComponent.configDataManager.get();
@@ -646,7 +645,7 @@ public final class ServiceFactory implements Provider2 {
                 PepperRepository sdkHelper15 = (PepperRepository) appComponent.sdkHelper.get();
                 SessionStorage storageHelper15 = (SessionStorage) appComponent.storageHelper.get();
                 // gson is passed wrapped, with no get() call here.
-                Analytics gson = ProviderHelper.wrap(appComponent.gson);
+                Lazy gson = ProviderHelper.wrap(appComponent.gson);
                 return new BurnViewModel(imageLoaderHelper, burnNonceStore, sdkHelper15, storageHelper15, gson);
             case 37:
                 PepperRepository pepperRepository = (PepperRepository) appComponent.sdkHelper.get();
@@ -654,7 +653,7 @@ public final class ServiceFactory implements Provider2 {
             case 38:
                 PepperRepository sdkHelper16 = (PepperRepository) appComponent.sdkHelper.get();
                 ResourceManager resourceManager15 = (ResourceManager) appComponent.resourceManager.get();
-                CompletableSource contentRepository2 = (CompletableSource) appComponent.contentRepository.get();
+                RxUtils contentRepository2 = (RxUtils) appComponent.contentRepository.get();
                 SessionStorage storageHelper16 = (SessionStorage) appComponent.storageHelper.get();
                 return new RewardDetailsPresenter(sdkHelper16, resourceManager15, contentRepository2, storageHelper16);
             case 39:
@@ -689,7 +688,7 @@ public final class ServiceFactory implements Provider2 {
                 TenantConfig configDataManager13 = (TenantConfig) appComponent.configDataManager.get();
                 AppNavigator callback = (AppNavigator) activityComponentImpl.appNavigator.get();
                 EventBus event = (EventBus) appComponent.eventBus.get();
-                Analytics analyticsManager2 = ProviderHelper.wrap(activityComponentImpl.analyticsManager);
+                Lazy analyticsManager2 = ProviderHelper.wrap(activityComponentImpl.analyticsManager);
                 return new UserDetailsViewModel(storageHelper19, sdkHelper20, uiLoadingManager10, resourceManager18, configDataManager13, callback, event, analyticsManager2);
             case 44:
                 PepperRepository sdkHelper21 = (PepperRepository) appComponent.sdkHelper.get();
@@ -712,7 +711,7 @@ public final class ServiceFactory implements Provider2 {
                 ResourceManager resourceManager19 = (ResourceManager) appComponent.resourceManager.get();
                 ProgressDialogManager loadingManager4 = (ProgressDialogManager) activityComponentImpl.uiLoadingManager.get();
                 PreOrderUseCase preOrderUseCase = (PreOrderUseCase) activityComponentImpl.preOrderUseCase.get();
-                CompletableSource contentRepository3 = (CompletableSource) appComponent.contentRepository.get();
+                RxUtils contentRepository3 = (RxUtils) appComponent.contentRepository.get();
                 ScreenContext screenContext2 = (ScreenContext) activityComponentImpl.screenContext.get();
                 PreOrderActions preOrderActions = (PreOrderActions) activityComponentImpl.preOrderActions.get();
                 // Fourteen arguments. checkoutHelper precedes phoneNumberHelper and
@@ -742,7 +741,7 @@ public final class ServiceFactory implements Provider2 {
                 ProgressDialogManager uiLoadingManager12 = (ProgressDialogManager) activityComponentImpl.uiLoadingManager.get();
                 ResourceManager resourceManager23 = (ResourceManager) appComponent.resourceManager.get();
                 TenantConfig configDataManager16 = (TenantConfig) appComponent.configDataManager.get();
-                CompletableSource contentRepository4 = (CompletableSource) appComponent.contentRepository.get();
+                RxUtils contentRepository4 = (RxUtils) appComponent.contentRepository.get();
                 return new OrderDetailViewModel(sdkHelper23, storageHelper21, uiLoadingManager12, resourceManager23, configDataManager16, contentRepository4);
             case 51:
                 PreOrderUseCase preOrderUseCase5 = (PreOrderUseCase) activityComponentImpl.preOrderUseCase.get();
@@ -754,7 +753,7 @@ public final class ServiceFactory implements Provider2 {
             case 53:
                 PreOrderUseCase preOrderUseCase6 = (PreOrderUseCase) activityComponentImpl.preOrderUseCase.get();
                 ResourceManager resourceManager24 = (ResourceManager) appComponent.resourceManager.get();
-                CompletableSource contentRepository5 = (CompletableSource) appComponent.contentRepository.get();
+                RxUtils contentRepository5 = (RxUtils) appComponent.contentRepository.get();
                 ProgressDialogManager uiLoadingManager13 = (ProgressDialogManager) activityComponentImpl.uiLoadingManager.get();
                 PreOrderActions preOrderActions2 = (PreOrderActions) activityComponentImpl.preOrderActions.get();
                 return new BasketPresenter(preOrderUseCase6, resourceManager24, contentRepository5, uiLoadingManager13, preOrderActions2);
@@ -766,7 +765,7 @@ public final class ServiceFactory implements Provider2 {
                 // cardManager is passed wrapped, so no CardManager is resolved while building this
                 // presenter. resourceManager is passed before loadingManager although it was
                 // fetched after it.
-                Analytics configHelperLogicProvider = ProviderHelper.wrap(viewModelComponentImpl.cardManager);
+                Lazy configHelperLogicProvider = ProviderHelper.wrap(viewModelComponentImpl.cardManager);
                 return new StartOrderDialogPresenter(pepperRepository2, tenantConfig, resourceManager25, loadingManager5, configHelperLogicProvider);
             case 55:
                 PepperRepository sdkHelper24 = (PepperRepository) appComponent.sdkHelper.get();

@@ -34,7 +34,7 @@ import app.checkin.TipManager;
 import app.checkin.TopUpPaymentHelper;
 import app.checkin.UserTagChecker;
 import app.checkout.CheckoutViewModel;
-import app.format.CompletableSource;
+import app.format.RxUtils;
 import app.format.ContactValidator;
 import app.format.MapLauncher;
 import app.modules.ModuleRegistry;
@@ -58,11 +58,10 @@ import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase
 import com.elnono.tenants.tenantname.managers.SignUpManager;
 import com.elnono.tenants.tenantname.managers.SignUpValidationManager;
 
-import deferred.Analytics;
-
+import dagger.Lazy;
 import defaults.DefaultProvider;
 
-import events.EventBus;
+import app.events.EventBus;
 
 import googlepay.GooglePayHandler;
 
@@ -70,7 +69,7 @@ import inject.Provider2;
 
 import lazy.LazyProviders;
 
-import lifecycle.ActivityLifecycle;
+import app.lifecycle.ActivityLifecycle;
 
 import localization.Localizer;
 
@@ -173,17 +172,17 @@ public final class SwitchProvider implements Provider2 {
                 // googlePayHandler, payByBankManager, paymentVerifier and tipManager go in as
                 // handles. The settings store is created through createSettingsStore on each call
                 // rather than taken from a provider.
-                return new CheckoutViewModel((PepperRepository) appComponent.sdkHelperProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get(), (CompletableSource) appComponent.completableSourceProvider.get(), AppComponent.createSettingsStore(appComponent), LazyProviders.of(activityComponentImpl.googlePayHandlerProvider), LazyProviders.of(activityComponentImpl.payByBankManagerProvider), (ResourceManager) appComponent.resourceManagerProvider.get(), (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get(), LazyProviders.of(activityComponentImpl.paymentVerifierProvider), LazyProviders.of(activityComponentImpl.tipManagerProvider));
+                return new CheckoutViewModel((PepperRepository) appComponent.sdkHelperProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get(), (RxUtils) appComponent.completableSourceProvider.get(), AppComponent.createSettingsStore(appComponent), LazyProviders.of(activityComponentImpl.googlePayHandlerProvider), LazyProviders.of(activityComponentImpl.payByBankManagerProvider), (ResourceManager) appComponent.resourceManagerProvider.get(), (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get(), LazyProviders.of(activityComponentImpl.paymentVerifierProvider), LazyProviders.of(activityComponentImpl.tipManagerProvider));
             case 16:
                 return new GooglePayHandler((TenantConfig) appComponent.tenantConfigProvider.get(), ActivityComponentImpl.requireAppCompatActivity(activityComponentImpl), (EventBus) appComponent.eventBusProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), LazyProviders.of(activityComponentImpl.paymentMethodProvider));
             case 17:
                 AppDependency appDependency = activityComponentImpl.appContext;
                 // All four mapper handles are taken, but only the branch chosen below calls get()
                 // on one of them.
-                Analytics judoMapper = LazyProviders.of(activityComponentImpl.judoMapperProvider);
-                Analytics squareMapper = LazyProviders.of(activityComponentImpl.squareMapperProvider);
-                Analytics stripeMapper = LazyProviders.of(activityComponentImpl.stripeMapperProvider);
-                Analytics worldpayMapper = LazyProviders.of(activityComponentImpl.worldpayMapperProvider);
+                Lazy judoMapper = LazyProviders.of(activityComponentImpl.judoMapperProvider);
+                Lazy squareMapper = LazyProviders.of(activityComponentImpl.squareMapperProvider);
+                Lazy stripeMapper = LazyProviders.of(activityComponentImpl.stripeMapperProvider);
+                Lazy worldpayMapper = LazyProviders.of(activityComponentImpl.worldpayMapperProvider);
                 TenantConfig tenantConfig = (TenantConfig) appComponent.tenantConfigProvider.get();
                 // The result is unused. getClass() on a null appContext throws
                 // NullPointerException before any payment object is built. Ids 18 and 20 to 29 use
@@ -262,7 +261,7 @@ public final class SwitchProvider implements Provider2 {
             case 23:
                 // Pay-by-bank selection uses the lifecycle object as its module, not appContext.
                 ActivityLifecycle lifecycle = activityComponentImpl.lifecycle;
-                Analytics judoPbbManager = LazyProviders.of(activityComponentImpl.judoPbbManagerProvider);
+                Lazy judoPbbManager = LazyProviders.of(activityComponentImpl.judoPbbManagerProvider);
                 TenantConfig tenantConfig2 = (TenantConfig) appComponent.tenantConfigProvider.get();
                 lifecycle.getClass();
                 Intrinsics.checkNotNullParameter(judoPbbManager, "judoPBBManager");
@@ -299,9 +298,9 @@ public final class SwitchProvider implements Provider2 {
                 // Ids 25 to 29 use authDependency as their module object.
                 AppDependency appDependency5 = activityComponentImpl.authDependency;
                 TenantConfig tenantConfig4 = (TenantConfig) appComponent.tenantConfigProvider.get();
-                Analytics stripeAuthManager = LazyProviders.of(activityComponentImpl.stripeAuthManagerProvider);
-                Analytics worldpayAuthManager = LazyProviders.of(activityComponentImpl.worldpayAuthManagerProvider);
-                Analytics squareAuthManager = LazyProviders.of(activityComponentImpl.squareAuthManagerProvider);
+                Lazy stripeAuthManager = LazyProviders.of(activityComponentImpl.stripeAuthManagerProvider);
+                Lazy worldpayAuthManager = LazyProviders.of(activityComponentImpl.worldpayAuthManagerProvider);
+                Lazy squareAuthManager = LazyProviders.of(activityComponentImpl.squareAuthManagerProvider);
                 appDependency5.getClass();
                 Intrinsics.checkNotNullParameter(tenantConfig4, "configDataManager");
                 Intrinsics.checkNotNullParameter(stripeAuthManager, "stripeAuthManager");
@@ -383,7 +382,7 @@ public final class SwitchProvider implements Provider2 {
             case 33:
                 // Tip, Google Pay, pay-by-bank and verifier collaborators go in as handles, as in
                 // CheckoutViewModel. The remaining six are resolved now.
-                return new PreOrderUseCase((PepperRepository) appComponent.sdkHelperProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get(), LazyProviders.of(activityComponentImpl.tipManagerProvider), LazyProviders.of(activityComponentImpl.googlePayHandlerProvider), LazyProviders.of(activityComponentImpl.payByBankManagerProvider), (CompletableSource) appComponent.completableSourceProvider.get(), LazyProviders.of(activityComponentImpl.paymentVerifierProvider));
+                return new PreOrderUseCase((PepperRepository) appComponent.sdkHelperProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get(), LazyProviders.of(activityComponentImpl.tipManagerProvider), LazyProviders.of(activityComponentImpl.googlePayHandlerProvider), LazyProviders.of(activityComponentImpl.payByBankManagerProvider), (RxUtils) appComponent.completableSourceProvider.get(), LazyProviders.of(activityComponentImpl.paymentVerifierProvider));
             case 34:
                 // sessionManagerProvider is passed as a handle, so building a BootViewModel does
                 // not resolve SessionManager or its collaborators.

@@ -141,6 +141,26 @@ public final class ViewModelComponentImpl implements app.tipdialog.ViewModelEntr
     public tk.Provider2 providerI0;
 
     public tk.Provider2 providerJ0;
+    // The application component and providers under the names the injection code of fragments
+    // and the factories ask for them by; each is the very object it names.
+    public final AppComponent appComponent;
+    public ServiceFactory obtainer;
+    public ServiceFactory processor;
+    public ServiceFactory cardManager;
+    public ServiceFactory braintreeCardObtainer;
+    public ServiceFactory judoCardObtainer;
+    public ServiceFactory squareCardObtainer;
+    public ServiceFactory stripeCardObtainer;
+    public ServiceFactory worldpayCardObtainer;
+    public tk.Provider2 basketPresenterProvider;
+    public tk.Provider2 markdownViewModelProvider;
+    public tk.Provider2 recentOrderViewModelProvider;
+    public tk.Provider2 preOrderPresenterProvider;
+    public tk.Provider2 orderDetailViewModel;
+    public tk.Provider2 viewBillPresenterProvider;
+    public tk.Provider2 debugPresenter;
+    public tk.Provider2 screenDependenciesProvider;
+    public tk.Provider2 stampNonceManagerProvider;
 
     // Fields are assigned before initialize so the factories created there receive a component
     // whose final fields are already set.
@@ -148,7 +168,25 @@ public final class ViewModelComponentImpl implements app.tipdialog.ViewModelEntr
         this.applicationComponent = applicationComponent;
         this.activityComponent = activityComponentImpl;
         this.registry = registry;
+        this.appComponent = applicationComponent;
         initialize(registry);
+        this.obtainer = this.factoryP;
+        this.processor = this.factoryQ;
+        this.cardManager = this.factoryR;
+        this.braintreeCardObtainer = this.factoryK;
+        this.judoCardObtainer = this.factoryL;
+        this.squareCardObtainer = this.factoryM;
+        this.stripeCardObtainer = this.factoryN;
+        this.worldpayCardObtainer = this.factoryO;
+        this.basketPresenterProvider = this.providerE0;
+        this.markdownViewModelProvider = this.providerQ2;
+        this.recentOrderViewModelProvider = this.providerD0;
+        this.preOrderPresenterProvider = this.providerA0;
+        this.orderDetailViewModel = this.providerB0;
+        this.viewBillPresenterProvider = this.providerW;
+        this.debugPresenter = this.providerB;
+        this.screenDependenciesProvider = this.providerJ2;
+        this.stampNonceManagerProvider = this.providerN2;
     }
 
     // Indices 0 to 58 each appear exactly once. They are mostly ascending, but 8 to 15 and 30 to

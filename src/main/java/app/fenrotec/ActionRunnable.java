@@ -1,7 +1,7 @@
 package app.fenrotec;
 
 import app.billtab.BillMainPresenterImpl;
-import billmain.TabType;
+import app.billtab.BillMainState;
 
 /**
  * Action 0 runs after the confirm completable finishes. Any other action steps the split index
@@ -26,8 +26,8 @@ public final class ActionRunnable implements io.reactivex.functions.a_2 {
                 // parentPresenter must be a BillMainPresenterImpl, or this cast throws.
                 BillMainPresenterImpl billMainPresenterImpl = (BillMainPresenterImpl) fenroTecPresenter.parentPresenter;
                 billMainPresenterImpl.getClass();
-                TabType tabType = TabType.CHECKOUT;
-                billMainPresenterImpl.tabSubject.onNext(tabType);
+                BillMainState tabType = BillMainState.CHECKOUT;
+                billMainPresenterImpl.stateSubject.onNext(tabType);
                 return;
             default:
                 yk.g_2.o(fenroTecPresenter, "this$0");

@@ -13,15 +13,14 @@ import app.billtab.BillLambdas;
 
 import app.checkin.RxFunctionAdapter;
 
-import common.DateFormatter;
+import app.util.DateFormatter;
 
 import app.modules.container.TemplatedUiSettings;
 import app.modules.container.UiDecorator;
 
 import databinding.BillSplitByItemBinding;
 
-import functions.TriFunction;
-
+import kotlin.jvm.functions.Function3;
 import io.reactivex.internal.operators.observable.d1_2;
 import io.reactivex.internal.operators.observable.f1_2;
 import io.reactivex.internal.operators.observable.t_2;
@@ -52,7 +51,7 @@ public final class FenroTecByItemFragment extends FenroTecBaseFragment<Object, F
     public final uk.n_2 selectionAdapter = DateFormatter.lazy(new FragmentLazyValue(this, 3));
 
     @Override
-    public final TriFunction getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return BindingInflaters.INFLATER;
     }
 

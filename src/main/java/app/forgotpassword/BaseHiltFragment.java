@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.bindings.ViewBindings;
+import app.lifecycle.ViewBindings;
 import app.checkin.ResourceManager;
 import app.factory.AppComponent;
 import app.factory.ViewModelComponentImpl;
@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * component, and it injects fields once on attach.
  */
 public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewModel, VB extends x4.a_2> extends BaseFragment<V, T, VB> implements hk.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean contextFixEnabled;
@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
      */
     private void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
             contextFixEnabled = ContextUtils.checkContextFix(super.getContext());
         }
     }
@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a component-aware context, so views inflated by this
         // fragment can resolve the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
     }
 
     @Override
@@ -113,17 +113,17 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
     public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ForgotPasswordInjector injector = (ForgotPasswordInjector) b();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) b();
             BaseFragment fragment = (ForgotPasswordFragment) this;
             ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
-            fragment.navigator = (AppNavigator) component.activityComponent.navigatorProvider.get();
-            AppComponent appComponent = component.appComponent;
-            fragment.uiDecorator = (UiDecorator) appComponent.uiDecoratorProvider.get();
-            fragment.sessionStorage = (SessionStorage) appComponent.sessionStorageProvider.get();
+            fragment.navigator = (AppNavigator) component.activityComponent.providerJ.get();
+            AppComponent appComponent = component.applicationComponent;
+            fragment.uiDecorator = (UiDecorator) appComponent.templatedUiProvider.get();
+            fragment.sessionStorage = (SessionStorage) appComponent.storageHelper.get();
             fragment.appService = (AppService) appComponent.appServiceProvider.get();
-            fragment.resourceManager = (ResourceManager) appComponent.resourceManagerProvider.get();
-            fragment.presenter = (ForgotPasswordPresenter) component.forgotPasswordPresenterProvider.get();
-            ContactValidator contactValidator = (ContactValidator) appComponent.contactValidatorProvider.get();
+            fragment.resourceManager = (ResourceManager) appComponent.resourceManager.get();
+            fragment.presenter = (ForgotPasswordPresenter) component.providerH0.get();
+            ContactValidator contactValidator = (ContactValidator) appComponent.phoneNumberHelper.get();
         }
     }
 

@@ -10,11 +10,11 @@ import com.elnono.tenants.tenantname.ui.customViews.PepperButton
 import com.elnono.tenants.tenantname.ui.customViews.PepperEditText
 import com.elnono.tenants.tenantname.ui.customViews.PepperTextInputLayout
 
-import databinding.FragmentForgotPasswordBinding
+import app.databinding.ForgotPasswordBinding as FragmentForgotPasswordBinding
 
 import uc.f_2
 
-object ForgotPasswordBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentForgotPasswordBinding> {
+object ForgotPasswordBindingInflater : gl.TriFunction<LayoutInflater, ViewGroup?, Boolean, FragmentForgotPasswordBinding> {
   override fun invoke(
     inflater: LayoutInflater,
     parent: ViewGroup?,

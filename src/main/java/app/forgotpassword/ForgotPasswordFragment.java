@@ -42,7 +42,7 @@ public final class ForgotPasswordFragment
 
     public ForgotPasswordFragment() {
         // The title is resolved lazily on the first getTitle call.
-        this.credentialTypeLazy = DateFormatter.lazy(new FragmentCallback(this, 0));
+        this.credentialTypeLazy = DateFormatter.lazy(new ForgotPasswordLambda(this, 0));
         this.fragmentTag = "fragReset";
         this.fragmentSelf = this;
     }
@@ -140,7 +140,7 @@ public final class ForgotPasswordFragment
         PepperButton submitButton = binding.submitButton;
         decorator.styleButton(submitButton);
 
-        AppUtils.onImeAction(credentialField, new FragmentCallback(this, 1));
+        AppUtils.bindAction(credentialField, new ForgotPasswordLambda(this, 1));
         submitButton.setOnClickListener(new com.google.android.material.textfield.b_2(16, this));
     }
 }

@@ -1,6 +1,6 @@
 package app.galvitec;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;

@@ -1,6 +1,6 @@
 package app.galvitec
 
-import com.google.android.gms.tasks.Task
+import tasks.Task
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer

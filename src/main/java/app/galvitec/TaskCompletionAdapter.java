@@ -1,6 +1,6 @@
 package app.galvitec;
 
-import helpers.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import io.reactivex.SingleEmitter;
 
@@ -41,9 +41,9 @@ public final class TaskCompletionAdapter implements CompletionListener {
                     // If taskResult throws, the exception is passed to the same emitter instead of
                     // propagating out of onComplete.
                     Object taskResult = ContextUtils.taskResult(task);
-                    ((io.reactivex.internal.operators.single.a_2) single).c(taskResult);
+                    single.onSuccess(taskResult);
                 } catch (Exception e) {
-                    ((io.reactivex.internal.operators.single.a_2) (SingleEmitter) obj).b(e);
+                    ((SingleEmitter) obj).onError(e);
                 }
                 return;
             default:
@@ -54,7 +54,7 @@ public final class TaskCompletionAdapter implements CompletionListener {
                     // The cast requires the task to be a Task2 whenever it completes without an
                     // exception.
                     if (((Task2) task).canceled) {
-                        ((CancellableContinuationImpl) ((CancellableContinuation) this.target)).j(null);
+                        ((CancellableContinuationImpl) ((CancellableContinuation) this.target)).cancel(null);
                         return;
                     } else {
                         ((CancellableContinuationImpl) ((CancellableContinuation) this.target)).resumeWith(task.i());

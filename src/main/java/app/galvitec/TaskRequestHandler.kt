@@ -4,7 +4,7 @@ import android.app.Activity
 import cacheedit.CacheEditor
 import classloading.loadClassOrNull
 import classrefs.createClassRef
-import com.google.android.gms.tasks.Task
+import tasks.Task
 import decoding.ClassLookupResult
 import decoding.DecodingContext
 import descriptors.ClassSymbol
@@ -91,7 +91,7 @@ class TaskRequestHandler(
                 val activity = argument as Activity
                 // The listener is scoped to the activity, so Play Services removes it when that
                 // activity stops.
-                task.addOnCompleteListener(activity, TaskEmitterListener(emitter))
+                task.addOnCompleteListener(activity, TaskCompletionAdapter(emitter))
                 return Unit
             }
             1 -> {

@@ -2,8 +2,8 @@ package app.history
 
 import com.ssmctech.peppersdk.model.events.Action
 import io.reactivex.Single
-import j3.DateFormatter
-import md.CalendarWrapper
+import app.util.DateFormatter
+import app.model.OptionalValue as CalendarWrapper
 import app.ui2.ActionHandler
 
 class ActionDateMapper(

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import app.checkin.EmptyAction;
 import app.checkin.TenantConfig;
 import app.navigation2.SharedLambdas;
-import app.rx.SwitchConsumer;
+import app.rx.ActionWrapper;
 import app.ui.base2.BaseView;
 import app.ui.fragments.RxCallbackAdapter;
 import app.ui2.ActionHandler;
@@ -18,7 +18,7 @@ import colors.ColorBlend;
 import com.elnono.tenants.tenantname.ui.customViews.DefaultFontTextView;
 import com.ssmctech.peppersdk.model.events.Action;
 
-import functions.TriFunction;
+import gl.TriFunction;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -29,7 +29,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 
 import java.io.Serializable;
 
-import databinding.FragmentHistoryItemDetailsBinding;
+import td.FragmentHistoryItemDetailsBinding;
 
 import runtime.RuntimeChecks;
 
@@ -119,7 +119,7 @@ public final class ActionDetailsFragment extends BaseInjectedFragment<ActionDeta
         // Every subscription's Disposable goes into disposables, so all of them are released
         // together.
         final Disposable subscribeObservableOnMainThread = AppUtils.subscribeObservableOnMainThread(viewModel.titleText, uiUpdateConsumer);
-        final CompositeDisposable disposables = this.disposables;
+        final io.reactivex.disposables.a_2 disposables = this.disposables;
         disposables.add(subscribeObservableOnMainThread);
         disposables.add(AppUtils.subscribeObservableOnMainThread(((ActionDetailsViewModel) getViewModel()).pointsText, new HistoryDetailsConsumer(this, 3)));
         disposables.add(AppUtils.subscribeObservableOnMainThread(((ActionDetailsViewModel) getViewModel()).actionSubject, new HistoryDetailsConsumer(this, 4)));
@@ -127,7 +127,7 @@ public final class ActionDetailsFragment extends BaseInjectedFragment<ActionDeta
         // effect, then mapped again before being combined.
         ObservableMap mappedPoints = new ObservableMap(((ActionDetailsViewModel) getViewModel()).pointsStream, new RxCallbackAdapter(ActionHandler.extractCityName, 14), 0);
         final HistoryDetailsConsumer historyDetailsConsumer = new HistoryDetailsConsumer(this, 5);
-        final SwitchConsumer localLocationText = new SwitchConsumer(historyDetailsConsumer, 7);
+        final ActionWrapper localLocationText = new ActionWrapper(historyDetailsConsumer, 7);
         final Consumer emptyConsumer = RuntimeChecks.EMPTY_CONSUMER;
         final EmptyAction emptyAction = RuntimeChecks.EMPTY_ACTION;
         // Only one callback slot gets a real consumer; the others get the shared empty

@@ -17,7 +17,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import java.text.NumberFormat;
 
-import strings.StringUtils;
+import on.StringUtils;
 
 import text.TextJoiner;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 import app.factory.AppComponent;
-import app.factory.FragmentComponentImpl;
+import app.factory.ViewModelComponentImpl;
 import app.modules.container.UiDecorator;
 import app.navigation.AppNavigator;
 import app.session.SessionStorage;
@@ -19,27 +19,27 @@ import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseView;
 import app.ui.base2.BaseViewModel;
 
-import binding.ScreenBinding;
+import x4.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import events.EventBus;
+import app.events.EventBus;
 
-import formatting.DateFormatter;
+import app.util.DateFormatter;
 
-import injection.ComponentManager;
+import hk.GeneratedComponentManager;
 
-import viewmodel.ViewBindings;
+import app.lifecycle.ViewBindings;
 
 /**
  * Hilt-style base that supplies the component context, the lazy component and field injection.
  * injectFragment casts this to ActionDetailsFragment, so any other subclass fails there with
  * ClassCastException.
  */
-public abstract class BaseInjectedFragment<V extends BaseView, T extends BaseViewModel, VB extends ScreenBinding> extends BaseFragment<V, T, VB> implements ComponentManager {
+public abstract class BaseInjectedFragment<V extends BaseView, T extends BaseViewModel, VB extends ViewBinding> extends BaseFragment<V, T, VB> implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public dagger.hilt.android.internal.managers.k_2 componentContextWrapper;
     public boolean injectedContextFlag;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -51,7 +51,7 @@ public abstract class BaseInjectedFragment<V extends BaseView, T extends BaseVie
      */
     private void ensureComponentContext() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
             injectedContextFlag = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -61,16 +61,16 @@ public abstract class BaseInjectedFragment<V extends BaseView, T extends BaseVie
         // once per instance.
         if (!injected) {
             injected = true;
-            ActionDetailsFragmentInjector injector = (ActionDetailsFragmentInjector) generatedComponent();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) generatedComponent();
             ActionDetailsFragment actionDetailsFragment = (ActionDetailsFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-            actionDetailsFragment.navigator = (AppNavigator) fragmentComponent.activityComponent.navigatorProvider.get();
-            AppComponent appComponent = fragmentComponent.appComponent;
+            ViewModelComponentImpl fragmentComponent = (ViewModelComponentImpl) injector;
+            actionDetailsFragment.navigator = (AppNavigator) fragmentComponent.activityComponent.providerJ.get();
+            AppComponent appComponent = fragmentComponent.applicationComponent;
             actionDetailsFragment.uiDecorator = (UiDecorator) appComponent.templatedUiProvider.get();
             actionDetailsFragment.eventBus = (EventBus) appComponent.eventBus.get();
             actionDetailsFragment.sessionStorage = (SessionStorage) appComponent.storageHelper.get();
             actionDetailsFragment.resourceManager = (ResourceManager) appComponent.resourceManager.get();
-            actionDetailsFragment.viewModel = (ActionDetailsViewModel) fragmentComponent.actionDetailsProvider.get();
+            actionDetailsFragment.viewModel = (ActionDetailsViewModel) fragmentComponent.providerE2.get();
             actionDetailsFragment.configManager = (TenantConfig) appComponent.configDataManager.get();
         }
     }
@@ -116,13 +116,13 @@ public abstract class BaseInjectedFragment<V extends BaseView, T extends BaseVie
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater resolve injection through the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContextWrapper;
+        dagger.hilt.android.internal.managers.k_2 contextWrapper = componentContextWrapper;
         boolean sameActivity = true;
         // Attaching again to a different activity makes the check below fail. Attaching to the
         // same activity passes.

@@ -13,7 +13,7 @@ import com.elnono.tenants.tenantname.ui.customViews.DefaultFontTextView
 import com.elnono.tenants.tenantname.ui.customViews.IconTextView
 import com.elnono.tenants.tenantname.ui.customViews.PepperButton
 import td.FragmentHistoryItemDetailsBinding
-import td.LocationBannerBinding
+import app.databinding.LocationBannerBinding
 import uc.ViewBindings
 
 /**
@@ -21,7 +21,7 @@ import uc.ViewBindings
  * function type is expected.
  */
 object FragmentHistoryItemDetailsInflater :
-    (LayoutInflater, ViewGroup?, Boolean) -> FragmentHistoryItemDetailsBinding {
+    gl.TriFunction<LayoutInflater, ViewGroup?, Boolean, FragmentHistoryItemDetailsBinding> {
     override operator fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

@@ -7,16 +7,15 @@ import com.ssmctech.peppersdk.model.events.ActionType
 import java.text.NumberFormat
 import java.util.Locale
 import app.order.AppHelpers
-import md.CalendarWrapper
+import app.model.OptionalValue as CalendarWrapper
 import uk.AnalyticsParam
-import j3.DateFormatter
+import app.util.DateFormatter
 import td.FragmentHistoryItemDetailsBinding
 import preorder.placeholder.Placeholder
 import app.format.CurrencyFormatter
 import app.utils.AppUtils
 import n8.ActionTitleMapper
-import yk.loadImage
-
+import images.loadImage
 /**
  * The kind value decides which type p1 must be; a mismatched p1 throws a ClassCastException at the
  * cast.

@@ -13,18 +13,16 @@ import app.rewards.ui.RewardDetailsDialogFragment;
 import app.ui.fragments.FragmentIndexes;
 import app.balance.LoyaltyBalanceView;
 
-import functions.BinaryFunction;
-
+import kotlin.jvm.functions.Function2;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.BiPredicate;
 
 import java.util.List;
 
-import calendar.CalendarWrapper;
-
+import app.model.OptionalValue;
 import preorder.PreOrderMainFragment;
 
-import analytics.AnalyticsParam;
+import uk.AnalyticsParam;
 import analytics.RequestTriple;
 
 import bill.BillMainTag;
@@ -32,7 +30,7 @@ import bill.BillMainTag;
 import runtime.RuntimeChecks;
 
 /**
- * Adapts one BinaryFunction to both RxJava BiFunction and BiPredicate. The index picks a branch,
+ * Adapts one Function2 to both RxJava BiFunction and BiPredicate. The index picks a branch,
  * and every branch forwards both arguments to mapper and casts the result to that branch's type.
  * If mapper returns another type, the call throws ClassCastException.
  */
@@ -41,9 +39,9 @@ public final class SwitchBiFunction implements BiFunction, BiPredicate {
      * Fixed at construction, so an instance always takes the same branch.
      */
     public final int index;
-    public final BinaryFunction mapper;
+    public final Function2 mapper;
 
-    public SwitchBiFunction(BinaryFunction binaryFunction, int i) {
+    public SwitchBiFunction(Function2 binaryFunction, int i) {
         this.index = i;
         this.mapper = binaryFunction;
     }
@@ -83,8 +81,8 @@ public final class SwitchBiFunction implements BiFunction, BiPredicate {
                     int defaultIndex = ActionDetailsFragment.DEFAULT_INDEX;
                     RuntimeChecks.checkParameterNotNull(mapper, "$tmp0");
                     // ActionDetailsFragment builds index 0 with SharedLambdas.ACTION_NAME for its
-                    // location/action combineLatest, so that mapper must return a CalendarWrapper.
-                    return (CalendarWrapper) mapper.invoke(obj, obj2);
+                    // location/action combineLatest, so that mapper must return a OptionalValue.
+                    return (OptionalValue) mapper.invoke(obj, obj2);
                 }
             case 1:
                 {

@@ -19,23 +19,23 @@ import app.galvitec.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.factory.AppComponent;
-import app.dialog.FragmentComponentImpl;
+import app.factory.ViewModelComponentImpl;
 
-import events.EventBus;
+import app.events.EventBus;
 
-import helpers.DateFormatter;
+import app.util.DateFormatter;
 
-import hilt.GeneratedComponentManager;
+import hk.GeneratedComponentManager;
 
-import resources.ResourceManager;
+import app.checkin.ResourceManager;
 
 import app.session.SessionStorage;
 
 import app.modules.container.UiDecorator;
 
-import viewbinding.ViewBinding;
+import x4.ViewBinding;
 
-import viewmodels.ViewBindings;
+import app.lifecycle.ViewBindings;
 
 /**
  * Same wiring as VouchersBaseFragment, but over BaseBindingFragment. injectIfNeeded casts this to
@@ -80,15 +80,15 @@ public abstract class JoinBaseFragment<VB extends ViewBinding> extends BaseBindi
         // nothing.
         if (!this.injected) {
             this.injected = true;
-            JoinTabFragmentInjector injector = (JoinTabFragmentInjector) generatedComponent();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) generatedComponent();
             BaseFragment baseFragment = (JoinTabFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            baseFragment.resourceManager = (ResourceManager) component.activityComponent.resourceManagerProvider.get();
-            AppComponent appComponent = component.appComponent;
-            baseFragment.decorator = (UiDecorator) appComponent.uiDecoratorProvider.get();
-            baseFragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
-            baseFragment.sessionStorage = (SessionStorage) appComponent.sessionStorageProvider.get();
-            baseFragment.navigator = (AppNavigator) appComponent.navigatorProvider.get();
+            ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
+            baseFragment.resourceManager = (ResourceManager) component.applicationComponent.resourceManager.get();
+            AppComponent appComponent = component.applicationComponent;
+            baseFragment.decorator = (UiDecorator) appComponent.templatedUiProvider.get();
+            baseFragment.eventBus = (EventBus) appComponent.eventBus.get();
+            baseFragment.sessionStorage = (SessionStorage) appComponent.storageHelper.get();
+            baseFragment.navigator = (AppNavigator) component.activityComponent.providerJ.get();
             // The view model is a new DefaultAppComponent on each injection, not taken from a
             // provider like the other fields.
             baseFragment.viewModel = new DefaultAppComponent();

@@ -11,17 +11,17 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jollibeeuk.app.R;
 import com.elnono.tenants.tenantname.ui.customViews.PepperEditText;
 
-import core.Lazy;
+import uk.Lazy;
 
 import databinding.JoinBinding;
 
 import app.ui3.SwitchLambda;
 
-import functions.TriFunction;
+import gl.TriFunction;
 
 import graphics.ColorBlend;
 
-import helpers.DateFormatter;
+import app.util.DateFormatter;
 
 import app.preorder3.DispatchLambda;
 

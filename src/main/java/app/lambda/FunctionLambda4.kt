@@ -9,7 +9,7 @@ import app.checkout.FreeOption
 import app.adapter.GooglePayOption
 import app.adapter.PayByBankOption
 import app.checkout.payment.BaseCheckoutPresenter
-import app.common.OptionalValue
+import app.model.OptionalValue
 import app.preorder.PreOrderRequest
 import com.google.android.gms.internal.measurement.m3_2
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase

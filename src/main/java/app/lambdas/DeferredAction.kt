@@ -8,7 +8,7 @@ import com.elnono.tenants.tenantname.features.startup.boot.BootActivity
 import com.elnono.tenants.tenantname.ui.customViews.CustomFontTextView
 import databinding.StampBinding
 import events.Analytics
-import events.CheckinPromptResult
+import app.events.CheckinPromptResult
 import kotlin.jvm.internal.Lambda
 import stamps.StampFragment
 import startup.UpdateDialogListener

@@ -14,7 +14,7 @@ import com.ssmctech.peppersdk.model.order.JoinOrderRequest
 import drawing.DrawContentScope
 import drawing.DrawScopes
 import foundation.CursorDefaults
-import foundation.ResponseTransformers
+import app.rx.ResponseTransformers
 import geometry.Bounds
 import geometry.Sizes
 import graphics.PaintBrush

@@ -75,12 +75,12 @@ import app.session.FunctionAdapter
 import app.session.LoyaltyCallback
 import rn.q_2
 import rn.s_2
-import rx.RxTransformers
+import app.format.RxUtils as RxTransformers
 import app.anchor.StampLambda
 import t.o0_2
 import u1.p_2
 import u1.r_2
-import util.OptionalValue
+import app.model.OptionalValue
 import v.h1_2
 import app.billtab.BillMainView
 import wa.t_2

@@ -19,9 +19,8 @@ import app.session.SessionStorage;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import events.EventBus;
-
-import managers.ResourceManager;
+import app.events.EventBus;
+import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 
 /**

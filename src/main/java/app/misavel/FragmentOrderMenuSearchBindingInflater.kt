@@ -114,6 +114,7 @@ object FragmentOrderMenuSearchBindingInflater : (LayoutInflater, ViewGroup?, Boo
                                                                                 placeholderTv,
                                                                                 progressBar,
                                                                                 searchCardContainer,
+                                                                                searchContainer,
                                                                                 searchEt,
                                                                                 searchIv,
                                                                                 searchIvPlaceholder,

@@ -14,12 +14,11 @@ import app.preorder.MenuItemWrapper
 import app.preorder.MenuSectionItem
 import app.preorder.MenuTagItem
 import app.preorder.SearchCalendarState
-import app.preorder.SearchFilterState
+import app.preorder.MenuSectionItem as SearchFilterState
 import app.preorder.SearchResultEvent
 import preorder.mapModifier
-import utils.withQuantityPrefix
-import wrapper.CalendarWrapper
-
+import app.utils.withQuantityPrefix
+import app.model.OptionalValue as CalendarWrapper
 // Small mapping and error-handling functions; [kind] selects which one this instance is.
 class OrderMenuSearchMapper(private val kind: Int) : (Any?) -> Any? {
 
@@ -84,7 +83,7 @@ class OrderMenuSearchMapper(private val kind: Int) : (Any?) -> Any? {
             }
             14 -> {
                 val result = value as SearchResultEvent
-                return "${result.label}: ${result.detail}"
+                return "${result.title}: ${result.description}"
             }
             15, 16, 17, 18, 19, 20, 21, 24, 25 -> return handleError(value as Throwable?)
             22, 26 -> return locationName(value as Location)

@@ -10,8 +10,7 @@ import transition.DelayedTransitions
 import transition.FadeTransitionHelper
 import transition.FilterAnimationListener
 import transition.RecyclerViewTransitionSet
-import utils.setVisible
-
+import app.utils.setVisible
 // Observers for the search screen's state; [kind] selects which one this instance is.
 class OrderMenuSearchObserver(private val owner: PreOrderMenuSearchFragment, private val kind: Int) : (Any?) -> Unit {
 

@@ -131,8 +131,8 @@ public final class PreOrderMenuSearchFragment extends BaseHiltFragment<Object, P
             hostActivity.bindFilters(filterBinding, null);
         }
 
-        getUiDecorator().applyFilterStyle(binding.backButton);
-        getUiDecorator().applyFilterStyle(binding.toolbar);
+        getUiDecorator().applyFilterStyle(binding.backBtn);
+        getUiDecorator().applyFilterStyle(binding.actionToolbarBtn);
 
         PepperEditText searchEt = binding.searchEt;
         getUiDecorator().applySearchStyle(searchEt);
@@ -140,10 +140,10 @@ public final class PreOrderMenuSearchFragment extends BaseHiltFragment<Object, P
 
         // The search icon and the clear button share the faded anchor text colour.
         ColorStateList tint = ColorStateList.valueOf(selfFragment.getUiDecorator().settings.anchorTextFaded);
-        binding.searchIcon.setImageTintList(tint);
+        binding.searchIv.setImageTintList(tint);
 
         ColorStateList tint2 = ColorStateList.valueOf(selfFragment.getUiDecorator().settings.anchorTextFaded);
-        binding.clearButton.setImageTintList(tint2);
+        binding.clearBtn.setImageTintList(tint2);
 
         AppUtils.addTextChangedCallback(searchEt, new DispatchLambda(this, 3, binding));
         AppUtils.bindAction(searchEt, new ScreenDispatcher(10, binding));
@@ -151,11 +151,11 @@ public final class PreOrderMenuSearchFragment extends BaseHiltFragment<Object, P
         // Alpha 150 out of 255 is about 59% opaque. The overlay dims the content behind it with
         // the anchor background colour.
         int overlayColor = ColorBlend.withAlpha(selfFragment.getUiDecorator().settings.anchorBackgroundColor, 150);
-        binding.overlay.setBackgroundColor(overlayColor);
-        binding.overlay.setOnClickListener(new PreOrderMenuClickListener(selfFragment, 0));
+        binding.contentOverlay.setBackgroundColor(overlayColor);
+        binding.contentOverlay.setOnClickListener(new PreOrderMenuClickListener(selfFragment, 0));
 
         MenuItemAdapter adapter = (MenuItemAdapter) this.resultsAdapter.getValue();
-        RecyclerView list = binding.resultsList;
+        RecyclerView list = binding.menuItemsRv;
         list.setAdapter(adapter);
         // Adapter changes must not resize the list. The view cache keeps up to 10 off-screen rows
         // without rebinding.
@@ -171,12 +171,12 @@ public final class PreOrderMenuSearchFragment extends BaseHiltFragment<Object, P
 
         Context swipeCtx = requireContext();
         new MenuTouchHelper(swipeCtx, new OrderMenuSearchObserver(selfFragment, 0)).attachTo(list);
-        getUiDecorator().applySurface(binding.filterDivider, false);
+        getUiDecorator().applySurface(binding.searchCardContainer, false);
 
-        binding.backButton.setOnClickListener(new PreOrderMenuClickListener(selfFragment, 1));
-        getUiDecorator().applyBackground(binding.clearFilters);
+        binding.backBtn.setOnClickListener(new PreOrderMenuClickListener(selfFragment, 1));
+        getUiDecorator().applyBackground(binding.contentContainer);
 
-        IncViewBasketButtonBinding basketBtn = binding.viewBasketButton;
+        IncViewBasketButtonBinding basketBtn = binding.incViewBasketButton;
         MaterialCardView basketView = basketBtn.basketCard;
         // The basket card starts hidden.
         AppUtils.setVisible(basketView, false);
@@ -184,11 +184,11 @@ public final class PreOrderMenuSearchFragment extends BaseHiltFragment<Object, P
         basketBtn.basketCard.setOnClickListener(new PreOrderMenuClickListener(selfFragment, 2));
         getUiDecorator().applyBasketStyle(basketBtn);
 
-        binding.clearButton.setOnClickListener(new com.google.android.material.textfield.b_2(13, binding));
-        binding.searchTouchTarget.setOnTouchListener(new com.google.android.material.textfield.i_2(2, this));
+        binding.clearBtn.setOnClickListener(new com.google.android.material.textfield.b_2(13, binding));
+        binding.touchInterceptor.setOnTouchListener(new com.google.android.material.textfield.i_2(2, this));
         searchEt.setOnFocusChangeListener(new com.google.android.material.datepicker.e_2(4, this));
 
-        View root = binding.rootLayout;
+        View root = binding.root;
         ViewGroup target = root instanceof ViewGroup ? (ViewGroup) root : null;
         if (target != null) {
             LayoutTransition params = target.getLayoutTransition();

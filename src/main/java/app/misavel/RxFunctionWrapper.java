@@ -10,8 +10,7 @@ import java.util.Map;
 
 import app.ui.orderdetail.OrderDetailFragment;
 
-import md.CalendarWrapper;
-
+import app.model.OptionalValue;
 import uk.AnalyticsParam;
 import uk.RequestTriple;
 
@@ -184,7 +183,7 @@ public final class RxFunctionWrapper implements io.reactivex.functions.f_2, io.r
         switch(this.kind) {
             case 0:
                 g_2.o(tmp0, "$tmp0");
-                return (CalendarWrapper) tmp0.invoke(arg);
+                return (OptionalValue) tmp0.invoke(arg);
             case 1:
                 g_2.o(tmp0, "$tmp0");
                 return (List) tmp0.invoke(arg);
@@ -226,7 +225,7 @@ public final class RxFunctionWrapper implements io.reactivex.functions.f_2, io.r
                 return (io.reactivex.m_2) tmp0.invoke(arg);
             case 14:
                 g_2.o(tmp0, "$tmp0");
-                return (CalendarWrapper) tmp0.invoke(arg);
+                return (OptionalValue) tmp0.invoke(arg);
             case 15:
                 g_2.o(tmp0, "$tmp0");
                 return (io.reactivex.e_2) tmp0.invoke(arg);

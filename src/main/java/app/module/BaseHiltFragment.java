@@ -1,5 +1,13 @@
 package app.module;
 
+import app.factory.ViewModelComponentImpl;
+import app.navigation.AppNavigator;
+import app.modules.container.UiDecorator;
+import app.events.EventBus;
+import app.session.SessionStorage;
+import app.checkin.ResourceManager;
+import app.checkin.MarkdownRenderer;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,10 +16,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.factory.AppComponent;
-import app.factory.FragmentComponentImpl;
 import app.inject.LazyProviders;
-import app.lifecycle.ViewBindings;
-import app.support.DateFormatter;
+import uc.ViewBindings;
+import app.util.DateFormatter;
 import app.galvitec.ContextUtils;
 import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseView;
@@ -74,7 +81,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewBindings.withHiltFactory(
+        return ViewBindings.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -113,20 +120,20 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
         if (!injected) {
             // Set before injecting, so injection never repeats, even if a cast below fails.
             injected = true;
-            ModuleDetailFragment_GeneratedInjector injector = (ModuleDetailFragment_GeneratedInjector) b();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) b();
             ModuleDetailFragment fragment = (ModuleDetailFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            fragment.navigationCallback = component.activityComponent.appNavigatorProvider.get();
-            AppComponent appComponent = component.appComponent;
-            fragment.uiDecorator = appComponent.uiDecoratorProvider.get();
-            fragment.eventBus = appComponent.eventBusProvider.get();
-            fragment.sessionStorage = appComponent.sessionStorageProvider.get();
-            fragment.resourceManager = appComponent.resourceManagerProvider.get();
-            fragment.viewModel = component.moduleViewModelProvider.get();
-            // Analytics is wrapped with LazyProviders.lazy instead of being fetched now like the
-            // others.
-            fragment.styleHelper = LazyProviders.lazy(appComponent.analyticsProvider);
-            fragment.markdownManager = appComponent.markdownRendererProvider.get();
+            ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
+            fragment.navigator = (AppNavigator) component.activityComponent.appNavigatorProvider.get();
+            AppComponent appComponent = component.applicationComponent;
+            fragment.uiDecorator = (UiDecorator) appComponent.uiDecoratorProvider.get();
+            fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
+            fragment.sessionStorage = (SessionStorage) appComponent.sessionStorageProvider.get();
+            fragment.resourceManager = (ResourceManager) appComponent.resourceManagerProvider.get();
+            fragment.viewModel = (ModuleViewModel) component.providerA.get();
+            // The URL placeholder resolver is wrapped with LazyProviders.lazy instead of being
+            // fetched now like the others.
+            fragment.urlWrapManager = LazyProviders.lazy(appComponent.analyticsProvider);
+            fragment.markdownManager = (MarkdownRenderer) appComponent.markdownRendererProvider.get();
         }
     }
 

@@ -8,15 +8,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.adapter.ActionClickListener;
-import app.analytics.Analytics;
 import app.checkin.MarkdownRenderer;
 import app.databinding.ModuleDetailBinding;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.input.DispatchLambda;
 import app.spans.LinkSpan;
 import app.state2.ImageLoadRunnable;
-import app.support.DateFormatter;
-import app.text.StringUtils;
+import app.util.DateFormatter;
+import on.StringUtils;
 import app.ui.base2.BaseView;
 import app.ui.layout.CallbackDispatcher;
 import app.utils.AppUtils;
@@ -38,13 +37,13 @@ public final class ModuleDetailFragment extends BaseHiltFragment<BaseView, Modul
     public final n_2 titleLazy = DateFormatter.lazy(new DispatchLambda(24, this));
     public final ModuleDetailFragment self = this;
     public MarkdownRenderer markdownManager;
-    public Analytics styleHelper;
+    public ak.a_2 urlWrapManager;
 
     public ModuleDetailFragment() {
     }
 
     @Override
-    public final TriFunction getInflater() {
+    public final Function3 getInflater() {
         return ModuleInflater.INSTANCE;
     }
 

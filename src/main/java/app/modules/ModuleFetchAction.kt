@@ -1,7 +1,8 @@
 package app.modules
 
+import templates.TemplateRenderer as ModuleRepository
 import app.api.ModuleService
-import app.data.CalendarWrapper
+import app.model.OptionalValue as CalendarWrapper
 import app.di.AppDependency
 import app.rx.Transformers
 

@@ -1,5 +1,6 @@
 package app.modules
 
+import templates.TemplateRenderer as ModuleRepository
 import app.actions.AnchorAction
 import app.anchor.AnchorFragment
 import app.order.start.FunctionWrapper

@@ -5,7 +5,7 @@ import android.util.TypedValue
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import kotlin.jvm.internal.Lambda
-import navigation.NavHostController
+import androidx.navigation.NavHostController
 
 class NavigatorFactory(
     val context: Context,

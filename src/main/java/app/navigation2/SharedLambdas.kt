@@ -9,10 +9,10 @@ import com.ssmctech.peppersdk.model.order.OrderV4
 import app.adapter.AwardItem
 import app.adapter.OrderType
 import kotlin.jvm.internal.Lambda
-import model.OptionalValue
+import app.model.OptionalValue
 import navigation.NavBackStackEntryState
-import navigation.NavController
-import navigation.NavHostController
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import saveable.SaveableStateScopeHolder
 import text.StringConcat
 import app.utils.AppUtils

@@ -24,10 +24,10 @@ class AppHelpers : yk.j_2, n8.o_2, v8.b_2, oo.a_2, na.a_2, p1.h_2, e7.a_2, bn.o_
     Environment,
     v.c1_2,
     xl.c_2 {
-    override fun p1.i_2.invokeProvider(): Any? {
+    fun p1.i_2.invokeProvider(): Any? {
         return this.a.invoke()
     }
-    override fun onTaskComplete(task: Task): Any? {
+    override fun k(task: Task<*>): Any? {
         val holder: StateHolder = r6.c_2.k
         return null
     }
@@ -126,10 +126,10 @@ class AppHelpers : yk.j_2, n8.o_2, v8.b_2, oo.a_2, na.a_2, p1.h_2, e7.a_2, bn.o_
          * The first argument is the placeholder name that the text refers to, and the value is
          * stored as its string form.
          */
-        fun createLast4Param(value: String): Placeholder {
+        @JvmStatic fun createLast4Param(value: String): Placeholder {
             return Placeholder("last4", value.toString())
         }
-        fun createLocationParam(s: String): Placeholder {
+        @JvmStatic fun createLocationParam(s: String): Placeholder {
             return Placeholder("location", s.toString())
         }
 
@@ -140,11 +140,11 @@ class AppHelpers : yk.j_2, n8.o_2, v8.b_2, oo.a_2, na.a_2, p1.h_2, e7.a_2, bn.o_
             return Placeholder("payment", s.toString())
         }
 
-        fun createPriceParam(s: String): Placeholder {
+        @JvmStatic fun createPriceParam(s: String): Placeholder {
             return Placeholder("price", s.toString())
         }
 
-        fun createQuantityParam(value: Any): Placeholder {
+        @JvmStatic fun createQuantityParam(value: Any): Placeholder {
             return Placeholder("quantity", value.toString())
         }
         val instanceL = AppHelpers()
@@ -153,7 +153,7 @@ class AppHelpers : yk.j_2, n8.o_2, v8.b_2, oo.a_2, na.a_2, p1.h_2, e7.a_2, bn.o_
             return Placeholder("tableNumber", s.toString())
         }
 
-        fun createTimeParam(value: String): Placeholder {
+        @JvmStatic fun createTimeParam(value: String): Placeholder {
             return Placeholder("time", value.toString())
         }
         /**
@@ -165,11 +165,11 @@ class AppHelpers : yk.j_2, n8.o_2, v8.b_2, oo.a_2, na.a_2, p1.h_2, e7.a_2, bn.o_
         val instanceM = AppHelpers()
         val instanceN2 = AppHelpers()
 
-        fun createAmountParam(value: String): Placeholder {
+        @JvmStatic fun createAmountParam(value: String): Placeholder {
             return Placeholder("amount", value.toString())
         }
 
-        fun createApplicationNameParam(s: String): Placeholder {
+        @JvmStatic fun createApplicationNameParam(s: String): Placeholder {
             return Placeholder("applicationName", s.toString())
         }
         fun createBalanceParam(s: String): Placeholder {
@@ -178,7 +178,7 @@ class AppHelpers : yk.j_2, n8.o_2, v8.b_2, oo.a_2, na.a_2, p1.h_2, e7.a_2, bn.o_
         fun createCheckIdParam(s: String): Placeholder {
             return Placeholder("checkId", s.toString())
         }
-        fun createCountParam(value: Any): Placeholder {
+        @JvmStatic fun createCountParam(value: Any): Placeholder {
             return Placeholder("count", value.toString())
         }
 
@@ -270,7 +270,7 @@ class AppHelpers : yk.j_2, n8.o_2, v8.b_2, oo.a_2, na.a_2, p1.h_2, e7.a_2, bn.o_
             return viewModelWrapper.a
         }
 
-        fun avatarUrl(s: String): String {
+        @JvmStatic fun avatarUrl(s: String): String {
             return String.format("https://media.app.example/users/avatars/%s.jpg", s)
         }
     }
@@ -300,7 +300,7 @@ class AppHelpers : yk.j_2, n8.o_2, v8.b_2, oo.a_2, na.a_2, p1.h_2, e7.a_2, bn.o_
     fun logVerbose(s: String) {
         if (isLoggable(2)) Log.v("FirebaseCrashlytics", s, null)
     }
-    override fun d1.e_2.releaseResource() {
+    fun d1.e_2.releaseResource() {
         (this as MapSettingsCoroutineStub).a()
     }
 

@@ -11,11 +11,11 @@ import app.databinding.ActiveOrderBinding;
 import app.events.PreOrderUpdatedEvent;
 import app.events.TableOrderUpdatedEvent;
 import app.format.MapLauncher;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ColorBlend;
 import app.orders.OrderItemAdapter;
 import app.rewards.ui.DialogActionHandler;
-import app.support.DateFormatter;
+import app.util.DateFormatter;
 import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseView;
 import app.util.RuntimeTag;
@@ -111,7 +111,7 @@ public final class ActiveOrderFragment extends BaseHiltFragment<OrderView, Activ
     }
 
     @Override
-    public final TriFunction getInflater() {
+    public final Function3 getInflater() {
         return OrderInflater.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import app.factory.ActivityComponentImpl;
 import app.factory.AppComponent;
 import app.factory.FragmentComponentImpl;
 import app.lifecycle.ViewBindings;
-import app.support.DateFormatter;
+import app.util.DateFormatter;
 import app.galvitec.ContextUtils;
 import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseView;

@@ -1,15 +1,13 @@
 package app.payment;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-import async.CoroutineUtils;
+import app.util.CoroutineUtils;
 
-import app.coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import uk.UnitResult;
 
-import core.UnitResult;
-
-import functions.BinaryFunction;
-
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import lambdas.SuspendLambda;
@@ -20,11 +18,11 @@ import runtime.Continuation;
  * Same as LifecycleObserverRegistration, but reads the activity from a LifecycleHost. It never
  * suspends.
  */
-public final class LifecycleHostRegistration extends SuspendLambda implements BinaryFunction {
+public final class LifecycleHostRegistration extends SuspendLambda implements Function2 {
     public final LifecycleHost $host;
-    public final f0_2 $observer;
+    public final DefaultLifecycleObserver $observer;
 
-    public LifecycleHostRegistration(LifecycleHost lifecycleHost, f0_2 observer, Continuation continuation) {
+    public LifecycleHostRegistration(LifecycleHost lifecycleHost, DefaultLifecycleObserver observer, Continuation continuation) {
         super(2, continuation);
         this.$host = lifecycleHost;
         this.$observer = observer;
@@ -44,10 +42,10 @@ public final class LifecycleHostRegistration extends SuspendLambda implements Bi
     // Registers the observer on the host's activity lifecycle.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Fails at once when resumed with a failure result.
         CoroutineUtils.throwOnFailure(obj);
-        this.$host.activity.getLifecycle().a(this.$observer);
+        this.$host.activity.getLifecycle().addObserver(this.$observer);
         return UnitResult.INSTANCE;
     }
 }

@@ -1,15 +1,13 @@
 package app.payment;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-import async.CoroutineUtils;
+import app.util.CoroutineUtils;
 
-import app.coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import uk.UnitResult;
 
-import core.UnitResult;
-
-import functions.BinaryFunction;
-
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import lambdas.SuspendLambda;
@@ -19,11 +17,11 @@ import runtime.Continuation;
 /**
  * One-shot coroutine body with no suspension points. It registers the observer and completes.
  */
-public final class LifecycleObserverRegistration extends SuspendLambda implements BinaryFunction {
+public final class LifecycleObserverRegistration extends SuspendLambda implements Function2 {
     public final SquareThreeDSAuthManager $manager;
-    public final f0_2 $observer;
+    public final DefaultLifecycleObserver $observer;
 
-    public LifecycleObserverRegistration(SquareThreeDSAuthManager squareThreeDSAuthManager, f0_2 observer, Continuation continuation) {
+    public LifecycleObserverRegistration(SquareThreeDSAuthManager squareThreeDSAuthManager, DefaultLifecycleObserver observer, Continuation continuation) {
         super(2, continuation);
         this.$manager = squareThreeDSAuthManager;
         this.$observer = observer;
@@ -44,10 +42,10 @@ public final class LifecycleObserverRegistration extends SuspendLambda implement
     // Registers the activity lifecycle observer on the manager's activity.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         CoroutineUtils.throwOnFailure(obj);
-        this.$manager.activity.getLifecycle().a(this.$observer);
+        this.$manager.activity.getLifecycle().addObserver(this.$observer);
         return UnitResult.INSTANCE;
     }
 }

@@ -1,29 +1,28 @@
 package app.payment;
 
-import googlepay.PaymentRequest;
+import googlepay.GooglePayData;
 
 import io.reactivex.Single;
 
 import java.util.Map;
 
-import values.CalendarWrapper;
-
+import app.model.OptionalValue;
 /**
- * Ignores every argument. Each call returns a Single over a CalendarWrapper holding null.
+ * Ignores every argument. Each call returns a Single over a OptionalValue holding null.
  */
 public final class NoOpPaymentVerifier implements PaymentVerifier {
     @Override
-    public final Single verifyPayment(double d, PaymentRequest paymentRequest) {
-        return Single.f(new CalendarWrapper(null));
+    public final Single verifyPayment(double d, GooglePayData paymentRequest) {
+        return Single.just(new OptionalValue(null));
     }
 
     @Override
     public final Single verifyCard(Map map) {
-        return Single.f(new CalendarWrapper(null));
+        return Single.just(new OptionalValue(null));
     }
 
     @Override
     public final Single authenticate(double d) {
-        return Single.f(new CalendarWrapper(null));
+        return Single.just(new OptionalValue(null));
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import googlepay.PaymentRequest;
+import googlepay.GooglePayData;
 
 import io.reactivex.Single;
 
@@ -15,5 +15,5 @@ public interface PaymentVerifier {
 
     Single verifyCard(Map map);
 
-    Single verifyPayment(double d, PaymentRequest paymentRequest);
+    Single verifyPayment(double d, GooglePayData paymentRequest);
 }

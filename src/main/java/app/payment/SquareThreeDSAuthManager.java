@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import api.LoyaltyApi;
 
-import async.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import com.elnono.tenants.tenantname.payment.three_ds.SquareThreeDSAuthManager$activityLifecycleObserver$1;
 import com.ssmctech.peppersdk.model.users.User;
@@ -15,16 +15,15 @@ import app.checkin.PaymentMethodsHolder;
 import app.checkin.PaymentSdkFactory;
 import app.checkin.TenantConfig;
 
-import core.Lazy;
+import uk.Lazy;
 
-import dispatchers.HandlerDispatcher;
 
-import events.ActivityResultEvent;
-import events.EventBus;
+import app.events.ActivityResultEvent;
+import app.events.EventBus;
 
-import googlepay.PaymentRequest;
+import googlepay.GooglePayData;
 
-import helpers.DateFormatter;
+import app.util.DateFormatter;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
@@ -40,12 +39,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import logging.LazyUtils;
-
+import app.rx.ResponseTransformers;
 import runtime.Intrinsics;
 
-import app.format.CompletableSource;
-
+import app.format.RxUtils;
 import app.screens.ScreenDispatcher;
 
 import app.session.PepperRepository;
@@ -61,14 +58,11 @@ import sqip.VerificationParameters;
 
 import payment3.SquareResultCallback;
 
-import strings.StringUtils;
-
+import on.StringUtils;
 import app.util.RuntimeTag;
 
-import values.CalendarWrapper;
-
-import wrappers.ActionWrapper;
-
+import app.model.OptionalValue;
+import app.rx.ActionWrapper;
 /**
  * Runs buyer verification in another activity and hands the outcome back through a Single. The
  * emitter waits in weakEmitter until onActivityResult.
@@ -97,25 +91,25 @@ public final class SquareThreeDSAuthManager implements PaymentVerifier {
         this.stripeLazy = DateFormatter.lazy(new ScreenDispatcher(21, paymentSdkFactory));
         SquareThreeDSAuthManager$activityLifecycleObserver$1 activityLifecycleObserver = new SquareThreeDSAuthManager$activityLifecycleObserver$1(this);
         LifecycleCoroutineScopeImpl lifecycleScope = DateFormatter.getLifecycleScope(appCompatActivity);
-        DefaultScheduler defaultScheduler = Dispatchers.a;
+        DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
         // Registers the lifecycle observer on the immediate main dispatcher.
-        CoroutineUtils.launch(lifecycleScope, ((HandlerDispatcher) MainDispatcherLoader.a).immediate, 0, new LifecycleObserverRegistration(this, activityLifecycleObserver, null), 2);
+        CoroutineUtils.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), 0, new LifecycleObserverRegistration(this, activityLifecycleObserver, null), 2);
     }
 
     @Override
     public final Single verifyCard(Map params) {
-        return Single.f(new CalendarWrapper(null));
+        return Single.just(new OptionalValue(null));
     }
 
     @Override
-    public final Single verifyPayment(double amount, PaymentRequest paymentRequest) {
-        String token = paymentRequest.source.token;
+    public final Single verifyPayment(double amount, GooglePayData paymentRequest) {
+        String token = paymentRequest.paymentInfo.token;
         // A null or blank token skips verification and returns the same value as
         // NoOpPaymentVerifier.
         if (token == null || StringUtils.isBlank(token)) {
-            return Single.f(new CalendarWrapper(null));
+            return Single.just(new OptionalValue(null));
         }
-        SingleCreate verification = Single.create(new VerificationSource(this, token, amount, 0));
+        Single verification = Single.create(new VerificationSource(this, token, amount, 0));
         PaymentCallbacks callback = PaymentCallbacks.VERIFY_RESULT;
         ActionWrapper resultWrapper = new ActionWrapper(callback, 9);
         return new io.reactivex.internal.operators.single.m_2(verification, resultWrapper, 1);
@@ -126,12 +120,12 @@ public final class SquareThreeDSAuthManager implements PaymentVerifier {
         // Logged-out users skip verification. Otherwise the user id must be non-null, or
         // checkNotNull throws.
         if (!this.userSession.isLoggedIn()) {
-            return Single.f(new CalendarWrapper(null));
+            return Single.just(new OptionalValue(null));
         }
         PepperRepository pepperRepository = this.tenantHelper;
         String userId = pepperRepository.storage.getUserId();
         Intrinsics.checkNotNull(userId);
-        Single cardsRequest = ((LoyaltyApi) pepperRepository.pepperSdk.create(LoyaltyApi.class)).getCards(userId).b(LazyUtils.logError).b(CompletableSource.applySchedulers(pepperRepository.rxUtils)).b(CompletableSource.attachProgress(null));
+        Single cardsRequest = ((LoyaltyApi) pepperRepository.pepperSdk.create(LoyaltyApi.class)).getCards(userId).b(ResponseTransformers.logError).b(RxUtils.applySchedulers(pepperRepository.rxUtils)).b(RxUtils.attachProgress(null));
         PaymentTokenMapper tokenMapper = new PaymentTokenMapper(this, amount);
         ActionWrapper mapperWrapper = new ActionWrapper(tokenMapper, 10);
         io.reactivex.internal.operators.single.m_2 mapped = new io.reactivex.internal.operators.single.m_2(cardsRequest, mapperWrapper, 0);

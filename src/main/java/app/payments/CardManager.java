@@ -5,15 +5,14 @@ import app.checkin.PaymentCallbacks;
 import app.checkin.ProgressDialogManager;
 import app.checkin.ResultMapper;
 import app.checkout.ui.ProgressDialog;
-import app.format.ErrorAwareCompletable;
+import app.format.RxUtilsTransformer;
 import app.format.RxUtils;
 import app.session.CallbackRunner;
 import app.session.PepperRepository;
 
 import cards.CardRemovalTransform;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.jollibeeuk.app.R;
 import com.ssmctech.peppersdk.model.cards.Card;
 
@@ -38,8 +37,7 @@ import payment3.CardObtainer;
 
 import service.CardService;
 
-import text.StringUtils;
-
+import on.StringUtils;
 /**
  * Loads and removes saved payment methods. Both providers are read on each call, not cached at
  * construction.
@@ -66,7 +64,7 @@ public final class CardManager {
 
     public final Completable removeCard() {
         PaymentContext paymentContext = (PaymentContext) this.paymentContextProvider.get();
-        Card card = paymentContext.cardProvider.getCard();
+        Card card = paymentContext.cardProvider.getPaymentMethod();
         Completable result;
         // With no selected card, the Completable fails without showing a dialog or calling the
         // card service.
@@ -77,7 +75,7 @@ public final class CardManager {
             // the outcome mapping.
             boolean isPaypal = StringUtils.equalsIgnoreCase("paypal", card.getType(), true);
             String cardId = card.getId();
-            NullChecks.checkNotNullExpressionValue(cardId, "getId(...)");
+            Intrinsics.checkNotNullExpressionValue(cardId, "getId(...)");
             Integer message = R.string.progress_remove_payment_method;
             // The dialog is shown when removeCard runs, before anyone subscribes to the returned
             // Completable.
@@ -96,7 +94,7 @@ public final class CardManager {
             // The progress completable wraps the removal chain, and the error-aware wrapper wraps
             // that. Reordering these changes which stage observes the others' errors.
             Completable withProgress = Completable.o(RxUtils.progressCompletable(progressDialog).e(withCallbacks));
-            Completable guarded = Completable.o(new ErrorAwareCompletable(rxUtils, false).e(withProgress)).e(new ErrorTransform(isPaypal));
+            Completable guarded = Completable.o(new RxUtilsTransformer(rxUtils, false).e(withProgress)).e(new ErrorTransform(isPaypal));
             OutcomeFunction outcomeFunction = new OutcomeFunction(isPaypal, 4);
             result = guarded.f(new ResultMapper(outcomeFunction, 9));
         }

@@ -16,9 +16,9 @@ import com.ssmctech.peppersdk.model.locations.LocationsTag
 import com.ssmctech.peppersdk.model.order.WorldpayDeviceDataCollectionInfo
 import com.stripe.android.model.CardParams
 import com.stripe.android.model.SetupIntent
-import e0.LazyUtils
+import app.rx.ResponseTransformers as LazyUtils
 import e7.Task
-import app.format.CompletableSource
+import app.format.RxUtils as CompletableSource
 import payment.PaymentProvider
 import fn.c0_2
 import fn.m0_2
@@ -27,12 +27,12 @@ import fn.z_2
 import hj.TagsEndpoint
 import io.reactivex.internal.operators.single.h_2
 import java.lang.reflect.Method
-import app.galvitec.TaskEmitterListener
-import lh.CardProvider
-import lh.NewCardDetails
+import app.galvitec.TaskCompletionAdapter as TaskEmitterListener
+import payment.PaymentProvider as CardProvider
+import paymentdata.PaymentMethodData as NewCardDetails
 import payment3.WorldpayCardObtainer
 import nj.CardsApi
-import ph.PaymentCardRepository
+import payment.PaymentContext as PaymentCardRepository
 import qd.ModifierSelection
 import app.session.ConsumerAdapter
 import app.session.FunctionAdapter
@@ -89,7 +89,7 @@ class DispatchFunction(
         return when (id) {
             0 -> {
                 val card = value as NewCardDetails
-                val repository = (receiver as AddPaymentCardFlow).cardRepository.get() as PaymentCardRepository
+                val repository = (receiver as CardManager).paymentContextProvider.get() as PaymentCardRepository
                 // This exhaustive when means a new CardProvider value will not compile until it is
                 // mapped here.
                 val provider = when (card.provider) {
@@ -103,9 +103,9 @@ class DispatchFunction(
                     card.lastFour, card.cardType, card.expiryDate, card.token, provider,
                     card.nonce, card.customerToken, card.consumerReference, card.paymentMethodId, card.sessionId
                 )
-                val progress = ProgressDialogManager.create(repository.dialogHost, R.string.progress_add_payment_method)
-                val pepperRepository = repository.pepperRepository
-                val response = (pepperRepository.services.create(CardsApi::class.java) as CardsApi)
+                val progress = ProgressDialogManager.showTitledProgress(repository.progressManager, R.string.progress_add_payment_method)
+                val pepperRepository = repository.repository
+                val response = (pepperRepository.pepperSdk.create(CardsApi::class.java) as CardsApi)
                     .addCard(request).b(LazyUtils.responseTransformer)
                 // The three hooks wrap the response in this order, each around the previous one.
                 val checkedResponse = h_2(response, ConsumerAdapter(FunctionAdapter(pepperRepository, 1), 11), 3)

@@ -8,7 +8,7 @@ import com.ssmctech.peppersdk.model.users.Tip
 import app.adapter.AppliedDiscount
 import summary.OrderSummary
 import app.utils.AppUtils
-import wrappers.CalendarWrapper
+import app.model.OptionalValue as CalendarWrapper
 import kotlin.jvm.internal.Lambda
 import kotlin.math.max
 

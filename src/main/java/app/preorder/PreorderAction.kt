@@ -24,7 +24,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import modules.ModuleGroup
 import runtime.ExceptionContext
-import rxutil.RxTransformers
+import app.format.RxUtils as RxTransformers
 import java.lang.reflect.Method
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -132,7 +132,7 @@ class PreorderAction(
         val dialog = DialogBuilder.create(
           DialogFactory.ERROR,
           null,
-          presenter.resources.getString(R.string.dialog_error_location_no_tabs_body, AppHelpers.formatName(title))
+          presenter.resources.getString(R.string.dialog_error_location_no_tabs_body, AppHelpers.createLocationParam(title))
         )
         dialog.positiveAction = DialogCallback(presenter, extra as Location, 3)
         presenter.navigator.activity.showDialog(dialog)

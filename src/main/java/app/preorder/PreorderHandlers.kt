@@ -17,11 +17,11 @@ import io.reactivex.ObservableSource
 import io.reactivex.internal.operators.observable.d1_2
 import io.reactivex.schedulers.Schedulers
 import mappers.DateFormatter
-import ordermode.OrderMode
+import app.order.start.OrderMode
 import products.Product
 import servicetype.ServiceType
 import summary.OrderSummary
-import wrappers.CalendarWrapper
+import app.model.OptionalValue as CalendarWrapper
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
 
@@ -128,7 +128,7 @@ class PreorderHandlers(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun invoke(list: List<*>): List<Any> {
         return when (id) {
             17 -> (list as List<OrderV4Item>).map { item -> DateFormatter.toOrderItem(item) }
-            else -> (list as List<ItemNoteModel>).map { note -> ItemNote(note.itemId, note.name, note.note) }
+            else -> (list as List<ItemNoteModel>).map { note -> ItemNote(note.id, note.name, note.note) }
         }
     }
 

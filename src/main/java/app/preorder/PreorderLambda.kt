@@ -1,6 +1,7 @@
 package app.preorder
 
 import api.OrderApi
+import app.preorder.BasketUpdateResult as PreorderStatus
 import app.checkin.ProgressDialogManager
 import app.checkout.payment.IndexedConsumer
 import app.lambdas.DispatchLambda
@@ -16,14 +17,14 @@ import com.ssmctech.peppersdk.model.order.OrderTotals
 import com.ssmctech.peppersdk.model.order.OrderV4
 import com.ssmctech.peppersdk.model.order.Scenario
 import common.LazyUtils
-import formatting.DateFormatter
+import app.util.DateFormatter
 import googlepay.GooglePayPayment
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import paybybank.PayByBankPayment
-import rxutil.RxTransformers
+import app.format.RxUtils as RxTransformers
 import selectors.IdentityKeySelector
 import wrappers.MenuItemInfo
 import java.util.Date
@@ -170,12 +171,12 @@ class PreorderLambda(
       // Kinds 6, 8 and 11 run a payment step on the request total and pair its result with the
       // request through RequestWrapper.
       model.paymentVerifier.get()
-        .verify(total)
+        .verify(amount)
         .map(RxFunctionWrapper(RequestWrapper(this, 0), 18))
     }
     8 -> (input as AddItemsRequest).run {
       model.googlePayHandler.get()
-        .requestPayment(total)
+        .requestPayment(amount)
         .map(RxFunctionWrapper(RequestWrapper(this, 1), 19))
     }
     10 -> (input as Triple<*, *, *>).run {
@@ -187,7 +188,7 @@ class PreorderLambda(
     }
     11 -> (input as AddItemsRequest).run {
       model.payByBankManager.get()
-        .requestPayment(total)
+        .requestPayment(amount)
         .map(RxFunctionWrapper(RequestWrapper(this, 2), 21))
     }
     13 -> (input as AddItemsRequest).run {
@@ -219,7 +220,7 @@ class PreorderLambda(
       val payment = second as GooglePayPayment?
       model.paymentVerifier.get()
         .verifyGooglePay(
-          request.total,
+          request.amount,
           payment!!
         )
         .map(RxFunctionWrapper(DispatchLambda(request, 6, payment), 20))

@@ -174,7 +174,7 @@ public abstract class BasePreOrderPresenter extends BaseViewModel {
             io.reactivex.i_2 refresh = PreOrderUseCase.fetchSlotState(useCase, false, 3);
             // On failure the basket contents from before the removal are handed back to the use case.
             Disposable disposable = refresh.subscribe(
-                    new RxFunctionWrapper(PreorderHandlers.refreshResult, 8),
+                    new RxFunctionWrapper(PreorderHandlers.STEP_TWO, 8),
                     new RxFunctionWrapper(new PreorderListLambda(useCase, previousItems, 2), 9));
             DateFormatter.addDisposable(useCase.disposables, disposable);
         }
@@ -206,7 +206,7 @@ public abstract class BasePreOrderPresenter extends BaseViewModel {
      */
     public void subscribeToStreams() {
         PreOrderUseCase useCase = preOrderUseCase;
-        RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(PreorderHandlers.stepThree, 17);
+        RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(PreorderHandlers.STEP_THREE, 17);
         io.reactivex.subjects.b_2 menuEvents = useCase.menuEvents;
         io.reactivex.internal.operators.observable.v_2 menuStream = new io.reactivex.internal.operators.observable.v_2(
                 menuEvents, rxFunctionAdapter, 1);

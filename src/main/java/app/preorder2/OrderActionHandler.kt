@@ -6,7 +6,7 @@ import com.jollibeeuk.app.R
 import app.dialog.DialogFactory
 import app.dialog.PepperDialog
 import kotlin.jvm.internal.Lambda
-import lq.ActivityLifecycle
+import app.lifecycle.ActivityLifecycle
 import recommendation.TriggerRecommendation
 
 // type selects which of the merged lambda bodies runs

@@ -14,16 +14,16 @@ import app.checkout.CheckoutResult
 import app.adapter.ItemNoteModel
 import io.reactivex.Completable
 import io.reactivex.internal.operators.completable.j_2
-import j3.DateFormatter
+import app.util.DateFormatter
 import java.util.Stack
 import app.order.AppHelpers
 import kotlin.jvm.internal.Lambda
-import lq.ActivityLifecycle
-import md.CalendarWrapper
+import app.lifecycle.ActivityLifecycle
+import app.model.OptionalValue as CalendarWrapper
 import checkout.preorder.CheckoutDialogListener
 import checkout.preorder.CheckoutPreOrderFragment
 import checkout.preorder.ViewHost
-import app.preorder3.DefaultNavScreen
+import app.preorder3.RootScreen as DefaultNavScreen
 import app.preorder3.NavScreen
 import app.preorder3.PreOrderView
 
@@ -122,7 +122,7 @@ class OrderScreenCallbacks(@JvmField val type: Int) : Lambda<Any?>(1), (Any?) ->
                 val string =
                     activity.getString(
                         R.string.bill_checkout_giftcard_remaining_balance_label,
-                        AppHelpers.toDisplayText(
+                        AppHelpers.createBalanceParam(
                             CurrencyFormatter.formatPrice(
                                 activity.getResourceManager(),
                                 0.0

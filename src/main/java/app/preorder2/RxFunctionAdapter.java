@@ -16,8 +16,7 @@ import uk.j_2;
 import app.preorder.PriceEvent;
 import app.preorder.PreOrderUpdate;
 
-import app.events.CalendarWrapper;
-
+import app.model.OptionalValue;
 import app.misavel.PreOrderMenuSearchFragment;
 
 import yk.Intrinsics;
@@ -43,7 +42,7 @@ public final class RxFunctionAdapter implements f_2, k_2, l_2 {
     public Object b(Object obj) {
         Function1 function1 = this.function;
         // Casts by flag: 0–3 and 5 Boolean; 4 Integer; 6 and 8 q_2; 7 and 14 List; 9 j_2; 10
-        // ArrayList; 11 PriceEvent; 12 String; 15 CalendarWrapper; 26 PreOrderUpdate. Every other
+        // ArrayList; 11 PriceEvent; 12 String; 15 OptionalValue; 26 PreOrderUpdate. Every other
         // value, including 17, falls to b0_2. A mismatched result throws ClassCastException, while
         // a null result passes through every cast and is returned as null.
         switch (this.flag) {
@@ -106,7 +105,7 @@ public final class RxFunctionAdapter implements f_2, k_2, l_2 {
                 return (List) function1.invoke(obj);
             case 15:
                 Intrinsics.o(function1, "$tmp0");
-                return (CalendarWrapper) function1.invoke(obj);
+                return (OptionalValue) function1.invoke(obj);
             case 16:
                 Intrinsics.o(function1, "$tmp0");
                 return (b0_2) function1.invoke(obj);

@@ -69,7 +69,7 @@ import extensions.setVisible
 import filters.FilterCallbacks
 import filters.FilterItem
 import filters.OptionItem
-import functions.SingleFunctionAdapter
+import app.rx.ActionWrapper as SingleFunctionAdapter
 import helpers.AsyncRunner
 import app.format.CurrencyFormatter
 import helpers.ErrorHandler
@@ -100,8 +100,8 @@ import repository.OrderRepositoryAction
 import repository.UserRepositoryAction
 import requests.RequestHooks
 import rxadapters.ConsumerAdapter
-import startorder.StartOrderFragment
-import startorder.StartOrderView
+import app.order.start.AppSession as StartOrderFragment
+import app.order.start.AppSession as StartOrderView
 import starttab.StartTabPresenter
 import textformat.TextFormatter
 import transformers.Transformers
@@ -163,8 +163,8 @@ class DispatchLambda(
             val request = arg as AddItemsRequest
             val repository = (target as PreOrderModel).repository
             val orderId = extra as String
-            val notes = request.notes.nullIfBlank()
-            val items = request.items
+            val notes = request.description.nullIfBlank()
+            val items = request.orderItems
             val nonce = request.nonce
             val apiClient = repository.apiClient
             val call: Single<OperationResult> = apiClient.createService(OrdersApi::class.java)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.compat.AttachStateUtils;
 import app.compat.ViewCompatUtils;
-import app.databinding.IncPreOrderFiltersBinding;
+import databinding.IncPreOrderFiltersBinding;
 
 import java.util.WeakHashMap;
 

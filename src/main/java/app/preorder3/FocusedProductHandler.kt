@@ -1,6 +1,6 @@
 package app.preorder3
 
-import app.common.CalendarWrapper
+import app.model.OptionalValue as CalendarWrapper
 import app.menu.MenuItemInfo
 import app.preorder.BasketUpdateRequest
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase

@@ -5,7 +5,7 @@ import android.view.View;
 import app.checkin.AnalyticsTracker;
 import app.collections.CollectionOps;
 import app.collections.CollectionUtils2;
-import app.model.CalendarWrapper;
+import app.model.OptionalValue;
 import app.order.OrderController;
 import app.preorder.SearchCalendarState;
 import app.misavel.OrderMenuSearchMapper;
@@ -43,7 +43,7 @@ public final class PreOrderClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(preOrderOC2Activity, "this$0");
                 // If the slot data, its search state or the suggested items are missing, the click
                 // does nothing and tracks nothing.
-                CalendarWrapper calendarWrapper = (CalendarWrapper) preOrderOC2Activity.getPreOrderUseCase().slotSubject.C();
+                OptionalValue calendarWrapper = (OptionalValue) preOrderOC2Activity.getPreOrderUseCase().slotSubject.C();
                 if (calendarWrapper != null) {
                     SearchCalendarState searchCalendarState = (SearchCalendarState) calendarWrapper.searchState;
                     if (searchCalendarState != null) {

@@ -13,23 +13,22 @@ import java.util.Date;
 import kotlinx.coroutines.d0_2;
 
 import md.CallbackFiredDelegate;
-import md.CalendarWrapper;
-
+import app.model.OptionalValue;
 import uk.AnalyticsParam;
 import uk.UnitResult;
 
-import yk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y9.CoroutineUtils;
+import app.util.CoroutineUtils;
 
-import app.coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import gl.Invokable1;
 
-import al.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Shared by two lambdas; variant selects which body runs.
-public final class ConsentCheckLambda extends SuspendLambda implements Invokable1 {
+public final class ConsentCheckLambda extends SuspendLambda implements Invokable1<Object, Object, Object, Object, Object> {
     /**
      * Selects the body in both invoke and invokeSuspend. 0 checks sign-up consent and age. Any
      * other value builds an AnalyticsParam from a location.
@@ -73,15 +72,15 @@ public final class ConsentCheckLambda extends SuspendLambda implements Invokable
                 return lambda.invokeSuspend(unit);
             }
             default -> {
-                Object calendarWrapperFirst = ((CalendarWrapper) o).first;
-                Object calendarWrapperSecond = ((CalendarWrapper) o1).first;
+                Object calendarWrapperFirst = ((OptionalValue) o).first;
+                Object calendarWrapperSecond = ((OptionalValue) o1).first;
                 boolean enabled = (Boolean) o2;
                 Continuation continuation = (Continuation) o3;
                 ConsentCheckLambda lambda = new ConsentCheckLambda((CallbackFiredDelegate) owner, continuation, 1);
-                // The values are unwrapped from the incoming CalendarWrapper arguments and
+                // The values are unwrapped from the incoming OptionalValue arguments and
                 // re-wrapped. invokeSuspend unwraps them again through .first.
-                lambda.first = new CalendarWrapper(calendarWrapperFirst);
-                lambda.second = new CalendarWrapper(calendarWrapperSecond);
+                lambda.first = new OptionalValue(calendarWrapperFirst);
+                lambda.second = new OptionalValue(calendarWrapperSecond);
                 lambda.flag = enabled;
                 return lambda.invokeSuspend(unit);
             }
@@ -92,7 +91,7 @@ public final class ConsentCheckLambda extends SuspendLambda implements Invokable
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
                 boolean checked = this.flag;
                 Integer num = (Integer) this.first;
@@ -104,10 +103,10 @@ public final class ConsentCheckLambda extends SuspendLambda implements Invokable
                         || date != null && ((SignUpValidationManager) ((SignUpViewModel) this.owner).signUpValidationManager.get()).isOldEnough(date);
             }
             default: {
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
-                Object calendarWrapperFirst = ((CalendarWrapper) this.first).first;
-                Object calendarWrapperSecond = ((CalendarWrapper) this.second).first;
+                Object calendarWrapperFirst = ((OptionalValue) this.first).first;
+                Object calendarWrapperSecond = ((OptionalValue) this.second).first;
                 boolean enabled = this.flag;
                 LocationWrapper saved = (LocationWrapper) calendarWrapperFirst;
                 // With no saved value, the second value is used only if enabled or the delegated

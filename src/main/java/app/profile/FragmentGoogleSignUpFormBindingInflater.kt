@@ -8,7 +8,7 @@ import app.util.findChildViewById
 import com.google.android.material.card.MaterialCardView
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.databinding.FragmentGoogleSignUpFormBinding
-import com.elnono.tenants.tenantname.databinding.LocationBannerBinding
+import app.databinding.LocationBannerBinding
 import com.elnono.tenants.tenantname.ui.customViews.DefaultFontTextView
 import com.elnono.tenants.tenantname.ui.customViews.PepperButton
 import com.elnono.tenants.tenantname.ui.customViews.PepperEditText

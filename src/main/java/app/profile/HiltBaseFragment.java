@@ -23,11 +23,11 @@ import app.navigation.AppNavigator;
 
 import hk.GeneratedComponentManager;
 
-import j3.DateFormatter;
+import app.util.DateFormatter;
 
 import app.galvitec.ContextUtils;
 
-import od.EventBus;
+import app.events.EventBus;
 
 import app.session.SessionStorage;
 
@@ -95,15 +95,15 @@ public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewMod
         SignUpFragment signUpFragment = (SignUpFragment) this;
         ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) preOrderView;
         ActivityComponentImpl activityComponentImpl = viewModelComponentImpl.activityComponent;
-        signUpFragment.navigator = (AppNavigator) activityComponentImpl.appNavigatorProvider.get();
+        signUpFragment.navigator = (AppNavigator) activityComponentImpl.providerJ.get();
         AppComponent a = viewModelComponentImpl.applicationComponent;
         signUpFragment.uiDecorator = (UiDecorator) a.templatedUiProvider.get();
         signUpFragment.eventBus = (EventBus) a.eventBus.get();
         signUpFragment.sessionStorage = (SessionStorage) a.storageHelper.get();
         signUpFragment.resourceManager = (ResourceManager) a.resourceManager.get();
-        signUpFragment.viewModel = (SignUpViewModel) viewModelComponentImpl.signUpViewModelProvider.get();
+        signUpFragment.viewModel = (SignUpViewModel) viewModelComponentImpl.providerD.get();
         signUpFragment.configDataManager = (TenantConfig) a.configDataManager.get();
-        LegalTextFormatter legalTextFormatter = (LegalTextFormatter) activityComponentImpl.legalTextFormatterProvider.get();
+        LegalTextFormatter legalTextFormatter = (LegalTextFormatter) activityComponentImpl.providerAs.get();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.profile
 
-import analytics.Analytics
+import dagger.Lazy as Analytics
 import app.checkin.ProgressDialogManager
 import app.checkin.ResourceManager
 import app.checkin.TenantConfig

@@ -7,7 +7,7 @@ import app.checkout.ui.ProgressDialog;
 import com.jollibeeuk.app.R;
 import com.ssmctech.peppersdk.model.users.UpdateUserDetailsRequest;
 
-import j3.DateFormatter;
+import app.util.DateFormatter;
 
 import java.util.Date;
 
@@ -17,22 +17,22 @@ import app.ui.layout.CallbackDispatcher;
 
 import uk.UnitResult;
 
-import yk.Continuation;
+import kotlin.coroutines.Continuation;
 import yk.Intrinsics;
 
-import y9.CoroutineUtils;
+import app.util.CoroutineUtils;
 
-import app.coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import gl.BinaryFunction;
 
-import al.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds and sends an UpdateUserDetailsRequest for the sign-up flow, then returns without waiting
  * for the request to finish.
  */
-public final class UpdateUserDetailsLambda extends SuspendLambda implements BinaryFunction {
+public final class UpdateUserDetailsLambda extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final String text;
 
     public final boolean flag;
@@ -67,7 +67,7 @@ public final class UpdateUserDetailsLambda extends SuspendLambda implements Bina
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         SignUpViewModel signUpViewModel = repository;
         // Throws NullPointerException if repository is null.

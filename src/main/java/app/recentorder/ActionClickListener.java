@@ -26,14 +26,14 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 g_2.o(target, "this$0");
-                ((FragmentRecentOrderItemsBinding)target.getBinding()).primaryButton.performHapticFeedback(1);
+                ((FragmentRecentOrderItemsBinding)target.getBinding()).addToBasketBtn.performHapticFeedback(1);
                 // saveSelection dismisses the fragment, so the haptic feedback has to run first,
                 // while the button still exists.
                 target.saveSelection(false);
                 return;
             default:
                 g_2.o(target, "this$0");
-                ((FragmentRecentOrderItemsBinding)target.getBinding()).secondaryButton.performHapticFeedback(1);
+                ((FragmentRecentOrderItemsBinding)target.getBinding()).buyNowBtn.performHapticFeedback(1);
                 target.saveSelection(true);
                 return;
         }

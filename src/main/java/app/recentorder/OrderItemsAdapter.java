@@ -112,7 +112,7 @@ public final class OrderItemsAdapter extends DiffListAdapter {
         // The count badge appears only for quantities above 1. At 1 or less it is cleared and
         // hidden, so a recycled row never shows a stale count.
         if(orderItem.quantity > 1) {
-            quantityView.setText(h.itemView.getContext().getString(R.string.counter_placeholder, AppHelpers.formatCount(Integer.valueOf(orderItem.quantity))));
+            quantityView.setText(h.itemView.getContext().getString(R.string.counter_placeholder, AppHelpers.createCountParam(Integer.valueOf(orderItem.quantity))));
             AppUtils.setVisible(quantityView, true);
         }
         else {

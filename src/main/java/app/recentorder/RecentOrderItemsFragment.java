@@ -105,19 +105,19 @@ public final class RecentOrderItemsFragment extends HiltBindingFragment implemen
     public final void setupViews() {
         FragmentRecentOrderItemsBinding binding = (FragmentRecentOrderItemsBinding)this.getBinding();
         this.getStyler().styleTitle(binding.titleTv);
-        this.getStyler().styleText(binding.subtitleTv);
+        this.getStyler().styleText(binding.nutritionNoteTv);
         UiDecorator decorator = this.getStyler();
-        PepperButton tvSaveAll = binding.primaryButton;
+        PepperButton tvSaveAll = binding.addToBasketBtn;
         decorator.styleButton(tvSaveAll);
-        this.getStyler().styleButton(binding.secondaryButton);
+        this.getStyler().styleButton(binding.buyNowBtn);
         OrderItemsAdapter adapter = (OrderItemsAdapter)this.lazyAdapter.getValue();
         RecyclerView rvItems = binding.itemsRv;
         rvItems.setAdapter(adapter);
         tvSaveAll.setOnClickListener(new ActionClickListener(this, 0));
-        binding.secondaryButton.setOnClickListener(new ActionClickListener(this, 1));
-        this.addDisposable(AppUtils.observe(((RecentOrderViewModel)this.getViewModel()).itemsSubject, new RecentOrderItemsHandler(this, 1), PreorderHandlers.ITEMS_ERROR));
-        this.addDisposable(AppUtils.observe(((RecentOrderViewModel)this.getViewModel()).totalsObservable, new RecentOrderItemsHandler(this, 2), PreorderHandlers.TOTALS_ERROR));
-        this.addDisposable(AppUtils.observe(((RecentOrderViewModel)this.getViewModel()).configObservable, new RecentOrderItemsHandler(this, 3), PreorderHandlers.CONFIG_ERROR));
+        binding.buyNowBtn.setOnClickListener(new ActionClickListener(this, 1));
+        this.addDisposable(AppUtils.observe(((RecentOrderViewModel)this.getViewModel()).itemsSubject, new RecentOrderItemsHandler(this, 1), PreorderHandlers.STEP_TWELVE));
+        this.addDisposable(AppUtils.observe(((RecentOrderViewModel)this.getViewModel()).totalsObservable, new RecentOrderItemsHandler(this, 2), PreorderHandlers.STEP_THIRTEEN));
+        this.addDisposable(AppUtils.observe(((RecentOrderViewModel)this.getViewModel()).configObservable, new RecentOrderItemsHandler(this, 3), PreorderHandlers.STEP_FOURTEEN));
     }
 
     @Override  // app.ui.base2.BaseView

@@ -59,13 +59,13 @@ class RecentOrderItemsHandler(
                     fragment.resourceManager.getQuantityString(
                         R.plurals.preorder_recent_order_add_to_basket,
                         count,
-                        AppHelpers.formatQuantityArg(count),
-                        AppHelpers.formatPriceArg(CurrencyFormatter.format(fragment.resources, total))
+                        AppHelpers.createQuantityParam(count),
+                        AppHelpers.createPriceParam(CurrencyFormatter.format(fragment.resources, total))
                     )
                 (fragment.binding as FragmentRecentOrderItemsBinding).buyNowBtn.text =
                     fragment.resourceManager.getString(
                         R.string.preorder_buy_now_btn,
-                        AppHelpers.formatButtonPriceArg(CurrencyFormatter.format(fragment.resources, total))
+                        AppHelpers.createPriceParam(CurrencyFormatter.format(fragment.resources, total))
                     )
                 (fragment.binding as FragmentRecentOrderItemsBinding).addToBasketBtn.isEnabled = count > 0
                 (fragment.binding as FragmentRecentOrderItemsBinding).buyNowBtn.isEnabled = count > 0

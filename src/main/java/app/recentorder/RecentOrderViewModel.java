@@ -43,15 +43,15 @@ public final class RecentOrderViewModel extends BaseViewModel {
         // Totals are recomputed from every emission of itemsSubject.
         this.totalsObservable = new d1_2(this.itemsSubject, totalsFunction, 0);
         this.configObservable = Observable.o(configDataManager.getConfig());
-        FunctionAdapter recentOrderFunction = new FunctionAdapter(PreorderHandlers.RECENT_ORDER_FUNCTION, 8);
-        // Each recent order passes through RECENT_ORDER_FUNCTION before BasketTotalsCalculator
+        FunctionAdapter recentOrderFunction = new FunctionAdapter(PreorderHandlers.STEP_FIFTEEN, 8);
+        // Each recent order passes through STEP_FIFTEEN before BasketTotalsCalculator
         // handles it.
         Observable recentOrders = new d1_2(this.recentOrderSubject, recentOrderFunction, 0);
         BasketTotalsCalculator recentOrderHandler = new BasketTotalsCalculator(this, 0);
-        Disposable subscription = recentOrders.subscribe(new RxCallbackAdapter(recentOrderHandler, 7), new RxCallbackAdapter(PreorderHandlers.RECENT_ORDER_ERROR, 8));
+        Disposable subscription = recentOrders.subscribe(new RxCallbackAdapter(recentOrderHandler, 7), new RxCallbackAdapter(PreorderHandlers.STEP_SIXTEEN, 8));
         g_2.n(subscription, "subscribe(...)");
         // Added to disposables, so this subscription ends together with that container.
-        this.disposables.add(subscription);
+        this.disposables.b(subscription);
     }
 
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
+import x4.ViewBinding;
 
 import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseView;
@@ -21,10 +21,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.factory.AppComponent;
 import app.factory.ViewModelComponentImpl;
 
-import helpers.DateFormatter;
-
-import viewmodels.ViewBindings;
-
+import app.util.DateFormatter;
+import app.lifecycle.ViewBindings;
 /**
  * Hilt injection base for {@link MarkdownFragment}.
  */
@@ -62,17 +60,17 @@ public abstract class BaseInjectFragment<T extends BaseView, V extends BaseViewM
     public final void injectComponent() {
         if (!injectionDone) {
             injectionDone = true;
-            MarkdownFragment_GeneratedInjector injector = (MarkdownFragment_GeneratedInjector) generatedComponent();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) generatedComponent();
             MarkdownFragment frag = (MarkdownFragment) this;
             ViewModelComponentImpl vmComp = (ViewModelComponentImpl) injector;
-            frag.navigator = vmComp.activityComponent.navigatorProvider.get();
+            frag.navigator = (app.navigation.AppNavigator) vmComp.activityComponent.navigatorProvider.get();
             AppComponent appComp = vmComp.applicationComponent;
-            frag.uiDecorator = appComp.uiDecoratorProvider.get();
-            frag.eventBus = appComp.eventBusProvider.get();
-            frag.sessionStorage = appComp.sessionStorageProvider.get();
-            frag.resourceManager = appComp.resourceManagerProvider.get();
-            frag.viewModel = vmComp.markdownViewModelProvider.get();
-            frag.markdownManager = appComp.markdownManagerProvider.get();
+            frag.uiDecorator = (app.modules.container.UiDecorator) appComp.uiDecoratorProvider.get();
+            frag.eventBus = (app.events.EventBus) appComp.eventBusProvider.get();
+            frag.sessionStorage = (app.session.SessionStorage) appComp.sessionStorageProvider.get();
+            frag.resourceManager = (app.checkin.ResourceManager) appComp.resourceManagerProvider.get();
+            frag.viewModel = (MarkdownViewModel) vmComp.markdownViewModelProvider.get();
+            frag.markdownManager = (app.checkin.MarkdownRenderer) appComp.markdownManagerProvider.get();
         }
     }
 

@@ -7,7 +7,7 @@ import io.reactivex.functions.Action;
  */
 public final class DismissOnCompleteAction implements Action {
     /**
-     * Both variants only hide the progress bar. loadMarkdown passes 1 for inline content and 0 for
+     * Both variants only hide the progress bar. setupViews passes 1 for inline content and 0 for
      * content loaded by type.
      */
     public final int variant;

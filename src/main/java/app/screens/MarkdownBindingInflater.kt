@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.jollibeeuk.app.R
 import databinding.FragmentMarkdownBinding
-import functions.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import views.ViewLookup
 
 object MarkdownBindingInflater : TriFunction<LayoutInflater, ViewGroup?, Boolean, FragmentMarkdownBinding> {

@@ -2,8 +2,7 @@ package app.screens
 
 import android.text.Spanned
 import databinding.FragmentMarkdownBinding
-import functions.Function1
-
+import kotlin.jvm.functions.Function1
 // One-argument callback of MarkdownFragment; [kind] selects what is done with the argument.
 class MarkdownCallback(
     val outerInstance: MarkdownFragment,
@@ -26,7 +25,7 @@ class MarkdownCallback(
 
             2, 5 -> {
                 val spanned = ity as Spanned
-                val binding = outerInstance.getBinding() as FragmentMarkdownBinding
+                val binding = outerInstance.binding as FragmentMarkdownBinding
                 binding.markdownView.setText(spanned)
                 return Unit
             }

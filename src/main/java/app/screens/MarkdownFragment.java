@@ -11,8 +11,7 @@ import core.MarkdownType;
 
 import databinding.FragmentMarkdownBinding;
 
-import helpers.DateFormatter;
-
+import app.util.DateFormatter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.single.h_2;
@@ -69,7 +68,7 @@ public final class MarkdownFragment extends BaseInjectFragment<BaseView, Markdow
     }
 
     @Override
-    public final BaseView getHost() {
+    public final BaseView getScreenHost() {
         return this.self;
     }
 
@@ -90,7 +89,7 @@ public final class MarkdownFragment extends BaseInjectFragment<BaseView, Markdow
     }
 
     @Override
-    public final void loadMarkdown() {
+    public final void setupViews() {
         FragmentMarkdownBinding binding = (FragmentMarkdownBinding) getBinding();
         UiDecorator uiDecorator = getUiDecorator();
         View view = binding.container;

@@ -2,7 +2,7 @@ package app.screens
 
 import android.os.Build
 import android.view.autofill.AutofillManager
-import analytics.Analytics
+import dagger.Lazy as Analytics
 import cards.CardsAdapter
 import chips.ImageChip
 import chips.ImageChipCallback
@@ -14,7 +14,7 @@ import app.format.ContactValidator
 import app.format.CredentialType
 import app.checkin.ActivityLazyHolder
 import app.checkin.PaymentSdkFactory
-import core.ResourceManager
+import app.checkin.ResourceManager
 import app.checkin.SessionManager
 import databinding.FragmentOrderMenuSearchBinding
 import app.modules.container.UiDecorator
@@ -25,13 +25,13 @@ import events.EventSource
 import focus.FocusIds
 import focus.FocusTarget
 import focus.ItemFocus
-import functions.ClickCallback
+import kotlin.jvm.functions.Function0 as ClickCallback
 import googlepay.GooglePayClient
 import payment2.GooglePayRequestSingle
 import io.reactivex.internal.disposables.c_2
 import io.reactivex.internal.operators.observable.j_2
 import app.join.JoinTabFragment
-import lifecycle.ActivityLifecycle
+import app.lifecycle.ActivityLifecycle
 import localization.LocalizedContext
 import localization.LocalizedResources
 import menucategories.CategoryCallback

@@ -37,7 +37,7 @@ import common.PagedResult
 import data.ActionTypeIndex
 import databinding.DialogGenericBinding
 import databinding.PaymentFragmentLayoutBinding
-import dates.DateFormatter
+import app.util.DateFormatter
 import debug.DebugLocationsLoader
 import dialogs.DialogType
 import donations.DonationClickListener
@@ -73,7 +73,7 @@ import profile.EditProfileFragment
 import profile.EditProfilePresenter
 import app.recentorder.RecentOrderItemsFragment
 import requests.PaymentRequest
-import rx.RxFunctionAdapter
+import app.rx.ActionWrapper as RxFunctionAdapter
 import settings.SettingsDialogListener
 import settings.SettingsFragment
 import settings.SettingsView
@@ -81,8 +81,7 @@ import sheets.EnterFieldSheetFactory
 import strings.FormatArgs
 import titles.ActionTitles
 import ui.ViewVisibility
-import wrappers.OptionalValue
-
+import app.model.OptionalValue
 import java.util.Date
 import java.util.Locale
 

@@ -2,7 +2,7 @@ package app.session;
 
 import android.graphics.Bitmap;
 
-import app.analytics.AnalyticsParam;
+import uk.AnalyticsParam;
 
 import com.ssmctech.peppersdk.model.view.Module;
 

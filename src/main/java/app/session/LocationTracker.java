@@ -3,23 +3,23 @@ package app.session;
 import android.location.Location;
 
 import app.checkout.payment.ProxyFunction;
-import app.model.CalendarWrapper;
+import app.model.OptionalValue;
 import app.navigation2.SharedLambdas;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 public final class LocationTracker {
-    public final BehaviorSubject<CalendarWrapper> gpsSubject;
-    public final BehaviorSubject<CalendarWrapper> networkSubject;
+    public final BehaviorSubject<OptionalValue> gpsSubject;
+    public final BehaviorSubject<OptionalValue> networkSubject;
 
     public LocationTracker() {
-        int flag = CalendarWrapper.flag;
+        int flag = OptionalValue.flag;
         // Both subjects start with a wrapper whose location is null, so each always holds a value
         // and reads never wait for a first fix.
-        BehaviorSubject<CalendarWrapper> gpsDefault = BehaviorSubject.createDefault(new CalendarWrapper(null));
+        BehaviorSubject<OptionalValue> gpsDefault = BehaviorSubject.createDefault(new OptionalValue(null));
         this.gpsSubject = gpsDefault;
-        BehaviorSubject<CalendarWrapper> networkDefault = BehaviorSubject.createDefault(new CalendarWrapper(null));
+        BehaviorSubject<OptionalValue> networkDefault = BehaviorSubject.createDefault(new OptionalValue(null));
         this.networkSubject = networkDefault;
     }
 
@@ -29,24 +29,24 @@ public final class LocationTracker {
      */
     public final Location getLocation() {
         boolean hasGpsLocation;
-        CalendarWrapper gpsWrapper = this.gpsSubject.getValue();
+        OptionalValue gpsWrapper = this.gpsSubject.getValue();
         boolean noNetworkLocation = false;
-        if (gpsWrapper != null && gpsWrapper.location != null) {
+        if (gpsWrapper != null && gpsWrapper.value != null) {
             hasGpsLocation = true;
         } else {
             hasGpsLocation = false;
         }
         if (hasGpsLocation) {
-            return (Location) gpsWrapper.location;
+            return (Location) gpsWrapper.value;
         }
-        CalendarWrapper networkWrapper = this.networkSubject.getValue();
-        if (networkWrapper == null || networkWrapper.location == null) {
+        OptionalValue networkWrapper = this.networkSubject.getValue();
+        if (networkWrapper == null || networkWrapper.value == null) {
             noNetworkLocation = true;
         }
         if (noNetworkLocation) {
             return null;
         }
-        return (Location) networkWrapper.location;
+        return (Location) networkWrapper.value;
     }
 
     public final Observable observeLocation() {

@@ -30,10 +30,10 @@ import com.ssmctech.peppersdk.model.users.UpdateUserDetailsRequest;
 import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserResendActivationRequest;
 
-import events.AppEventBus;
-import events.CheckInEvent;
-import events.OrderEvent;
-import events.UserEvent;
+import app.events.EventBus;
+import app.events.UserCheckInStatusChangedEvent;
+import app.events.UserDataUpdatedEvent;
+import app.events.UserTabChangedEvent;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -44,18 +44,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import orders.OrderType;
+import com.ssmctech.peppersdk.model.order.OrderType;
 
 import payments.PaymentMethodChanged;
 
-import reactive.RxExtensions;
-
+import app.rx.RxExtensions;
 import sdk.CombinedFunction;
 import sdk.PepperSdk;
 
 import search.SearchParams;
 
-import tags.TagGroup;
+import filters.TagGroup;
 
 import tips.TipSupplier;
 
@@ -66,14 +65,25 @@ import tips.TipSupplier;
 public final class PepperRepository {
     public final SessionStorage storage;
     public final PepperSdk pepperSdk;
-    public final AppEventBus eventBus;
+    public final EventBus eventBus;
 
     public final RxUtils rxUtils;
+    // The same collaborators under the names some callers use for them.
+    public final PepperSdk apiFactory;
+    public final PepperSdk apiClient;
+    public final SessionStorage credentials;
+    public final SessionStorage userSession;
+    public final RxUtils errorHandler;
+    public final RxUtils errorMapper;
+    public final RxUtils dialogTransformers;
+    public final RxUtils requestHandler;
+    public final RxUtils sdkConfig;
+    public final RxUtils syncState;
 
     /**
      * All four collaborators are required and are checked by name before any field is assigned.
      */
-    public PepperRepository(SessionStorage storageHelper, PepperSdk pepperSdk, AppEventBus eventBus, RxUtils rxUtils) {
+    public PepperRepository(SessionStorage storageHelper, PepperSdk pepperSdk, EventBus eventBus, RxUtils rxUtils) {
         yk.g_2.o(storageHelper, "storageHelper");
         yk.g_2.o(pepperSdk, "pepperSdk");
         yk.g_2.o(eventBus, "eventBus");
@@ -82,6 +92,16 @@ public final class PepperRepository {
         this.pepperSdk = pepperSdk;
         this.eventBus = eventBus;
         this.rxUtils = rxUtils;
+        this.apiFactory = this.pepperSdk;
+        this.apiClient = this.pepperSdk;
+        this.credentials = this.storage;
+        this.userSession = this.storage;
+        this.errorHandler = this.rxUtils;
+        this.errorMapper = this.rxUtils;
+        this.dialogTransformers = this.rxUtils;
+        this.requestHandler = this.rxUtils;
+        this.sdkConfig = this.rxUtils;
+        this.syncState = this.rxUtils;
     }
 
     /**
@@ -99,7 +119,7 @@ public final class PepperRepository {
     }
 
     public final Single fetchSettings() {
-        return RxExtensions.compose(this.rxUtils, false, new io.reactivex.internal.operators.single.m_2(new io.reactivex.internal.operators.single.m_2(new io.reactivex.internal.operators.single.k_2(new TipSupplier(4, this), 1).j(Schedulers.c), new MapperFunction(new OrderFlowFunction(this, 3, null), 13), 0), new MapperFunction(new RepositoryLambda(this, 5), 14), 1).b(RxUtils.showLoading(null)));
+        return RxExtensions.compose(this.rxUtils, false, new io.reactivex.internal.operators.single.m_2(new io.reactivex.internal.operators.single.m_2(new io.reactivex.internal.operators.single.k_2(new TipSupplier(4, this), 1).j(Schedulers.io()), new MapperFunction(new OrderFlowFunction(this, 3, null), 13), 0), new MapperFunction(new RepositoryLambda(this, 5), 14), 1).b(RxUtils.showLoading(null)));
     }
 
     public final Single verifyCode(String str) {
@@ -230,6 +250,11 @@ public final class PepperRepository {
         return ((TenantApi) this.pepperSdk.service(TenantApi.class)).getLocation(locationId, str).b(e0.i1_2.k).b(RxUtils.observeOnMain(this.rxUtils));
     }
 
+    /** fetchLocation under the name and argument order some callers use: the location id first. */
+    public final io.reactivex.x_2 getLocation(String locationId, String str) {
+        return (io.reactivex.x_2) fetchLocation(str, locationId);
+    }
+
     public final Single fetchCurrentUser(LoadingIndicator loadingIndicator) {
         // Uses the stored user id as is. If none was stored, null is sent.
         return RxExtensions.compose(this.rxUtils, false, new io.reactivex.internal.operators.single.h_2(((LoyaltyApi) this.pepperSdk.service(LoyaltyApi.class)).fetchUser(this.storage.getUserId()).b(e0.i1_2.k), new FunctionAdapter(new RepositoryLambda(this, 11), 25), 3).b(RxUtils.showLoading(loadingIndicator)));
@@ -241,11 +266,11 @@ public final class PepperRepository {
      * indicator covers.
      */
     public final Completable resendActivation(String str, LoadingIndicator loadingIndicator) {
-        Completable request = ((LoyaltyApi) this.pepperSdk.service(LoyaltyApi.class)).resendActivation(new UserResendActivationRequest(str));
-        io.reactivex.internal.operators.completable.p_2 scheduled = request.k(Schedulers.c).i(AndroidSchedulers.mainThread());
-        Completable withCallback = Completable.o(new io.reactivex.internal.operators.completable.c_2(scheduled, 3, new CombinedFunction(7)));
-        Completable withLoading = Completable.o(RxUtils.showLoadingCompletable(loadingIndicator).e(withCallback));
-        return Completable.o(new RxUtilsTransformer(this.rxUtils, false).e(withLoading));
+        io.reactivex.a_2 request = ((LoyaltyApi) this.pepperSdk.service(LoyaltyApi.class)).resendActivation(new UserResendActivationRequest(str));
+        io.reactivex.internal.operators.completable.p_2 scheduled = request.k(Schedulers.io()).i(AndroidSchedulers.mainThread());
+        io.reactivex.a_2 withCallback = io.reactivex.a_2.o(new io.reactivex.internal.operators.completable.c_2(scheduled, 3, new CombinedFunction(7)));
+        io.reactivex.a_2 withLoading = io.reactivex.a_2.o(RxUtils.showLoadingCompletable(loadingIndicator).e(withCallback));
+        return io.reactivex.a_2.o(new RxUtilsTransformer(this.rxUtils, false).e(withLoading));
     }
 
     /**
@@ -257,11 +282,11 @@ public final class PepperRepository {
             CheckIn checkIn2 = this.storage.getCheckIn();
             if (checkIn2 == null || !yk.g_2.f(checkIn2.a(), checkIn.a())) {
                 this.storage.saveObject(checkIn, "currentCheckin");
-                eventBus.post(new CheckInEvent(checkIn));
+                eventBus.post(new UserCheckInStatusChangedEvent(checkIn));
             }
         } else if (this.storage.hasCheckIn()) {
             this.storage.saveObject(null, "currentCheckin");
-            eventBus.post(new CheckInEvent(null));
+            eventBus.post(new UserCheckInStatusChangedEvent(null));
         }
     }
 
@@ -277,7 +302,7 @@ public final class PepperRepository {
         } else {
             MainThreadRunner.runOnMainThread(new TabPrefWriter(storage, 0));
         }
-        OrderEvent orderEvent = new OrderEvent(orderV4);
+        UserTabChangedEvent orderEvent = new UserTabChangedEvent(orderV4);
         eventBus.post(orderEvent);
     }
 
@@ -293,7 +318,7 @@ public final class PepperRepository {
             MainThreadRunner.runOnMainThread(new StringPrefWriter(storage, user.g(), 5));
         }
         yk.g_2.l(user);
-        UserEvent userEvent = new UserEvent(user);
+        UserDataUpdatedEvent userEvent = new UserDataUpdatedEvent(user);
         eventBus.post(userEvent);
     }
 

@@ -52,7 +52,7 @@ public final class SessionStorage {
             return null;
         }
         try {
-            return this.gson.b(cls, string);
+            return this.gson.fromJson(string, cls);
         } catch (Exception unused) {
             return null;
         }
@@ -70,7 +70,7 @@ public final class SessionStorage {
         }
         try {
             Gson gson = this.gson;
-            return gson.c(string, TypeToken.get(type));
+            return gson.fromJson(string, TypeToken.get(type));
         } catch (Exception unused) {
             return obj;
         }
@@ -132,5 +132,18 @@ public final class SessionStorage {
         } else {
             this.preferences.edit().remove(str).apply();
         }
+    }
+
+    /** saveObject, getCurrentOrder and getUser under the names some callers use. */
+    public final void save(Object obj, String str) {
+        saveObject(obj, str);
+    }
+
+    public final OrderV4 getActiveOrder() {
+        return getCurrentOrder();
+    }
+
+    public final User getCurrentUser() {
+        return getUser();
     }
 }

@@ -9,17 +9,17 @@ import androidx.lifecycle.u1_2;
 
 import app.ui.base2.BaseBottomSheetDialog;
 
-import checkin.ResourceManager;
+import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 
-import common.DateFormatter;
+import app.util.DateFormatter;
 
 import app.modules.container.UiDecorator;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import events.EventBus;
+import app.events.EventBus;
 
 import app.factory.AppComponent;
 import app.factory.ViewModelComponentImpl;
@@ -28,7 +28,7 @@ import app.session.SessionStorage;
 
 import app.galvitec.ContextUtils;
 
-import viewmodels.ViewBindings;
+import app.lifecycle.ViewBindings;
 
 /**
  * Only EnterCustomTipDialog can use this base, because injectOnce casts this to it and fills its
@@ -107,7 +107,7 @@ public abstract class BaseBindingDialog<VB extends x4.a_2> extends BaseBottomShe
     public final void injectOnce() {
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) ((ActivityRetainedComponent) b());
+            ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) ((ViewModelEntryPoint) b());
             EnterCustomTipDialog enterCustomTipDialog = (EnterCustomTipDialog) this;
             AppComponent appComponent = viewModelComponentImpl.applicationComponent;
             enterCustomTipDialog.uiDecorator = (UiDecorator) appComponent.templatedUiProvider.get();

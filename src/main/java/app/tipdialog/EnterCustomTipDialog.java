@@ -10,9 +10,8 @@ import databinding.EnterCustomTipBinding;
 
 import app.format.CurrencyFormatter;
 
-import functions.BinaryFunction;
-import functions.TriFunction;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.input.DispatchLambda;
 
 import java.text.NumberFormat;
@@ -26,12 +25,12 @@ import yk.g_2;
  */
 public final class EnterCustomTipDialog extends BaseBindingDialog<EnterCustomTipBinding> {
     public static final int REQUEST_CODE = 0;
-    public BinaryFunction onConfirmListener;
+    public Function2 onConfirmListener;
     public final String screenTag = "EnterCustomTipDialog";
     public TenantConfig configDataManager;
 
     @Override
-    public final TriFunction getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return BindingInflaters.INFLATER;
     }
 
@@ -87,7 +86,7 @@ public final class EnterCustomTipDialog extends BaseBindingDialog<EnterCustomTip
     }
 
     public final void confirm() {
-        BinaryFunction binaryFunction = this.onConfirmListener;
+        Function2 binaryFunction = this.onConfirmListener;
         if (binaryFunction != null) {
             // The listener receives the parsed amount and the raw input text. The dialog closes
             // whether or not a listener was set.

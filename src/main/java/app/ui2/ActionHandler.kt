@@ -8,7 +8,7 @@ import app.account.DialogClickListener
 import app.anchor.AnchorClickListener
 import app.anchor.AnchorFragment
 import app.anchor.AnchorScreen
-import app.calendar.CalendarWrapper
+import app.model.OptionalValue as CalendarWrapper
 import app.checkin.AssetType
 import app.dialog.DialogFactory
 import app.enrollment.DobEnrollmentDialog

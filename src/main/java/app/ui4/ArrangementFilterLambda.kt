@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import app.model.receipt.ReceiptNumberMode
 import app.order.start.OrderMode
 import app.misavel.SearchFilterFlags
-import app.ui.layout.CalendarWrapper
+import app.model.OptionalValue as CalendarWrapper
 import com.ssmctech.peppersdk.model.locations.Location
 import kotlin.jvm.internal.Lambda
 

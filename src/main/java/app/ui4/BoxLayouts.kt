@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.ui4
 
 import androidx.compose.runtime.Applier
@@ -13,7 +16,6 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
-import app.order.AppHelpers
 
 object BoxLayouts {
     /**
@@ -22,7 +24,7 @@ object BoxLayouts {
      */
     @JvmField
     val boxMeasurePolicy =
-        AlignmentMeasurePolicy(AppHelpers.alignTopStart, false)
+        AlignmentMeasurePolicy(Alignment.TopStart, false)
 
     @JvmField
     val boxContent = BoxContentPolicy
@@ -72,7 +74,9 @@ object BoxLayouts {
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 AnalyticsParams.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            materializer(SkippableUpdater(composer), composer, contentFlags shr 3 and 0x70)
+            // The materializer is a composable lambda, so it takes the composer and flags too.
+            @Suppress("UNCHECKED_CAST")
+            (materializer as Any as (SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit)(SkippableUpdater(composer), composer, contentFlags shr 3 and 0x70)
             composer.startReplaceableGroup(2058660585)
             composer.endReplaceableGroup()
             composer.endNode()
@@ -126,8 +130,8 @@ object BoxLayouts {
     ): MeasurePolicy {
         composer.startReplaceableGroup(56522820)
         // Other combinations are remembered and rebuilt only when alignment or
-        // propagateMinConstraints changes, or when the remembered value is AppHelpers.dispatcher.
-        val measurePolicy = if (alignment == AppHelpers.alignTopStart && !propagateMinConstraints) {
+        // propagateMinConstraints changes, or when nothing is remembered yet (Composer.Empty).
+        val measurePolicy = if (alignment == Alignment.TopStart && !propagateMinConstraints) {
             boxMeasurePolicy
         } else {
             val propagateKey: Any = propagateMinConstraints
@@ -137,7 +141,7 @@ object BoxLayouts {
             // sequence the same.
             val invalid = composer.changed(propagateKey) or alignmentChanged
             var cached = composer.rememberedValue()
-            if (invalid || cached === AppHelpers.dispatcher) {
+            if (invalid || cached === Composer.Empty) {
                 val created = AlignmentMeasurePolicy(alignment, propagateMinConstraints)
                 composer.updateRememberedValue(created)
                 cached = created

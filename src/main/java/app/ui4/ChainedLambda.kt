@@ -15,16 +15,16 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.util.lerp
 import app.preorder.AddItemsRequest
-import app.preorder.OrderContext
-import app.preorder.PaymentInfo
+import bank.BankPayment as OrderContext
+import googlepay.GooglePayResult as PaymentInfo
 import app.preorder2.RxFunctionAdapter
-import app.ui.layout.CalendarWrapper
+import app.model.OptionalValue as CalendarWrapper
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.ErrorResultMapper
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase
 import com.elnono.tenants.tenantname.payment.paybybank.contract.PBBResults.PBBPaymentError
 import com.ssmctech.peppersdk.model.error.RestError
-import com.ssmctech.peppersdk.model.order.OrderOptions
-import com.ssmctech.peppersdk.model.order.OrderV4Info
+import com.ssmctech.peppersdk.model.order.ThreeDSParams as OrderOptions
+import com.ssmctech.peppersdk.model.order.ThreeDSOutcome as OrderV4Info
 import io.reactivex.Single
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -76,10 +76,10 @@ class ChainedLambda(
             1 -> {
                 val drawScope = arg as DrawScope
                 // The stroke width is floored to whole pixels, for example 2.6px becomes 2px.
-                val strokeWidth = floor(drawScope.toPx(IndicatorDefaults.RingStroke)).toFloat()
+                val strokeWidth = floor(with(drawScope) { IndicatorDefaults.RingStroke.toPx() }).toFloat()
                 val boxColor = (capture2 as State<Color>).value
                 val borderColor = (capture3 as State<Color>).value
-                val radius = drawScope.toPx(IndicatorDefaults.RingGap)
+                val radius = with(drawScope) { IndicatorDefaults.RingGap.toPx() }
                 // This is negative when the stroke is wider than the gap, which is why it is
                 // clamped to zero further down.
                 val innerGap = radius - strokeWidth
@@ -161,11 +161,11 @@ class ChainedLambda(
                 val orderResponse = (arg as CalendarWrapper).value
                 return if (orderResponse != null) {
                     (capture1 as PreOrderUseCase).createOrder(
-                        request = capture2 as AddItemsRequest,
-                        paymentInfo = capture3 as PaymentInfo,
-                        orderContext = capture4 as OrderContext?,
-                        orderResponse = orderResponse as OrderV4Info,
-                        orderOptions = capture5 as OrderOptions
+                        capture2 as AddItemsRequest,
+                        capture3 as PaymentInfo,
+                        capture4 as OrderContext?,
+                        orderResponse as OrderV4Info,
+                        capture5 as OrderOptions
                     )
                 } else {
                     Single.error<Any>(capture6 as Throwable)

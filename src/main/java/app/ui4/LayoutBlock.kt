@@ -1,11 +1,11 @@
 package app.ui4
 
-import o1.e0_2
-import o1.i0
-import o1.s0_2
-import o1.t0_2
-import w0.c_2
-import app.ui4.r_2
+import androidx.compose.ui.layout.Measurable as e0_2
+import androidx.compose.ui.layout.MeasureScope as i0
+import androidx.compose.ui.layout.Placeable.PlacementScope as s0_2
+import androidx.compose.ui.layout.Placeable as t0_2
+import androidx.compose.ui.Alignment as c_2
+import app.ui4.BoxLayouts as r_2
 
 class LayoutBlock(
 	val placeable: t0_2,
@@ -20,6 +20,6 @@ class LayoutBlock(
 	 * built.
 	 */
 	override fun invoke(p1: s0_2) {
-		r_2.b(p1, placeable, measurable, scope.getLayoutDirection(), offsetX, offsetY, alignment)
+		r_2.placeChild(p1, placeable, measurable, scope.layoutDirection, offsetX, offsetY, alignment)
 	}
 }

@@ -17,8 +17,7 @@ import app.preorder.SearchCalendarState
 import app.fenrotec.FenroTecByItemFragment
 import app.checkout.SplittableOrderItem
 import tipping.TipType
-import wrappers.CalendarWrapper
-
+import app.model.OptionalValue as CalendarWrapper
 /**
  * Each kind expects a different target type and different argument types, so a kind paired with
  * the wrong target fails with a ClassCastException.

@@ -38,7 +38,7 @@ import com.nimbusds.jose.JOSEException
 import com.elnono.tenants.tenantname.ui.customViews.PepperEditText
 import common.Helpers
 import coordinator.CoordinatorBehavior
-import coordinator.CoordinatorLayoutParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorLayoutParams
 import coroutineutil.CoroutineHelpers
 import defaults.DefaultHolder
 import descriptorimpl.NamedDescriptor
@@ -113,7 +113,7 @@ import registry.Registry
 import shared.SharedFunctions
 import specialsignatures.SpecialSignatures
 import subscriptions.SubscriptionCleanupStep
-import tasks.PendingTask
+import tasks.Task as PendingTask
 import threadcontext.ThreadContexts
 import types.FlexibleType
 import types.SimpleType
@@ -208,7 +208,7 @@ abstract class AppUtils : ReflectionAccess {
             completable: Completable,
             function: () -> Unit
         ): Disposable {
-            return completable.i(AndroidSchedulers.mainThread())
+            return completable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(function::invoke)
         }
 
@@ -218,7 +218,7 @@ abstract class AppUtils : ReflectionAccess {
             function: () -> Unit,
             onError: (Throwable?) -> Unit
         ): Disposable {
-            return completable.i(AndroidSchedulers.mainThread())
+            return completable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(function::invoke, onError::invoke)
         }
 
@@ -227,7 +227,7 @@ abstract class AppUtils : ReflectionAccess {
             observable: n_2<T>,
             function: (T) -> Unit
         ): Disposable {
-            return observable.p(AndroidSchedulers.mainThread())
+            return observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(function::invoke)
         }
 
@@ -237,7 +237,7 @@ abstract class AppUtils : ReflectionAccess {
             function: (T) -> Unit,
             onError: (Throwable?) -> Unit
         ): Disposable {
-            return observable.p(AndroidSchedulers.mainThread())
+            return observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(function::invoke, onError::invoke)
         }
 
@@ -246,7 +246,7 @@ abstract class AppUtils : ReflectionAccess {
             observable: io.reactivex.internal.operators.maybe.i_2<T>,
             function: (T) -> Unit
         ): Disposable {
-            return observable.g(AndroidSchedulers.mainThread())
+            return observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(function::invoke)
         }
 
@@ -256,7 +256,7 @@ abstract class AppUtils : ReflectionAccess {
             function: (T) -> Unit,
             onError: (Throwable?) -> Unit
         ): Disposable {
-            return observable.g(AndroidSchedulers.mainThread())
+            return observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(function::invoke, { onError.invoke(it) })
         }
 
@@ -452,7 +452,7 @@ abstract class AppUtils : ReflectionAccess {
                         activeSubscriptions,
                         subscriptionId
                     )
-                    lifecycleOwner.lifecycle.a(observer)
+                    lifecycleOwner.lifecycle.addObserver(observer)
                     val cleanup = SubscriptionCleanupStep(activeSubscriptions, subscriptionId, lifecycleOwner, observer, null)
                     val completed = kotlinx.coroutines.flow.w_2<T>(flow, cleanup)
                     val filter = DeliveryFilterStep(lastDeliveredStates, deliveryMode, null)
@@ -515,27 +515,27 @@ abstract class AppUtils : ReflectionAccess {
         fun <T> subscribeOnMain(observable: n_2<T>, onNext: Consumer<in T>): Disposable {
             val onError = Helpers.defaultConsumer
             val onComplete = Helpers.defaultAction
-            return observable.p(AndroidSchedulers.mainThread()).subscribe(onNext, onError, onComplete)
+            return observable.observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, onError, onComplete)
         }
 
         @JvmStatic
-        fun asSingle(task: PendingTask, function: (Any?) -> Any?): Single<Any?> {
+        fun asSingle(task: PendingTask<*>, function: (Any?) -> Any?): Single<Any?> {
             val single: Single<Any?>
-            // A task that is already complete is wrapped through TaskRequestHandler, and any other
+            // A task that is already complete gives its result (or failure) at once, and any other
             // task goes through function.
             if (task.isComplete()) {
-                val handler = TaskRequestHandler(task)
+                val handler = TaskAsRequiredFunction(task)
                 val adapter = CallableAdapter(2, handler)
                 single = io.reactivex.internal.operators.single.k_2<Any?>(adapter, 1)
             } else {
-                single = Single.c<Any?>(FunctionSubscriber(function))
+                single = Single.create<Any?>(FunctionSubscriber(function))
             }
             return single
         }
 
         @JvmStatic
-        fun asSingleForActivity(task: PendingTask, activity: Activity): Single<Any?> {
-            return asSingle(task, TaskAsRequiredFunction(task, 0, activity))
+        fun asSingleForActivity(task: PendingTask<*>, activity: Activity): Single<Any?> {
+            return asSingle(task, TaskRequestHandler(task, 0, activity))
         }
 
         @JvmStatic

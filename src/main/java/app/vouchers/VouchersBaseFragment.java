@@ -18,23 +18,23 @@ import app.galvitec.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.factory.AppComponent;
-import app.dialog.FragmentComponentImpl;
+import app.factory.ViewModelComponentImpl;
 
-import events.EventBus;
+import app.events.EventBus;
 
-import helpers.DateFormatter;
+import app.util.DateFormatter;
 
-import hilt.GeneratedComponentManager;
+import hk.GeneratedComponentManager;
 
-import resources.ResourceManager;
+import app.checkin.ResourceManager;
 
 import app.session.SessionStorage;
 
 import app.modules.container.UiDecorator;
 
-import viewbinding.ViewBinding;
+import x4.ViewBinding;
 
-import viewmodels.ViewBindings;
+import app.lifecycle.ViewBindings;
 
 /**
  * Base for VouchersFragment. injectIfNeeded casts this to VouchersFragment, so any other subclass
@@ -81,16 +81,16 @@ public abstract class VouchersBaseFragment<V extends BaseView, T extends BaseVie
         // re-entrant call skip injection.
         if (!this.injected) {
             this.injected = true;
-            VouchersFragmentInjector injector = (VouchersFragmentInjector) generatedComponent();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) generatedComponent();
             BaseFragment baseFragment = (VouchersFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            baseFragment.resourceManager = (ResourceManager) component.activityComponent.resourceManagerProvider.get();
-            AppComponent appComponent = component.appComponent;
-            baseFragment.decorator = (UiDecorator) appComponent.uiDecoratorProvider.get();
-            baseFragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
-            baseFragment.sessionStorage = (SessionStorage) appComponent.sessionStorageProvider.get();
-            baseFragment.navigator = (AppNavigator) appComponent.navigatorProvider.get();
-            baseFragment.viewModel = (VouchersViewModel) component.vouchersViewModelProvider.get();
+            ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
+            baseFragment.resourceManager = (ResourceManager) component.applicationComponent.resourceManager.get();
+            AppComponent appComponent = component.applicationComponent;
+            baseFragment.decorator = (UiDecorator) appComponent.templatedUiProvider.get();
+            baseFragment.eventBus = (EventBus) appComponent.eventBus.get();
+            baseFragment.sessionStorage = (SessionStorage) appComponent.storageHelper.get();
+            baseFragment.navigator = (AppNavigator) component.activityComponent.providerJ.get();
+            baseFragment.viewModel = (VouchersViewModel) component.providerV2.get();
         }
     }
 

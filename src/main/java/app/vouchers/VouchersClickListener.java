@@ -18,15 +18,13 @@ import app.checkout.ui.ProgressDialog;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
-import logging.LazyUtils;
-
+import app.rx.ResponseTransformers;
 import runtime.Intrinsics;
 
-import app.format.CompletableSource;
-
+import app.format.RxUtils;
 import app.session.PepperRepository;
 
-import wrappers.ActionWrapper;
+import app.rx.ActionWrapper;
 
 /**
  * One listener class for two buttons. Index 0 redeems the typed voucher code, and any other index
@@ -56,7 +54,7 @@ public final class VouchersClickListener implements View.OnClickListener {
                     // Only an empty string is rejected, so whitespace-only text is sent as typed.
                     // The empty case returns before any progress dialog is shown.
                     if (valueOf.length() == 0) {
-                        vouchersViewModel.showDialog(DialogActionHandler.EMPTY_CODE);
+                        vouchersViewModel.runOnView(DialogActionHandler.showActivationCodeEmptyDialog);
                         return;
                     }
                     Integer titleRes = R.string.progress_redeem_voucher;
@@ -65,11 +63,11 @@ public final class VouchersClickListener implements View.OnClickListener {
                     ProgressDialog progressDialog = ProgressDialogManager.showTitledProgress(vouchersViewModel.loadingManager, titleRes);
                     PepperRepository pepperRepository = vouchersViewModel.sdkHelper;
                     pepperRepository.storage.getUserId();
-                    Single redeemRequest = ((VoucherApi) pepperRepository.pepperSdk.create(VoucherApi.class)).redeemVoucher(new RedeemVoucherRequest(valueOf)).b(LazyUtils.logError).b(CompletableSource.applySchedulers(pepperRepository.rxUtils)).b(CompletableSource.attachProgress(progressDialog));
-                    DialogActionHandler dialogActionHandler = DialogActionHandler.REDEEM_SUCCESS;
+                    Single redeemRequest = ((VoucherApi) pepperRepository.pepperSdk.create(VoucherApi.class)).redeemVoucher(new RedeemVoucherRequest(valueOf)).b(ResponseTransformers.logError).b(RxUtils.applySchedulers(pepperRepository.rxUtils)).b(RxUtils.attachProgress(progressDialog));
+                    DialogActionHandler dialogActionHandler = DialogActionHandler.trackVoucherRedeemSuccess;
                     ActionWrapper successWrapper = new ActionWrapper(dialogActionHandler, 17);
                     io.reactivex.internal.operators.single.h_2 withSuccess = new io.reactivex.internal.operators.single.h_2(redeemRequest, successWrapper, 3);
-                    DialogActionHandler failureHandler = DialogActionHandler.REDEEM_FAILURE;
+                    DialogActionHandler failureHandler = DialogActionHandler.trackVoucherRedeemError;
                     ActionWrapper failureWrapper = new ActionWrapper(failureHandler, 18);
                     Single handled = new io.reactivex.internal.operators.single.h_2(withSuccess, failureWrapper, 1);
                     // Success and failure get separate RedeemResultHandler instances on the same
@@ -88,7 +86,7 @@ public final class VouchersClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     // Goes back through the activity's OnBackPressedDispatcher rather than
                     // finishing the activity directly.
-                    owner.requireActivity().getOnBackPressedDispatcher().c();
+                    owner.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
         }

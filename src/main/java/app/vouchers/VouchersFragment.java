@@ -6,13 +6,13 @@ import app.ui.base2.BaseView;
 
 import app.screens2.ViewActionCallback;
 
-import core.Lazy;
+import uk.Lazy;
 
 import databinding.VouchersBinding;
 
-import functions.TriFunction;
+import gl.TriFunction;
 
-import helpers.DateFormatter;
+import app.util.DateFormatter;
 
 import runtime.Intrinsics;
 

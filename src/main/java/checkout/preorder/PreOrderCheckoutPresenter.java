@@ -18,11 +18,9 @@ import app.adapter.CheckoutHelper;
 import app.adapter.ItemNoteModel;
 import app.adapter.OrderType;
 
-import app.common.ConsumerAdapter;
-
-import app.extensions.DisposableExtensions;
-
-import app.format.CompletableSource;
+import app.rx.ActionWrapper;
+import app.util.DateFormatter;
+import app.format.RxUtils;
 import app.format.ContactValidator;
 
 import app.model.OptionalValue;
@@ -84,7 +82,7 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
     public final d1_2 orderStatus;
     public final d1_2 checkoutReady;
     public final d1_2 scheduledTime;
-    public final CompletableSource rxUtils;
+    public final RxUtils rxUtils;
     public final ScreenContext appReviewManager;
     public final PreOrderActions parentPresenter;
 
@@ -93,7 +91,7 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
                                      SessionStorage storageHelper, CardManager paymentMethodManager,
                                      CheckoutHelper checkoutHelper, ContactValidator credentialUtils,
                                      ResourceManager resourceManager, ProgressDialogManager uiLoadingManager,
-                                     PreOrderUseCase preOrderUseCase, CompletableSource rxUtils,
+                                     PreOrderUseCase preOrderUseCase, RxUtils rxUtils,
                                      ScreenContext appReviewManager, PreOrderActions parentPresenter) {
         super(configDataManager, tipManager, googlePayManager, payByBankManager, storageHelper, paymentMethodManager, checkoutHelper, resourceManager, credentialUtils);
         yk.g_2.o(configDataManager, "configDataManager");
@@ -202,7 +200,7 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
         rxUtils.getClass();
         // The progress dialog wraps the whole order Single, so the dialog is tied to the whole
         // placement; results go to handler 1 and errors to handler 2.
-        Single observer = g1.b(CompletableSource.withProgressDialog(progressDialog));
+        Single observer = g1.b(RxUtils.withProgressDialog(progressDialog));
         RxFunctionAdapter success = new RxFunctionAdapter(new PreOrderFlowHandler(this, 1), 7);
         PreOrderFlowHandler error = new PreOrderFlowHandler(this, 2);
         Disposable disposable = observer.subscribe(success, new RxFunctionAdapter(error, 8));
@@ -250,14 +248,14 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
                                 com.jollibeeuk.app.R.string.progress_abstract, 14);
                         Single validation = useCase.giftCardManager.validateGiftCard(giftCardCode, regionCode, locationId,
                                 progressDialog);
-                        ConsumerAdapter success = new ConsumerAdapter(new GiftCardSuccessAction(useCase), 5);
+                        ActionWrapper success = new ActionWrapper(new GiftCardSuccessAction(useCase), 5);
                         GiftCardErrorAction errorAction = new GiftCardErrorAction(useCase);
-                        Disposable disposable = validation.subscribe(success, new ConsumerAdapter(errorAction, 6));
+                        Disposable disposable = validation.subscribe(success, new ActionWrapper(errorAction, 6));
                         yk.g_2.n(disposable, "subscribe(...)");
                         // This subscription goes into the use case's giftCardDisposables, not the
                         // presenter's disposables, so its lifetime follows the use case rather
                         // than this presenter.
-                        DisposableExtensions.addTo(useCase.giftCardDisposables, disposable);
+                        DateFormatter.addTo(useCase.giftCardDisposables, disposable);
                     }
                 }
             }

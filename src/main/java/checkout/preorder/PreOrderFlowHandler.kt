@@ -29,9 +29,8 @@ import order.PreOrderStep
 import app.preorder.SearchCalendarState
 import order.TimeFormatter
 import app.order.start.FunctionWrapper
-import text.NamedArg
-import util.Optional
-
+import preorder.placeholder.Placeholder as NamedArg
+import app.model.OptionalValue as Optional
 /**
  * Callbacks of [PreOrderCheckoutPresenter] for the pre-order checkout; [action] selects the callback.
  */

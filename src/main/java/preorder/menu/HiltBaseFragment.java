@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import binding.ViewBinding;
-import common.DateFormatter;
+import app.util.DateFormatter;
 import app.modules.container.UiDecorator;
 import app.galvitec.ContextUtils;
-import core.ResourceManager;
+import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import events.EventBus;
+import app.events.EventBus;
 import app.factory.AppComponent;
 import app.factory.ViewModelComponentImpl;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.navigation.AppNavigator;
 import app.preorder2.BasePreOrderPresenter;
 import app.preorder2.ProductFragment;
 import app.preorder2.ProductView;
 import app.session.SessionStorage;
-import viewmodels.ViewBindings;
+import app.lifecycle.ViewBindings;
 
 /**
  * Hilt base for the categories fragment. injectFragment casts this to

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.checkout.payment.IndexedConsumer;
 import cards.CardsAdapter;
 import checks.RuntimeChecks;
-import common.DateFormatter;
+import app.util.DateFormatter;
 import graphics.ColorBlend;
 import app.utils.AppUtils;
 

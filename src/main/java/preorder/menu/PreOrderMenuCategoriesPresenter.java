@@ -3,8 +3,7 @@ package preorder.menu;
 import checks.RuntimeChecks;
 
 import app.checkin.ActionFunctionHelper;
-import core.ResourceManager;
-
+import app.checkin.ResourceManager;
 import app.locations.PreOrderErrorMapper;
 
 import app.anchor.CallbackAdapter;

@@ -26,14 +26,11 @@ import binding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dates.DateFormatter;
-
-import events.EventBus;
-
+import app.util.DateFormatter;
+import app.events.EventBus;
 import injection.GeneratedComponentManager;
 
-import viewmodel.ViewBindings;
-
+import app.lifecycle.ViewBindings;
 /**
  * Base for the recommendation bottom sheet. It builds its injection component lazily and wraps the
  * fragment context and layout inflater so that views and injection see that component.

@@ -35,10 +35,8 @@ import com.ssmctech.peppersdk.model.menu.ProductRecommendation;
 
 import databinding.ProductRecommendationDialogBinding;
 
-import functions.TriFunction;
-
-import imageloading.ImageLoader;
-
+import kotlin.jvm.functions.Function3;
+import app.core.CoreUtils;
 import io.reactivex.MaybeEmitter;
 
 import java.io.Serializable;
@@ -48,10 +46,8 @@ import menu.NutritionInfo;
 
 import ordinals.PositionIndexer;
 
-import strings.StringUtils;
-
-import transform.ImageTransformation;
-
+import on.StringUtils;
+import com.squareup.picasso.Transformation;
 /**
  * Shows a recommendation for a trigger product and completes the subscriber's Maybe when dismissed
  * or cancelled.
@@ -69,7 +65,7 @@ public final class ProductRecommendationDialog extends HiltViewBindingFragment<P
    public boolean dismissTracked;
 
    @Override
-   public final TriFunction getBindingInflater() {
+   public final Function3 getBindingInflater() {
       return RecommendationBindingInflater.INSTANCE;
    }
 
@@ -165,7 +161,7 @@ public final class ProductRecommendationDialog extends HiltViewBindingFragment<P
          ImageView infoIv = binding.infoIv;
          if (!imageMissing) {
             AppUtils.setVisible(infoIv, true);
-            ImageLoader.loadImage(infoIv, recommendation.getImageUrl(), false, false, null, null, null, null, false, new ImageTransformation[0], 254);
+            CoreUtils.loadImage(infoIv, recommendation.getImageUrl(), false, false, null, null, null, null, false, new Transformation[0], 254);
          } else {
             AppUtils.setVisible(infoIv, false);
             infoIv.setImageBitmap(null);
@@ -198,7 +194,7 @@ public final class ProductRecommendationDialog extends HiltViewBindingFragment<P
                productImage = relatedProduct != null ? relatedProduct.fallbackImageUrl : null;
             }
 
-            ImageLoader.loadImage(productIv, productImage, false, false, null, null, null, null, false, new ImageTransformation[0], 254);
+            CoreUtils.loadImage(productIv, productImage, false, false, null, null, null, null, false, new Transformation[0], 254);
          } else {
             AppUtils.setVisible(productIv, false);
             productIv.setImageBitmap(null);

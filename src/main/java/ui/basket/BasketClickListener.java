@@ -8,11 +8,10 @@ import app.checkout.ui.ProgressDialog;
 import app.format.RxUtils;
 import app.preorder2.MapFunction;
 import app.preorder3.DispatchLambda;
-import app.rx.ConsumerAdapter;
+import app.rx.ActionWrapper;
 import app.ui.base2.BaseFragment;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.jollibeeuk.app.R;
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase;
 
@@ -20,8 +19,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.single.m_2;
 
-import text.StringUtils;
-
+import on.StringUtils;
 /**
  * One listener class serves two buttons. actionId 0 submits the basket, and any other value
  * navigates back.
@@ -43,7 +41,7 @@ public final class BasketClickListener implements View.OnClickListener {
             case 0:
                 {
                     int index = BasketFragment.DEFAULT_INDEX;
-                    NullChecks.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     BasketPresenter basketPresenter = (BasketPresenter) fragment.getViewModel();
                     AnalyticsTracker.trackEvent("MPO_Submit_Basket_Tapped");
                     PreOrderUseCase preOrderUseCase = basketPresenter.preOrderUseCase;
@@ -65,12 +63,12 @@ public final class BasketClickListener implements View.OnClickListener {
                     ProgressDialog progressDialog = ProgressDialogManager.showDialogDefault(basketPresenter.uiLoadingManager, R.string.progress_place_order, 10);
                     // getClass() here only forces a null check, because fromProgress is static.
                     basketPresenter.rxUtils.getClass();
-                    Single withProgress = order.b(RxUtils.fromProgress(progressDialog));
+                    Single withProgress = order.compose(RxUtils.fromProgress(progressDialog));
                     BasketAction onSuccess = new BasketAction(basketPresenter, 3);
-                    ConsumerAdapter successConsumer = new ConsumerAdapter(onSuccess, 11);
+                    ActionWrapper successConsumer = new ActionWrapper(onSuccess, 11);
                     BasketAction onError = new BasketAction(basketPresenter, 4);
-                    Disposable disposable = withProgress.subscribe(successConsumer, new ConsumerAdapter(onError, 12));
-                    NullChecks.checkNotNullExpressionValue(disposable, "subscribe(...)");
+                    Disposable disposable = withProgress.subscribe(successConsumer, new ActionWrapper(onError, 12));
+                    Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
                     // The subscription is stored in the presenter's disposables, not the
                     // fragment's, so the request is held with the presenter.
                     basketPresenter.disposables.b(disposable);
@@ -79,7 +77,7 @@ public final class BasketClickListener implements View.OnClickListener {
             default:
                 {
                     int index = BasketFragment.DEFAULT_INDEX;
-                    NullChecks.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ((BasketPresenter) fragment.getViewModel()).parentPresenter.navigateBack2();
                     return;
                 }

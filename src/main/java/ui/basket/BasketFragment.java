@@ -13,8 +13,7 @@ import app.preorder3.DispatchLambda;
 import app.ui.base2.BaseView;
 import app.utils.AppUtils;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.jollibeeuk.app.R;
 import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity;
 import com.elnono.tenants.tenantname.ui.customViews.PepperButton;
@@ -29,10 +28,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.d1_2;
 
-import lazy.LazyValue;
-
-import util.CoreUtils;
-
+import kotlin.Lazy;
+import app.util.DateFormatter;
 /**
  * Basket screen. It lists basket items and a summary, and places the order from the checkout
  * button.
@@ -41,8 +38,8 @@ public final class BasketFragment extends HiltBaseFragment<BasketView, BasketPre
     public static final int DEFAULT_INDEX;
     public final String tag;
     public final BasketFragment self;
-    public final LazyValue itemsAdapter;
-    public final LazyValue summaryAdapter;
+    public final Lazy itemsAdapter;
+    public final Lazy summaryAdapter;
 
     static {
         DEFAULT_INDEX = 0;
@@ -53,8 +50,8 @@ public final class BasketFragment extends HiltBaseFragment<BasketView, BasketPre
         self = this;
         // Adapters are built on first getValue, which happens in setupView, not in the
         // constructor.
-        itemsAdapter = CoreUtils.lazy(new BasketAdapterFactory(this, 0));
-        summaryAdapter = CoreUtils.lazy(new BasketAdapterFactory(this, 1));
+        itemsAdapter = DateFormatter.lazy(new BasketAdapterFactory(this, 0));
+        summaryAdapter = DateFormatter.lazy(new BasketAdapterFactory(this, 1));
     }
 
     @Override
@@ -99,7 +96,7 @@ public final class BasketFragment extends HiltBaseFragment<BasketView, BasketPre
         }
         IncludePreOrderHeaderBinding header = binding.incPreOrderHeaderContainer;
         if (preOrderOC2Activity != null) {
-            NullChecks.checkNotNullExpressionValue(header, "incPreOrderHeaderContainer");
+            Intrinsics.checkNotNullExpressionValue(header, "incPreOrderHeaderContainer");
             preOrderOC2Activity.bindOrderState(header);
         }
         header.title.setText(getResourceProvider().getString(R.string.mpo_basket_screen_title));
@@ -118,12 +115,12 @@ public final class BasketFragment extends HiltBaseFragment<BasketView, BasketPre
         // loadBasket. This copy is delivered on the main thread and is held in the fragment's
         // disposables.
         Observable basketItems = ((BasketPresenter) getViewModel()).preOrderUseCase.basketItemsObservable;
-        PreorderHandlers handler = PreorderHandlers.stepSeventeen;
+        PreorderHandlers handler = PreorderHandlers.STEP_SEVENTEEN;
         Function1Adapter mapper = new Function1Adapter(handler, 9);
         // getClass() only forces a null check on the observable.
         basketItems.getClass();
         Disposable basketDisposable = AppUtils.subscribeObservableOnMainThread(new d1_2(basketItems, mapper, 0), new BasketErrorHandler(this, 0));
-        CompositeDisposable disposables = this.disposables;
+        io.reactivex.disposables.a_2 disposables = this.disposables;
         disposables.b(basketDisposable);
         BasketPresenter presenter = (BasketPresenter) getViewModel();
         DispatchLambda dispatchLambda = new DispatchLambda(this, 7, binding);

@@ -6,12 +6,11 @@ import app.factory.Function1Adapter;
 import app.format.RxUtils;
 import app.preorder.PreorderHandlers;
 import app.preorder3.PreOrderActions;
-import app.rx.ConsumerAdapter;
+import app.rx.ActionWrapper;
 import app.ui.base2.BaseViewModel;
 import app.utils.AppUtils;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase;
 
 import io.reactivex.Observable;
@@ -33,23 +32,23 @@ public final class BasketPresenter extends BaseViewModel {
 
     public BasketPresenter(PreOrderUseCase preOrderUseCase, ResourceManager resourceManager, RxUtils rxUtils, ProgressDialogManager uiLoadingManager, PreOrderActions parentPresenter) {
         super();
-        NullChecks.checkNotNullParameter(preOrderUseCase, "preOrderUseCase");
-        NullChecks.checkNotNullParameter(resourceManager, "resourceManager");
-        NullChecks.checkNotNullParameter(rxUtils, "rxUtils");
-        NullChecks.checkNotNullParameter(uiLoadingManager, "uiLoadingManager");
-        NullChecks.checkNotNullParameter(parentPresenter, "parentPresenter");
+        Intrinsics.checkNotNullParameter(preOrderUseCase, "preOrderUseCase");
+        Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
+        Intrinsics.checkNotNullParameter(rxUtils, "rxUtils");
+        Intrinsics.checkNotNullParameter(uiLoadingManager, "uiLoadingManager");
+        Intrinsics.checkNotNullParameter(parentPresenter, "parentPresenter");
         this.preOrderUseCase = preOrderUseCase;
         this.resourceManager = resourceManager;
         this.rxUtils = rxUtils;
         this.uiLoadingManager = uiLoadingManager;
         this.parentPresenter = parentPresenter;
-        PreorderHandlers mapHandler = PreorderHandlers.stepEighteen;
+        PreorderHandlers mapHandler = PreorderHandlers.STEP_EIGHTEEN;
         Function1Adapter mapper = new Function1Adapter(mapHandler, 10);
         b_2 recommendationSubject = preOrderUseCase.recommendationSubject;
         // getClass() only forces a null check on the subject.
         recommendationSubject.getClass();
         d1_2 mapped = new d1_2(recommendationSubject, mapper, 0);
-        PreorderHandlers filterHandler = PreorderHandlers.stepNineteen;
+        PreorderHandlers filterHandler = PreorderHandlers.STEP_NINETEEN;
         Function1Adapter filter = new Function1Adapter(filterHandler, 11);
         // itemStream is not subscribed here. The fragment subscribes in setupView, so every
         // setupView call adds a new subscriber.
@@ -66,15 +65,15 @@ public final class BasketPresenter extends BaseViewModel {
      */
     public final void loadBasket() {
         Observable basketItems = this.preOrderUseCase.basketItemsObservable;
-        PreorderHandlers handler = PreorderHandlers.stepSeventeen;
+        PreorderHandlers handler = PreorderHandlers.STEP_SEVENTEEN;
         Function1Adapter mapper = new Function1Adapter(handler, 9);
         basketItems.getClass();
         Observable mapped = new d1_2(basketItems, mapper, 0);
         BasketAction onBasket = new BasketAction(this, 2);
-        ConsumerAdapter onNext = new ConsumerAdapter(onBasket, 9);
-        PreorderHandlers errorHandler = PreorderHandlers.stepTwentyOne;
-        Disposable disposable = mapped.subscribe(onNext, new ConsumerAdapter(errorHandler, 10));
-        NullChecks.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        ActionWrapper onNext = new ActionWrapper(onBasket, 9);
+        PreorderHandlers errorHandler = PreorderHandlers.STEP_TWENTY_ONE;
+        Disposable disposable = mapped.subscribe(onNext, new ActionWrapper(errorHandler, 10));
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         this.disposables.b(disposable);
     }
 }

@@ -24,14 +24,11 @@ import app.galvitec.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import events.EventBus;
-
+import app.events.EventBus;
 import hilt.ComponentHolder;
 
-import util.CoreUtils;
-
-import viewmodel.ViewBindings;
-
+import app.util.DateFormatter;
+import app.lifecycle.ViewBindings;
 /**
  * Base for fragments whose dependencies come from a Hilt fragment component. It overrides the
  * context, the inflater and the view-model factory so that views and view models can reach that
@@ -108,7 +105,7 @@ public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewMod
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        CoreUtils.require(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        DateFormatter.require(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();
     }

@@ -29,11 +29,11 @@ public final class DobValidationPresenter extends BaseViewModel {
     public final boolean isDateValid(int day, int month, int year) {
         SignUpValidationManager signUpValidationManager = this.validationManager;
         TenantConfig tenantConfig = signUpValidationManager.configDataManager;
-        if (!tenantConfig.isAgeCheckEnabled() || tenantConfig.getMinimumAge() < 0) {
+        if (!tenantConfig.hasAppId() || tenantConfig.getAppId() < 0) {
             return true;
         }
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, day);
-        return DateFormatter.getAge(calendar) >= tenantConfig.getMinimumAge();
+        return DateFormatter.getAge(calendar) >= tenantConfig.getAppId();
     }
 }

@@ -6,11 +6,11 @@ import app.checkin.AnalyticsTracker;
 
 import app.databinding.FragmentEnterDobBinding;
 
-import app.functions.TriFunction;
+import gl.TriFunction;
 
 import app.input.DispatchLambda;
 
-import app.lang.Lazy;
+import uk.Lazy;
 
 import app.modules.container.UiDecorator;
 
@@ -88,7 +88,7 @@ public final class EnterDobFragment extends HiltBaseFragment<BaseView, DobValida
         datePicker.setMaxDate(calendar.getTimeInMillis());
         // Sets the button for the starting date before the user changes anything.
         updateContinueButton();
-        AnalyticsTracker.trackEvent("PreLogin_DOB_Started");
+        AnalyticsTracker.INSTANCE.trackEvent("PreLogin_DOB_Started");
     }
 
 }

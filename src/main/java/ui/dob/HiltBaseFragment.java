@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.ViewBinding;
+import x4.ViewBinding;
 
 import app.checkin.ResourceManager;
 
-import app.components.GeneratedComponentManager;
+import hk.GeneratedComponentManager;
 
 import app.events.EventBus;
 
@@ -32,7 +32,7 @@ import app.ui.base2.BaseViewModel;
 
 import app.util.DateFormatter;
 
-import app.viewmodel.ViewModelFactories;
+import app.lifecycle.ViewBindings;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -42,7 +42,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * subclass fails with ClassCastException on attach.
  */
 public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewModel, VB extends ViewBinding> extends BaseFragment<V, T, VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
     public boolean parentContextFlag;
     /**
      * Volatile is needed for the double-checked creation in generatedComponent; without it another
@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewMod
      */
     private void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
             this.parentContextFlag = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewMod
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework default factory is handed along rather than replaced.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewBindings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -96,16 +96,16 @@ public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewMod
         // Set before resolving, so if a provider throws, injection is not retried on a later
         // attach.
         this.injected = true;
-        EnterDobFragmentInjector injector = (EnterDobFragmentInjector) generatedComponent();
+        ViewModelEntryPoint injector = (ViewModelEntryPoint) generatedComponent();
         EnterDobFragment enterDobFragment = (EnterDobFragment) this;
         ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) injector;
-        enterDobFragment.navigator = (AppNavigator) viewModelComponentImpl.activityComponent.navigatorProvider.get();
+        enterDobFragment.navigator = (AppNavigator) viewModelComponentImpl.activityComponent.providerJ.get();
         AppComponent appComponent = viewModelComponentImpl.applicationComponent;
         enterDobFragment.uiDecorator = (UiDecorator) appComponent.templatedUiProvider.get();
         enterDobFragment.eventBus = (EventBus) appComponent.eventBus.get();
         enterDobFragment.sessionStorage = (SessionStorage) appComponent.storageHelper.get();
         enterDobFragment.resourceManager = (ResourceManager) appComponent.resourceManager.get();
-        enterDobFragment.presenter = (DobValidationPresenter) viewModelComponentImpl.dobValidationPresenterProvider.get();
+        enterDobFragment.presenter = (DobValidationPresenter) viewModelComponentImpl.providerH.get();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -113,7 +113,7 @@ public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewMod
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a fresh inflater, so views inflated here see the fragment's wrapper as
         // their context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(onGetLayoutInflater, this));
     }
 
     @Override // app.components.GeneratedComponentManager
@@ -131,7 +131,7 @@ public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewMod
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.k_2 contextWrapper = this.componentManager;
         // By now onAttach(Context) has built the wrapper. A retained fragment reattached to a new
         // activity fails here, because the wrapper keeps the first one.
         DateFormatter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.ViewBinding;
+import x4.ViewBinding;
 
 import app.checkin.ResourceManager;
 import app.checkin.SessionManager;
 
-import app.components.GeneratedComponentManager;
+import hk.GeneratedComponentManager;
 
 import app.events.EventBus;
 
@@ -34,7 +34,7 @@ import app.ui.base2.BaseViewModel;
 
 import app.util.DateFormatter;
 
-import app.viewmodel.ViewModelFactories;
+import app.lifecycle.ViewBindings;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -44,7 +44,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * subclass fails with ClassCastException on attach.
  */
 public abstract class HiltSdkBaseFragment<V extends BaseView, T extends BaseViewModel, VB extends ViewBinding> extends BaseFragment<V, T, VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
     public boolean parentContextFlag;
     /**
      * Volatile is needed for the double-checked creation in generatedComponent so other threads
@@ -59,7 +59,7 @@ public abstract class HiltSdkBaseFragment<V extends BaseView, T extends BaseView
      */
     private void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
             this.parentContextFlag = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -78,7 +78,7 @@ public abstract class HiltSdkBaseFragment<V extends BaseView, T extends BaseView
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework default factory is kept as the argument.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewBindings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -96,26 +96,26 @@ public abstract class HiltSdkBaseFragment<V extends BaseView, T extends BaseView
         }
         // Marked first, so a provider that throws is not retried on the next attach.
         this.injected = true;
-        HistoryFragmentInjector injector = (HistoryFragmentInjector) generatedComponent();
+        ViewModelEntryPoint injector = (ViewModelEntryPoint) generatedComponent();
         HistoryFragment historyFragment = (HistoryFragment) this;
         ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) injector;
         ActivityComponentImpl activityComponent = viewModelComponentImpl.activityComponent;
-        historyFragment.navigator = (AppNavigator) activityComponent.navigatorProvider.get();
+        historyFragment.navigator = (AppNavigator) activityComponent.providerJ.get();
         AppComponent appComponent = viewModelComponentImpl.applicationComponent;
         historyFragment.uiDecorator = (UiDecorator) appComponent.templatedUiProvider.get();
         historyFragment.eventBus = (EventBus) appComponent.eventBus.get();
         historyFragment.sessionStorage = (SessionStorage) appComponent.storageHelper.get();
         historyFragment.resourceManager = (ResourceManager) appComponent.resourceManager.get();
-        historyFragment.presenter = (SdkActionsPresenter) viewModelComponentImpl.sdkActionsPresenterProvider.get();
+        historyFragment.presenter = (SdkActionsPresenter) viewModelComponentImpl.providerF2.get();
         // Only this base also fills sessionManager, from the activity component.
-        historyFragment.sessionManager = (SessionManager) activityComponent.sessionManagerProvider.get();
+        historyFragment.sessionManager = (SessionManager) activityComponent.providerP.get();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per call gives inflated views the fragment's wrapper as context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(onGetLayoutInflater, this));
     }
 
     @Override // app.components.GeneratedComponentManager
@@ -133,7 +133,7 @@ public abstract class HiltSdkBaseFragment<V extends BaseView, T extends BaseView
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.k_2 contextWrapper = this.componentManager;
         // The wrapper was built by onAttach(Context) with the first activity; reattaching a
         // retained fragment to a different activity fails here.
         DateFormatter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -8,15 +8,15 @@ import app.checkin.SessionManager;
 
 import app.checkout.ui.ProgressDialog;
 
-import app.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.databinding.FragmentHistoryBinding;
 
 import app.diagnostics.LoggerHolder;
 
-import app.functions.TriFunction;
+import gl.TriFunction;
 
-import app.lang.Lazy;
+import uk.Lazy;
 
 import app.logging.EnvironmentCompanion;
 

@@ -4,7 +4,7 @@ import app.ui3.SwitchLambda;
 
 import app.order.functions.PageConfig;
 
-import app.pagination.Pager;
+import app.order.functions.Pager;
 
 import app.session.ResourceStorageBundle;
 import app.session.PepperRepository;

@@ -15,14 +15,14 @@ import app.contracts.ViewContract;
 import app.events.EventBus;
 import app.factory.ActivityComponentImpl;
 import app.factory.AppComponent;
-import app.factory.FragmentComponentImpl;
+import app.factory.ViewModelComponentImpl;
 import bill2.BaseBillFragment;
 import app.modules.container.UiDecorator;
 import app.navigation.AppNavigator;
 import app.session.SessionStorage;
 import app.galvitec.ContextUtils;
 import app.util.DateFormatter;
-import app.viewmodel.ViewBindings;
+import uc.ViewBindings;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -32,7 +32,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * component, and injects fields once on first attach. The concrete subclass must be
  * BillCheckoutFragment, or the cast fails during attach.
  */
-public abstract class BaseHiltBillFragment<PresenterView extends ViewContract, Presenter extends BaseCheckoutPresenter, CustomViewBinding extends x4.a_2>
+public abstract class BaseHiltBillFragment<PresenterView extends ViewContract, Presenter extends BaseCheckoutPresenter, CustomViewBinding extends binding.BillCheckoutBinding>
         extends BaseBillFragment<PresenterView, Presenter, CustomViewBinding> implements hk.b_2 {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextReady;
@@ -59,19 +59,19 @@ public abstract class BaseHiltBillFragment<PresenterView extends ViewContract, P
     public final void injectComponent() {
         if (!this.injected) {
             this.injected = true;
-            BillCheckoutFragmentInjector injector = (BillCheckoutFragmentInjector) this.b();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) this.b();
             BillCheckoutFragment fragment = (BillCheckoutFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+            ViewModelComponentImpl fragmentComponent = (ViewModelComponentImpl) injector;
             ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
             fragment.navigator = (AppNavigator) activityComponent.navigatorProvider.get();
-            AppComponent appComponent = fragmentComponent.appComponent;
+            AppComponent appComponent = fragmentComponent.applicationComponent;
             fragment.uiDecorator = (UiDecorator) appComponent.uiDecoratorProvider.get();
             fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
             fragment.sessionStorage = (SessionStorage) appComponent.sessionStorageProvider.get();
             fragment.resourceManager = (ResourceManager) appComponent.resourceManagerProvider.get();
-            fragment.presenter = (BillCheckoutPresenter) fragmentComponent.billCheckoutPresenterProvider.get();
+            fragment.presenter = (BillCheckoutPresenter) fragmentComponent.providerS.get();
             fragment.configDataManager = (TenantConfig) appComponent.tenantConfigProvider.get();
-            fragment.checkoutHelper = (CheckoutHelper) activityComponent.checkoutHelperProvider.get();
+            fragment.stateHolder = (CheckoutHelper) activityComponent.checkoutHelperProvider.get();
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class BaseHiltBillFragment<PresenterView extends ViewContract, P
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewBindings.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewBindings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,11 +8,11 @@ import app.input.DispatchLambda;
 import app.ui.base2.BaseView;
 
 import app.billtab.BillMainPresenterImpl;
-import billmain.BillMainState;
+import app.billtab.BillMainState;
 
 import binding.BillCheckoutBinding;
 
-import formatting.DateFormatter;
+import app.util.DateFormatter;
 
 import gl.Function1;
 
@@ -20,8 +20,7 @@ import app.checkout.CheckoutViewModel;
 
 import uk.n_2;
 
-import wrappers.CalendarWrapper;
-
+import app.model.OptionalValue;
 public final class BillCheckoutFragment extends BaseHiltBillFragment<BillCheckoutContract, BillCheckoutPresenter, BillCheckoutBinding> implements BillCheckoutContract {
     public static final int ITEM_TYPE;
     public final String TAG;
@@ -96,13 +95,13 @@ public final class BillCheckoutFragment extends BaseHiltBillFragment<BillCheckou
         // This throws NullPointerException when the presenter has no view model, before any
         // subject is touched.
         viewModel.getClass();
-        CalendarWrapper authWrapper = new CalendarWrapper(null);
+        OptionalValue authWrapper = new OptionalValue(null);
         // After the view is torn down, the auth, bank account and Google Pay subjects each receive
         // a wrapper around null. Subscribers then see an empty value instead of the previous one.
         viewModel.authSubject.onNext(authWrapper);
-        CalendarWrapper bankWrapper = new CalendarWrapper(null);
+        OptionalValue bankWrapper = new OptionalValue(null);
         viewModel.bankAccountSubject.onNext(bankWrapper);
-        CalendarWrapper googlePayWrapper = new CalendarWrapper(null);
+        OptionalValue googlePayWrapper = new OptionalValue(null);
         viewModel.googlePaySubject.onNext(googlePayWrapper);
     }
 

@@ -23,12 +23,12 @@ import app.consumers.ConsumerBridge;
 import app.bill.checkout.RxFunctionAdapter;
 import app.lambdas.CapturingLambda;
 import app.mappers.BillMappers;
-import app.model.CalendarWrapper;
+import app.model.OptionalValue;
 import app.paybybank.PayByBankManager;
 import app.payments.CardManager;
 import app.session.SessionStorage;
 import app.format.ContactValidator;
-import app.text.StringUtils;
+import on.StringUtils;
 import app.util.DateFormatter;
 import googlepay.GooglePayHandler;
 
@@ -154,7 +154,7 @@ public final class BillCheckoutPresenter extends BaseCheckoutPresenter {
             }
             if (regionCode != null) {
                 io.reactivex.subjects.b_2 giftCardSubject = viewModel.selectedTabSubject;
-                CalendarWrapper current = (CalendarWrapper) giftCardSubject.C();
+                OptionalValue current = (OptionalValue) giftCardSubject.C();
                 GiftCardDataResponse giftCard;
                 String currentNumber;
                 if (current != null && (giftCard = (GiftCardDataResponse) current.value) != null) {
@@ -168,7 +168,7 @@ public final class BillCheckoutPresenter extends BaseCheckoutPresenter {
                     // A null or blank number clears the stored card by publishing an empty
                     // wrapper, without any network call.
                     if (cardNumber == null || StringUtils.isBlank(cardNumber)) {
-                        giftCardSubject.onNext(new CalendarWrapper(null));
+                        giftCardSubject.onNext(new OptionalValue(null));
                     } else {
                         // The progress dialog is shown before the fetch and passed into it. Result
                         // handlers write back to the view model, and the subscription joins the
@@ -274,9 +274,9 @@ public final class BillCheckoutPresenter extends BaseCheckoutPresenter {
     public final void setOrderType(OrderType tip) {
         Tip selectedTip = new Tip(tip.value, tip.label);
         io.reactivex.subjects.b_2 tipSubject = this.billUseCase.selectedTipSubject;
-        CalendarWrapper current = (CalendarWrapper) tipSubject.C();
+        OptionalValue current = (OptionalValue) tipSubject.C();
         if (!Objects.equals(current != null ? (Tip) current.value : null, selectedTip)) {
-            tipSubject.onNext(new CalendarWrapper(selectedTip));
+            tipSubject.onNext(new OptionalValue(selectedTip));
         }
     }
 }

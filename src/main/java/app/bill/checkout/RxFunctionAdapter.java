@@ -5,7 +5,7 @@ import callbacks.SuccessListener;
 import flow.FlowEvent;
 import flow.FlowState;
 
-import gl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.b0_2;
 import io.reactivex.m_2;
@@ -18,8 +18,7 @@ import results.Outcome;
 import app.checkin.ItemSource;
 import app.checkin.PermissionRequester;
 
-import wrappers.CalendarWrapper;
-
+import app.model.OptionalValue;
 /**
  * Adapts one Function1 to several RxJava callback interfaces. The kind only selects the result
  * cast in b. accept and onSuccess ignore it.
@@ -237,7 +236,7 @@ public final class RxFunctionAdapter implements io.reactivex.functions.f_2, io.r
         switch (kind) {
             case 0:
                 yk.g_2.o(function, "$tmp0");
-                return (CalendarWrapper) function.invoke(o);
+                return (OptionalValue) function.invoke(o);
             case 1:
                 yk.g_2.o(function, "$tmp0");
                 return (b0_2) function.invoke(o);

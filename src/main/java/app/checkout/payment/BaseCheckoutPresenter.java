@@ -43,8 +43,7 @@ import app.ui4.SwitchLambda;
 
 import app.utils.AppUtils;
 
-import calendar.CalendarWrapper;
-
+import app.model.OptionalValue;
 import collections.CollectionUtils2;
 
 import com.jollibeeuk.app.R;
@@ -78,12 +77,11 @@ import org.json.JSONObject;
 
 import paybybank.PayByBankManager;
 
-import paymenttype.PaymentMethodType;
+import payment.PaymentMethodType;
 
 import taskapi.TaskRequest;
 
-import text.StringUtils;
-
+import on.StringUtils;
 import tipping.TipSupplier;
 
 import wallet.ReadyToPayRequest;
@@ -159,7 +157,6 @@ public abstract class BaseCheckoutPresenter extends BaseViewModel {
         yk.g_2.o(checkoutHelper, "checkoutHelper");
         yk.g_2.o(resourceManager, "resourceManager");
         yk.g_2.o(validator, "credentialUtils");
-        super();
         this.configDataManager = tenantConfig;
         this.tipManager = tipManager;
         this.googlePayManager = googlePayHandler;
@@ -186,7 +183,7 @@ public abstract class BaseCheckoutPresenter extends BaseViewModel {
         this.payByBankStateSubject = new io.reactivex.subjects.b_2();
         this.savedMethodSubject = new io.reactivex.subjects.b_2();
         this.errorSubject = new io.reactivex.subjects.b_2();
-        this.stateSubject = io.reactivex.subjects.b_2.B(new CalendarWrapper(null));
+        this.stateSubject = io.reactivex.subjects.b_2.B(new OptionalValue(null));
         // stateObservable is the same object as stateSubject, not a copy, so a value pushed under
         // either name goes to the same subject.
         this.stateObservable = this.stateSubject;
@@ -198,7 +195,7 @@ public abstract class BaseCheckoutPresenter extends BaseViewModel {
             userName = "";
         }
         this.userNameSubject = io.reactivex.subjects.b_2.B(userName);
-        this.checkoutStream = io.reactivex.subjects.b_2.B(new CalendarWrapper(null));
+        this.checkoutStream = io.reactivex.subjects.b_2.B(new OptionalValue(null));
         this.tipObservable = new d1_2(this.checkoutStream, new MapperFunction(ActionLambda.FILTER_PENDING, 5), 0);
         this.tipStream = new u0_2(new TipSupplier(3, this));
         // combinedState draws on the four subjects above, in this order, through IndexedAction
@@ -298,7 +295,7 @@ public abstract class BaseCheckoutPresenter extends BaseViewModel {
                 if (message == null || StringUtils.isBlank(message)) {
                     presenter.postAction(new TipCheckoutLambda(presenter, 2));
                 } else {
-                    presenter.postAction(new PaymentErrorAction(presenter, throwable));
+                    presenter.postAction(new PayByBankErrorLambda(presenter, throwable));
                 }
             } else if (throwable instanceof BaseCheckoutContract$CheckoutConditionError.TipUpdateRequested) {
                 presenter.postAction(ActionLambda.SHOW_TIP_UPDATE);
@@ -352,7 +349,7 @@ public abstract class BaseCheckoutPresenter extends BaseViewModel {
             if (this.configDataManager.isGpayEnabled()) {
                 GooglePayHandler googlePayHandler = this.googlePayManager;
                 BigDecimal defaultAmount = GooglePayUtils.DEFAULT_AMOUNT;
-                TenantConfig tenantConfig = googlePayHandler.configDataManager;
+                TenantConfig tenantConfig = googlePayHandler.configManager;
                 yk.g_2.o(tenantConfig, "configDataManager");
                 // Google Pay isReadyToPay request for API version 2.0, with one allowed payment
                 // method built from tenantConfig.

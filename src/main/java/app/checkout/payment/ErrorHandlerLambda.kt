@@ -11,7 +11,7 @@ import com.elnono.tenants.tenantname.payment.payment_method_manager.PaymentMetho
 import app.dialog.DialogFactory
 import extensions.displayError
 import kotlin.jvm.internal.Lambda
-import lifecycle.ActivityLifecycle
+import app.lifecycle.ActivityLifecycle
 import modes.ModeFragment
 import app.payment.fragment.RegisteredPaymentMethodFragment
 import paymentscreen.PaymentScreenFragment

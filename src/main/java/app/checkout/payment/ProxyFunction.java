@@ -12,24 +12,22 @@ import bill2.BaseBillFragment;
 
 import billmain.BillMainTag;
 
-import calendar.CalendarWrapper;
-
-import functions.BinaryFunction;
-
+import app.model.OptionalValue;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
- * Adapts one BinaryFunction to both two-argument interfaces. type chooses the cast applied to the
+ * Adapts one Function2 to both two-argument interfaces. type chooses the cast applied to the
  * delegate's result; a() and i() share the same delegate.
  */
 public final class ProxyFunction implements io.reactivex.functions.c_2, io.reactivex.functions.d_2 {
     public final int type;
-    public final BinaryFunction delegate;
+    public final Function2 delegate;
 
     /**
      * Takes the function first and the type second, the reverse of the field order.
      */
-    public ProxyFunction(BinaryFunction binaryFunction, int type) {
+    public ProxyFunction(Function2 binaryFunction, int type) {
         this.type = type;
         this.delegate = binaryFunction;
     }
@@ -38,7 +36,7 @@ public final class ProxyFunction implements io.reactivex.functions.c_2, io.react
     public final Object a(Object first, Object second) {
         Object invoke;
         int type = this.type;
-        BinaryFunction binaryFunction = this.delegate;
+        Function2 binaryFunction = this.delegate;
         // Types without a case here, such as 2, 3, 4 and 21, fall to the default branch and are
         // cast to AnalyticsParam. A result of another class throws ClassCastException; a null
         // result passes every cast and is returned as null.
@@ -68,7 +66,7 @@ public final class ProxyFunction implements io.reactivex.functions.c_2, io.react
             case 8:
                 yk.g_2.o(binaryFunction, "$tmp0");
                 invoke = binaryFunction.invoke(first, second);
-                return (CalendarWrapper) invoke;
+                return (OptionalValue) invoke;
             case 9:
                 yk.g_2.o(binaryFunction, "$tmp0");
                 return (Boolean) binaryFunction.invoke(first, second);
@@ -139,7 +137,7 @@ public final class ProxyFunction implements io.reactivex.functions.c_2, io.react
         boolean result;
         Object invoke;
         int type = this.type;
-        BinaryFunction binaryFunction = this.delegate;
+        Function2 binaryFunction = this.delegate;
         // Every type unboxes the result the same way, so the delegate must return a Boolean. A
         // null result throws NullPointerException and any other class throws ClassCastException.
         switch (type) {

@@ -17,7 +17,7 @@ import options.PayByBankPaymentMethod
 import options.PaymentMethod
 import options.TipOption
 import payment.PaymentMethodType
-import util.OptionalValue
+import app.model.OptionalValue
 
 /**
  * Each instance runs one checkout step chosen by caseIndex. Every branch casts input unchecked, so

@@ -1,7 +1,7 @@
 package app.checkout.payment
 
 import kotlin.jvm.internal.Lambda
-import util.OptionalValue
+import app.model.OptionalValue
 
 /**
  * The companion instances fix caseIndex, and each takes four arguments cast by position.

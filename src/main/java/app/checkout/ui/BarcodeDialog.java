@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.anchor.CallbackAdapter;
 import app.checkin.ScreenBrightnessHelper;
-import app.databinding.BarcodeDialogBinding;
+import databinding.BarcodeDialogBinding;
 import app.utils.AppUtils;
 import com.google.zxing.WriterException;
 import com.jollibeeuk.app.R;

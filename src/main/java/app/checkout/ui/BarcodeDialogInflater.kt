@@ -23,7 +23,7 @@ public object BarcodeDialogInflater : FunctionReferenceImpl(
   "inflate",
   "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/elnono/tenants/tenantname/databinding/DialogBarcodeBinding;",
   0,
-), (LayoutInflater, ViewGroup?, Boolean) -> BarcodeDialogBinding {
+), gl.n_2<LayoutInflater, ViewGroup?, Boolean, Any?> {
   override fun invoke(
     inflater: LayoutInflater,
     parent: ViewGroup?,

@@ -13,14 +13,14 @@ import app.factory.FragmentComponentImpl;
 import app.modules.container.UiDecorator;
 import app.galvitec.ContextUtils;
 import app.ui.base2.BaseDialog;
-import binding.Binding;
-import checks.StateChecks;
+import x4.ViewBinding;
+import app.util.DateFormatter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 import hilt.ComponentHolder;
-import viewmodel.ViewBindings;
+import app.lifecycle.ViewBindings;
 
-public abstract class BaseHiltDialogFragment<VB extends Binding> extends BaseDialog<VB> implements ComponentHolder {
+public abstract class BaseHiltDialogFragment<VB extends ViewBinding> extends BaseDialog<VB> implements ComponentHolder {
 
     public boolean hasParentContext;
 
@@ -95,7 +95,7 @@ public abstract class BaseHiltDialogFragment<VB extends Binding> extends BaseDia
             injected = true;
             // Valid only when this is a SetDefaultTipDialog. Other subclasses hit a
             // ClassCastException.
-            SetDefaultTipDialogInjector component = (SetDefaultTipDialogInjector) generatedComponent();
+            ViewModelEntryPoint component = (ViewModelEntryPoint) generatedComponent();
             SetDefaultTipDialog setTipDialog = (SetDefaultTipDialog) this;
             FragmentComponentImpl impl = (FragmentComponentImpl) component;
             setTipDialog.uiDecorator = (UiDecorator) impl.applicationComponent.templatedUiProvider.get();
@@ -114,7 +114,7 @@ public abstract class BaseHiltDialogFragment<VB extends Binding> extends BaseDia
         k_2 wrapper = componentManager;
         // Rejects a second attach to a different activity than the one componentManager was built
         // from.
-        StateChecks.checkState(// Sometimes, this Fragment is initiated onAttached multiple times
+        DateFormatter.checkState(// Sometimes, this Fragment is initiated onAttached multiple times
         // ... we keep track so as not to cause errors
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
         ensureContextWrapper();

@@ -13,19 +13,19 @@ import app.modules.container.UiDecorator;
 import app.session.SessionStorage;
 import app.galvitec.ContextUtils;
 import app.ui.base2.BaseBottomSheetDialog;
-import binding.Binding;
-import checks.StateChecks;
+import x4.ViewBinding;
+import app.util.DateFormatter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
-import events.EventBus;
+import app.events.EventBus;
 import hilt.ComponentHolder;
-import viewmodel.ViewBindings;
+import app.lifecycle.ViewBindings;
 
 /**
  * The base class for those fragments that participate in Hilt injections.
  *
  */
-public abstract class BaseHiltFragment<VB extends Binding> extends BaseBottomSheetDialog<VB> implements ComponentHolder {
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBottomSheetDialog<VB> implements ComponentHolder {
 
     /**
      * Set once, by ensureContextWrapper. When true, getContext keeps returning componentManager
@@ -107,7 +107,7 @@ public abstract class BaseHiltFragment<VB extends Binding> extends BaseBottomShe
             // The casts assume this instance is a PreorderOC2BasketQuantityDialog and the
             // component is a FragmentComponentImpl. Any other subclass fails here with a
             // ClassCastException.
-            PreorderBasketQuantityDialogInjector component = (PreorderBasketQuantityDialogInjector) generatedComponent();
+            ViewModelEntryPoint component = (ViewModelEntryPoint) generatedComponent();
             PreorderOC2BasketQuantityDialog oc2Dialog = (PreorderOC2BasketQuantityDialog) this;
             FragmentComponentImpl impl = (FragmentComponentImpl) component;
             oc2Dialog.uiDecorator = (UiDecorator) impl.applicationComponent.templatedUiProvider.get();
@@ -124,7 +124,7 @@ public abstract class BaseHiltFragment<VB extends Binding> extends BaseBottomShe
         k_2 wrapper = componentManager;
         // Fails only when an earlier attach already built componentManager and its activity
         // differs from this one.
-        StateChecks.checkState(// Sometimes, this Fragment is initiated onAttached multiple times
+        DateFormatter.checkState(// Sometimes, this Fragment is initiated onAttached multiple times
         // ... we keep track so as not to cause errors
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
         ensureContextWrapper();

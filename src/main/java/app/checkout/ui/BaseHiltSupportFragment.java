@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.checkin.TenantConfig;
 import app.factory.FragmentComponentImpl;
 import app.galvitec.ContextUtils;
-import checks.StateChecks;
+import app.util.DateFormatter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 import hilt.ComponentHolder;
-import viewmodel.ViewBindings;
+import app.lifecycle.ViewBindings;
 
 public abstract class BaseHiltSupportFragment extends androidx.fragment.app.s_2 implements ComponentHolder {
 
@@ -87,7 +87,7 @@ public abstract class BaseHiltSupportFragment extends androidx.fragment.app.s_2 
             injected = true;
             // Requires this instance to be an AppUpdateDialog and the component a
             // FragmentComponentImpl.
-            AppUpdateDialogInjector component = (AppUpdateDialogInjector) generatedComponent();
+            ViewModelEntryPoint component = (ViewModelEntryPoint) generatedComponent();
             AppUpdateDialog updateDialog = (AppUpdateDialog) this;
             FragmentComponentImpl impl = (FragmentComponentImpl) component;
             updateDialog.configDataManager = (TenantConfig) impl.applicationComponent.configDataManager.get();
@@ -98,7 +98,7 @@ public abstract class BaseHiltSupportFragment extends androidx.fragment.app.s_2 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         k_2 wrapper = componentManager;
-        StateChecks.checkState(// Sometimes, this Fragment is initiated onAttached multiple times
+        DateFormatter.checkState(// Sometimes, this Fragment is initiated onAttached multiple times
         // ... we keep track so as not to cause errors
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
         ensureContextWrapper();

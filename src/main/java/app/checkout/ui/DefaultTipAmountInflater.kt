@@ -22,7 +22,7 @@ public object DefaultTipAmountInflater : FunctionReferenceImpl(
   "inflate",
   "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/elnono/tenants/tenantname/databinding/DialogDefaultTipAmountBinding;",
   0,
-), (LayoutInflater, ViewGroup?, Boolean) -> DefaultTipAmountBinding {
+), gl.n_2<LayoutInflater, ViewGroup?, Boolean, Any?> {
   override fun invoke(
     inflater: LayoutInflater,
     parent: ViewGroup?,

@@ -51,7 +51,7 @@ public abstract class HiltBaseDialogFragment<VB extends x4.a_2> extends BaseBott
         // The flag is set first, so if a provider throws, the next attach does not try again.
         if (!this.injected) {
             this.injected = true;
-            OrderingJourneyPickerDialogInjector injector = (OrderingJourneyPickerDialogInjector) b();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) b();
             BaseBottomSheetDialog dialog = (OrderingJourneyPickerDialog) this;
             AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;
             dialog.uiDecorator = (UiDecorator) appComponent.uiDecoratorProvider.get();

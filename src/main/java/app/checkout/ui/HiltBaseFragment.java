@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment<VB extends x4.a_2> extends BaseDialog<VB>
         // instance.
         if (!this.injected) {
             this.injected = true;
-            EnterFieldDialogInjector injector = (EnterFieldDialogInjector) b();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) b();
             ((EnterFieldDialog) this).uiDecorator = (UiDecorator) ((ViewModelComponentImpl) injector).appComponent.uiDecoratorProvider.get();
         }
     }

@@ -53,7 +53,7 @@ public abstract class HiltBaseSheetFragment<VB extends x4.a_2> extends BaseBotto
         // later attach.
         if (!this.injected) {
             this.injected = true;
-            PaymentMethodPickerDialogInjector injector = (PaymentMethodPickerDialogInjector) b();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) b();
             BaseBottomSheetDialog dialog = (PaymentMethodPickerDialog) this;
             ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
             AppComponent appComponent = component.appComponent;

@@ -52,7 +52,7 @@ public abstract class HiltViewBindingDialogFragment<VB extends x4.a_2> extends B
         // repeated on the next attach.
         if (!this.injected) {
             this.injected = true;
-            EnterFieldBottomSheetDialogFragmentInjector injector = (EnterFieldBottomSheetDialogFragmentInjector) b();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) b();
             BaseBottomSheetDialog dialog = (EnterFieldBottomSheetDialogFragment) this;
             AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;
             dialog.uiDecorator = (UiDecorator) appComponent.uiDecoratorProvider.get();

@@ -49,7 +49,7 @@ public abstract class HiltViewBindingFragment<VB extends x4.a_2> extends BaseDia
         // attach.
         if (!this.injected) {
             this.injected = true;
-            BarcodeDialogInjector injector = (BarcodeDialogInjector) b();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) b();
             BarcodeDialog barcodeDialog = (BarcodeDialog) this;
             ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
             barcodeDialog.uiDecorator = (UiDecorator) component.appComponent.uiDecoratorProvider.get();

@@ -3,8 +3,7 @@ package app.checkout.ui;
 import android.content.DialogInterface;
 
 import databinding.OrderingJourneyPickerBinding;
-import functions.TriFunction;
-
+import kotlin.jvm.functions.Function3;
 public final class OrderingJourneyPickerDialog extends HiltBaseDialogFragment<OrderingJourneyPickerBinding> {
 
     public final String dialogTag = "OrderingJourneyPickerDialog";
@@ -16,7 +15,7 @@ public final class OrderingJourneyPickerDialog extends HiltBaseDialogFragment<Or
     public final io.reactivex.subjects.f_2<JourneyType> journeySelection = new io.reactivex.subjects.f_2<>();
 
     @Override
-    public final TriFunction getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return OrderingJourneyPickerInflater.INSTANCE;
     }
 

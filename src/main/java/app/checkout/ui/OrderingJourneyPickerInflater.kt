@@ -21,7 +21,7 @@ public object OrderingJourneyPickerInflater : FunctionReferenceImpl(
   "inflate",
   "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/elnono/tenants/tenantname/databinding/DialogOrderingJourneyPickerBinding;",
   0,
-), (LayoutInflater, ViewGroup?, Boolean) -> OrderingJourneyPickerBinding {
+), kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
   override fun invoke(
     inflater: LayoutInflater,
     parent: ViewGroup?,

@@ -13,8 +13,8 @@ import app.adapter.PaymentMethod2;
 import app.checkout.payment.BaseCheckoutPresenter;
 import app.checkout.payment.TipCheckoutLambda;
 import app.databinding.PaymentMethodPickerBinding;
-import app.model.CalendarWrapper;
-import app.rx.ConsumerAdapter;
+import app.model.OptionalValue;
+import app.rx.ActionWrapper;
 import app.utils.AppUtils;
 import bill2.FragmentHolder;
 import com.google.android.material.card.MaterialCardView;
@@ -174,9 +174,9 @@ public final class PaymentMethodPickerDialog extends HiltBaseSheetFragment<Payme
         FragmentHolder fragmentHolder = this.presenter;
         if (fragmentHolder != null) {
             io.reactivex.subjects.b_2 stateSubject = ((BaseCheckoutPresenter) fragmentHolder.fragment.getPresenter()).stateSubject;
-            CalendarWrapper d2 = (CalendarWrapper) stateSubject.C();
+            OptionalValue d2 = (OptionalValue) stateSubject.C();
             if (!yk.g_2.f(d2 != null ? (PaymentMethod2) d2.value : null, paymentMethod)) {
-                stateSubject.onNext(new CalendarWrapper(paymentMethod));
+                stateSubject.onNext(new OptionalValue(paymentMethod));
             }
         }
         dismissAllowingStateLoss();
@@ -194,7 +194,7 @@ public final class PaymentMethodPickerDialog extends HiltBaseSheetFragment<Payme
             io.reactivex.a_2 completable = checkoutPresenter.paymentMethodsManager.addCard();
             ArgumentAction onComplete = new ArgumentAction(18, checkoutPresenter);
             TipCheckoutLambda onError = new TipCheckoutLambda(checkoutPresenter, 4);
-            io.reactivex.disposables.b_2 disposable = completable.subscribe(onComplete, new ConsumerAdapter(onError, 1));
+            io.reactivex.disposables.b_2 disposable = completable.subscribe(onComplete, new ActionWrapper(onError, 1));
             yk.g_2.n(disposable, "subscribe(...)");
             checkoutPresenter.addDisposable(disposable);
         }

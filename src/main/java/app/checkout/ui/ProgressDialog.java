@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.databinding.LocationBannerBinding;
 import app.modules.container.UiDecorator;
-import app.state2.LoadingDialog;
+import app.checkout.ui.LoadingDialog;
 import app.utils.AppUtils;
 import com.google.android.material.card.MaterialCardView;
 import com.jollibeeuk.app.R;

@@ -1,7 +1,7 @@
 package app.checkout.ui;
 
 import app.checkin.TipManager;
-import app.databinding.DefaultTipAmountBinding;
+import databinding.DefaultTipAmountBinding;
 import app.screens.ScreenDispatcher;
 
 import com.elnono.tenants.tenantname.ui.customViews.ExtendedNumberPicker;
@@ -19,7 +19,7 @@ import java.util.List;
  * Shows the tip options in a number picker and preselects the one whose amount equals the
  * manager's default amount.
  */
-public final class SetDefaultTipDialog extends SetDefaultTipBaseDialog<DefaultTipAmountBinding> {
+public final class SetDefaultTipDialog extends BaseHiltDialogFragment<DefaultTipAmountBinding> {
     public static final int DEFAULT_TIP_FLAG = 0;
 
     public TipManager tipManager;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.views.ViewLookup
+import views.ViewLookup
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.databinding.DialogLocationsBinding
 import com.elnono.tenants.tenantname.ui.customViews.DefaultFontTextView

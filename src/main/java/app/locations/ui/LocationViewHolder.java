@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import adapter.BindingViewHolder;
 
-import app.databinding.RvItemLocationBinding;
+import com.elnono.tenants.tenantname.databinding.RvItemLocationBinding;
 
 import com.elnono.tenants.tenantname.ui.customViews.DefaultFontTextView;
 

@@ -129,7 +129,7 @@ internal class LocationsDialogFragment : HiltViewBindingFragment<DialogLocations
 
             adapter.submitList(locations.map { ProductItem(it, claimed.contains(it.id)) })
 
-            mapFragment?.getMapAsync(LocationMarkersMapCallback(this, locations))
+            mapFragment?.getMapAsync(LocationMarkersMapCallback(this, locations, 0))
         }
     }
 }

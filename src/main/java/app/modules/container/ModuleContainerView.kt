@@ -21,22 +21,21 @@ import app.checkin.ModuleLayoutResolver
 import app.checkin.TenantConfig
 import app.clicks.ChainedClickListener
 import app.databinding.HeaderBinding
-import app.events.AppEventBus
-import app.events.RefreshEvent
+import app.events.EventBus as AppEventBus
+import app.events.RefreshModuleEvent as RefreshEvent
 import app.fetch.LayoutFetcherTask
 import app.index.PositionIndexer
 import app.lambdas.ModuleCallbacks
 import app.model.ModuleType
-import app.modules.LayoutFetcher
+import templates.TemplateRenderer as LayoutFetcher
 import app.modules.ModuleFunction
 import app.navigation2.NavigatorFactory
-import app.rx.RxExtensions
 import app.session.FunctionAdapter
 import app.session.PepperRepository
 import app.session.SessionStorage
 import app.util.RuntimeTag
-import app.views.ViewLookup
-import app.visibility.ViewVisibility
+import androidx.viewbinding.ViewBindings as ViewLookup
+import app.utils.AppUtils as ViewVisibility
 
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.ui.customViews.CustomFontTextView
@@ -91,12 +90,12 @@ class ModuleContainerView(
         val view = inflater.inflate(R.layout.v4_inc_module_header, this, false)
         // the header views are bound by hand and a missing one fails with its resource name
         var missingId = R.id.secondaryAction
-        val secondaryActionView = ViewLookup.findChild(view, R.id.secondaryAction) as DefaultFontTextView?
+        val secondaryActionView = ViewLookup.findChildViewById<View>(view, R.id.secondaryAction) as DefaultFontTextView?
         if (secondaryActionView != null) {
             // Advanced only once secondaryAction is found, so the thrown message names the first
             // view that is absent.
             missingId = R.id.title
-            val titleView: TextView? = ViewLookup.findChild(view, R.id.title) as CustomFontTextView?
+            val titleView: TextView? = ViewLookup.findChildViewById<View>(view, R.id.title) as CustomFontTextView?
             if (titleView != null) {
                 val binding = HeaderBinding(view as LinearLayout, secondaryActionView, titleView, 2)
                 binding.root?.id = UUID.randomUUID().hashCode()
@@ -110,12 +109,12 @@ class ModuleContainerView(
                     }
                 } else {
                     val settings = templatedUiSettings
-                    titleView.setTextColor(settings.titleColor)
+                    titleView.setTextColor(settings.anchorTextColor)
                     titleView.text = module.title
                     val action = module.secondaryAction
                     if (action != null && action.isEnabled) {
                         ViewVisibility.setVisible(secondaryActionView, true)
-                        secondaryActionView.setTextColor(settings.secondaryActionColor)
+                        secondaryActionView.setTextColor(settings.accentColor)
                         secondaryActionView.text = action.text
                         val root: View = binding.root
                         val moduleType = module.type
@@ -250,7 +249,7 @@ class ModuleContainerView(
             ModuleFunction(ModuleCallbacks.errorHandler, 5)
         )
         // Collected so that detaching disposes every pending fetch.
-        RxExtensions.addDisposable(disposables, subscription)
+        disposables.b(subscription)
     }
 
     /**

@@ -36,7 +36,7 @@ import com.ssmctech.peppersdk.model.order.OrderV4
 import com.ssmctech.peppersdk.model.order.OrderV4Item
 import com.ssmctech.peppersdk.model.order.OrderV4ItemModifierOption
 import com.ssmctech.peppersdk.model.users.Tip
-import common.OptionalValue
+import app.model.OptionalValue
 import confetti.ConfettiParticle
 import consumers.ConsumerAdapter
 import core.ProgressFactory
@@ -44,8 +44,8 @@ import databinding.ConfettiBinding
 import databinding.FeedbackBinding
 import dates.DateFormatting
 import dialogs.DialogType
-import events.OttOrderUpdatedEvent
-import events.PreOrderUpdatedEvent
+import app.events.TableOrderUpdatedEvent as OttOrderUpdatedEvent
+import app.events.PreOrderUpdatedEvent
 import fallbacks.EmptyOrderFallback
 import feedback.FeedbackFragment
 import feedback.FeedbackPresenter
@@ -101,7 +101,7 @@ import rewards.RewardsFragment
 import rewards.RewardsPresenter
 import rewards.RewardsView
 import runnables.FragmentRunnable
-import rxadapters.FunctionAdapter
+import app.rx.ActionWrapper as FunctionAdapter
 import signin.SignInFragment
 import signin.SignInPresenter
 import signin.SignInView

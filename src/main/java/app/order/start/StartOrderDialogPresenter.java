@@ -2,8 +2,7 @@ package app.order.start;
 
 import app.factory.Function1Adapter;
 
-import analytics.Analytics;
-
+import dagger.Lazy;
 import app.ui.base2.BaseViewModel;
 
 import app.history.SwitchBiFunction;
@@ -39,25 +38,22 @@ import kotlinx.coroutines.d0_2;
 import app.preorder.PreorderHandlers;
 
 import app.checkin.ProgressDialogManager;
-import managers.ResourceManager;
+import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 
 import app.locations.PreOrderErrorMapper;
 
 import multifunctions.CombinerFunction;
 
-import params.AnalyticsParam;
-
+import uk.AnalyticsParam;
 import app.anchor.CallbackAdapter;
 
-import rxutil.DisposableHolder;
-
+import io.reactivex.disposables.CompositeDisposable;
 import app.session.PepperRepository;
 
 import ui.StringArgLambda;
 
-import wrappers.CalendarWrapper;
-
+import app.model.OptionalValue;
 public final class StartOrderDialogPresenter extends BaseViewModel {
     public OrderParams orderParams;
 
@@ -67,9 +63,9 @@ public final class StartOrderDialogPresenter extends BaseViewModel {
 
     public final ResourceManager resourceManager;
 
-    public final Analytics paymentMethodManager;
+    public final Lazy paymentMethodManager;
 
-    public final DisposableHolder orderDisposables;
+    public final CompositeDisposable orderDisposables;
 
     public final b_2 primarySubject;
 
@@ -91,12 +87,12 @@ public final class StartOrderDialogPresenter extends BaseViewModel {
 
     public final io.reactivex.subjects.j_2 events;
 
-    public StartOrderDialogPresenter(PepperRepository sdkHelper, TenantConfig configDataManager, ResourceManager resourceManager, ProgressDialogManager loadingManager, Analytics paymentMethodManager) {
+    public StartOrderDialogPresenter(PepperRepository sdkHelper, TenantConfig configDataManager, ResourceManager resourceManager, ProgressDialogManager loadingManager, Lazy paymentMethodManager) {
         this.sdkHelper = sdkHelper;
         this.configDataManager = configDataManager;
         this.resourceManager = resourceManager;
         this.paymentMethodManager = paymentMethodManager;
-        this.orderDisposables = new DisposableHolder();
+        this.orderDisposables = new CompositeDisposable();
         this.primarySubject = new b_2();
         this.secondarySubject = new b_2();
         this.orderSubject = new b_2();
@@ -104,7 +100,7 @@ public final class StartOrderDialogPresenter extends BaseViewModel {
         // orderSubject and primarySubject are assigned above because they are read here; building
         // this earlier would pass null.
         io.reactivex.n_2 combined = io.reactivex.n_2.h(this.orderSubject, this.primarySubject, new SwitchBiFunction(preOrderErrorMapper, 27));
-        Function1Adapter orderAdapter = new Function1Adapter(PreorderHandlers.stepTwentyEight, 14);
+        Function1Adapter orderAdapter = new Function1Adapter(PreorderHandlers.STEP_TWENTY_EIGHT, 14);
         this.filteredOrder = new d1_2(combined, orderAdapter, 0);
         this.firstInputSubject = b_2.B("");
         this.secondInputSubject = b_2.B("");
@@ -113,7 +109,7 @@ public final class StartOrderDialogPresenter extends BaseViewModel {
         // them.
         this.state = io.reactivex.n_2.e(this.primarySubject, this.secondarySubject, this.firstInputSubject, this.secondInputSubject, this.filteredOrder, new CombinerFunction(orderFilterFn, 3));
         this.progressSubject = b_2.B(0);
-        Function1Adapter progressAdapter = new Function1Adapter(PreorderHandlers.stepTwentySeven, 15);
+        Function1Adapter progressAdapter = new Function1Adapter(PreorderHandlers.STEP_TWENTY_SEVEN, 15);
         this.progress = new d1_2(this.progressSubject, progressAdapter, 0);
         this.events = new io.reactivex.subjects.j_2();
     }
@@ -151,7 +147,7 @@ public final class StartOrderDialogPresenter extends BaseViewModel {
             String orderId = orderNotFound.orderId;
             // The order is reloaded before the message is shown. The subscription joins
             // presenter.disposables so it ends with the presenter.
-            x_2 order = new io.reactivex.internal.operators.single.m_2(presenter.loadOrder(orderId), new Function1Adapter(PreorderHandlers.stepTwentySix, 21), 1);
+            x_2 order = new io.reactivex.internal.operators.single.m_2(presenter.loadOrder(orderId), new Function1Adapter(PreorderHandlers.STEP_TWENTY_SIX, 21), 1);
             io.reactivex.disposables.b_2 disposable = order.subscribe(new RxCallbackAdapter(new PresenterStringLambda(presenter, displayMessage, 0), 25), new RxCallbackAdapter(new PresenterLambda(presenter, 3), 26));
             presenter.disposables.b(disposable);
             return;
@@ -209,10 +205,10 @@ public final class StartOrderDialogPresenter extends BaseViewModel {
     public final x_2 loadOrder(String orderId) {
         // An absent id makes no request and yields an empty wrapper.
         if (orderId == null || on.o_2.f1(orderId)) {
-            return x_2.f(new CalendarWrapper(null));
+            return x_2.f(new OptionalValue(null));
         }
         b_2 orderSubject = this.orderSubject;
-        CalendarWrapper current = (CalendarWrapper) orderSubject.C();
+        OptionalValue current = (OptionalValue) orderSubject.C();
         String currentId = null;
         if (current != null) {
             AnalyticsParam param = (AnalyticsParam) current.value;

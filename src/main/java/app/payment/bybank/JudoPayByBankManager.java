@@ -27,16 +27,15 @@ import com.elnono.tenants.tenantname.payment.paybybank.contract.PBBResults$PBBPa
 import com.elnono.tenants.tenantname.payment.paybybank.providers.JudoPayByBankManager$activityLifecycleObserver$1;
 
 import app.checkin.PaymentSdkFactory;
-import core.ResourceManager;
+import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 
-import dispatch.MainHandlerDispatcher;
 
-import events.ActivityResultEvent;
-import events.JudoPayByBankEvent;
-import events.RxBus;
+import app.events.ActivityResultEvent;
+import app.events.IntentEvent;
+import app.events.EventBus;
 
-import helpers.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
@@ -51,7 +50,7 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import ktx.DateFormatter;
+import app.util.DateFormatter;
 
 import paybybank.PayByBankManager;
 import paybybank.PaymentSuccess;
@@ -67,7 +66,7 @@ public final class JudoPayByBankManager implements PayByBankManager {
 
     public final AppCompatActivity activity;
 
-    public final RxBus bus;
+    public final EventBus bus;
 
     public final ResourceManager context;
 
@@ -86,7 +85,7 @@ public final class JudoPayByBankManager implements PayByBankManager {
      * Registers a lifecycle observer on the activity as soon as the instance is created.
      */
     public JudoPayByBankManager(TenantConfig config,
-                                AppCompatActivity activity, RxBus bus, ResourceManager context, PaymentSdkFactory judoProvider) {
+                                AppCompatActivity activity, EventBus bus, ResourceManager context, PaymentSdkFactory judoProvider) {
         this.config = config;
         this.activity = activity;
         this.bus = bus;
@@ -95,10 +94,10 @@ public final class JudoPayByBankManager implements PayByBankManager {
         action = new ManagerAction(3, this);
         JudoPayByBankManager$activityLifecycleObserver$1 observer = new JudoPayByBankManager$activityLifecycleObserver$1(this);
         LifecycleCoroutineScopeImpl scope = DateFormatter.getLifecycleScope(activity);
-        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = Dispatchers.a;
+        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = kotlinx.coroutines.m0_2.a;
         // Observer registration is launched in the activity's lifecycle scope on the immediate
         // main dispatcher, not called directly from the constructor.
-        CoroutineUtils.launch(scope, ((MainHandlerDispatcher) MainDispatcherLoader.a).immediate, 0, new LifecycleObserverRegistration(this, observer, null), 2);
+        CoroutineUtils.launch(scope, Dispatchers.getMain().getImmediate(), 0, new LifecycleObserverRegistration(this, observer, null), 2);
     }
 
     @Override
@@ -158,7 +157,7 @@ public final class JudoPayByBankManager implements PayByBankManager {
                 // id are kept, and a 5-second follow-up handled by ViewActionCallback is
                 // subscribed.
                 if (judoResult != null && Objects.equals(judoResult.getResult(), "Pending")) {
-                    io.reactivex.internal.operators.single.b_2 operatorMaybe = Single.just(judoResult);
+                    Single operatorMaybe = Single.just(judoResult);
                     n_2 delay = n_2.y(5L, TimeUnit.SECONDS, e_2.b);
                     final io.reactivex.internal.operators.maybe.i_2 maybeDelay = new io.reactivex.internal.operators.maybe.i_2(operatorMaybe, 4, delay);
                     // The subscription is stored so reset() can dispose it.
@@ -235,7 +234,7 @@ public final class JudoPayByBankManager implements PayByBankManager {
     }
 
     @RuntimeTag
-    public final void onJudoPayByBankResultEvent(JudoPayByBankEvent judoPayByBankEvent) {
+    public final void onJudoPayByBankResultEvent(IntentEvent judoPayByBankEvent) {
         Uri data = judoPayByBankEvent.intent.getData();
         if (data == null) {
             // Return intents with no data URI are ignored.

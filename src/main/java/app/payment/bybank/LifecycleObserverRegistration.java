@@ -1,33 +1,31 @@
 package app.payment.bybank;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-import app.coroutines.CoroutineState;
-
-import functions.BinaryFunction;
-
-import helpers.CoroutineUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import app.util.CoroutineUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import lambdas.SuspendBlock;
 
-import results.UnitResult;
+import uk.UnitResult;
 
 import runtime.CoroutineContinuation;
 
 /**
  * Registers the manager's lifecycle observer on the activity.
  */
-public final class LifecycleObserverRegistration extends SuspendBlock implements BinaryFunction {
+public final class LifecycleObserverRegistration extends SuspendBlock implements Function2 {
     public final JudoPayByBankManager manager;
-    public final f0_2 observer;
+    public final DefaultLifecycleObserver observer;
 
     /**
      * The block is started from the manager's constructor in the activity's lifecycle scope, on
      * the immediate main dispatcher.
      */
-    public LifecycleObserverRegistration(JudoPayByBankManager manager, f0_2 observer, CoroutineContinuation continuation) {
+    public LifecycleObserverRegistration(JudoPayByBankManager manager, DefaultLifecycleObserver observer, CoroutineContinuation continuation) {
         super(2, continuation);
         this.manager = manager;
         this.observer = observer;
@@ -51,11 +49,11 @@ public final class LifecycleObserverRegistration extends SuspendBlock implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // The block returns without suspending, so the observer is added in the same run that
         // launched it.
-        manager.activity.getLifecycle().a(observer);
+        manager.activity.getLifecycle().addObserver(observer);
         return UnitResult.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.checkin.ResourceManager;
-import app.common.DateFormatter;
+import app.util.DateFormatter;
 import app.events.EventBus;
 import app.factory.AppComponent;
 import app.factory.ViewModelComponentImpl;
@@ -16,7 +16,7 @@ import app.modules.container.UiDecorator;
 import app.session.ScreenState;
 import app.galvitec.ContextUtils;
 import app.ui.base2.BaseBottomSheetDialog;
-import app.viewmodel.ViewBindings;
+import app.lifecycle.ViewBindings;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -91,7 +91,7 @@ public abstract class BaseInjectedFragment<VB extends a_2> extends BaseBottomShe
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            PaymentCardFragmentInjector injector = (PaymentCardFragmentInjector) b();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) b();
             BaseBottomSheetDialog baseBottomSheetDialog = (PaymentCardFragment) this;
             AppComponent applicationComponent = ((ViewModelComponentImpl) injector).applicationComponent;
             baseBottomSheetDialog.uiDecorator = (UiDecorator) applicationComponent.uiDecoratorProvider.get();

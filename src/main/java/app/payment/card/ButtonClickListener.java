@@ -3,7 +3,7 @@ package app.payment.card;
 import android.content.Intent;
 import android.view.View;
 
-import app.activity.ActivityLifecycle;
+import app.lifecycle.ActivityLifecycle;
 
 import io.card.payment.CardIOActivity;
 

@@ -13,21 +13,21 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.activity.ActivityLifecycle;
+import app.lifecycle.ActivityLifecycle;
 import app.checkin.AnalyticsTracker;
 import app.checkin.TenantConfig;
 import app.checkout.payment.IndexedConsumer;
-import app.common.DateFormatter;
+import app.util.DateFormatter;
 import app.config.CheckoutEnvironment;
 import app.databinding.PaymentCardBinding;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.lambdas.SharedLambdas;
 import app.modules.container.UiDecorator;
 import app.payments.DispatchFunction;
 import app.preorder3.DispatchLambda;
 import app.screens.ScreenDispatcher;
 import app.galvitec.ContextUtils;
-import app.text.StringUtils;
+import on.StringUtils;
 import app.utils.AppUtils;
 
 import com.google.android.gms.internal.measurement.m3_2;
@@ -119,7 +119,7 @@ public final class PaymentCardFragment extends BaseInjectedFragment<PaymentCardB
     }
 
     @Override
-    public final TriFunction getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return PaymentCardBindingInflater.INSTANCE;
     }
 

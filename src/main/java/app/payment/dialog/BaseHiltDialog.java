@@ -19,20 +19,20 @@ import dagger.hilt.android.internal.managers.k_2;
 import app.factory.AppComponent;
 import app.factory.ViewModelComponentImpl;
 
-import events.EventBus;
+import app.events.EventBus;
 
-import factories.ViewBindings;
+import app.lifecycle.ViewBindings;
 
-import managers.ResourceManager;
+import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 
 import app.session.SessionStorage;
 
 import app.modules.container.UiDecorator;
 
-import utils.DateFormatter;
+import app.util.DateFormatter;
 
-import viewbinding.ViewBinding;
+import x4.ViewBinding;
 
 /**
  * Same injection setup as BaseHiltFragment, for a bottom sheet dialog.
@@ -45,7 +45,7 @@ public abstract class BaseHiltDialog<VB extends ViewBinding> extends BaseBottomS
     public boolean fragmentInjected = false;
 
     @Override
-    public final Object componentInstance() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile read lets calls after the first skip the lock.
         if (this.componentHolder == null) {
             synchronized (this.lock) {
@@ -103,7 +103,7 @@ public abstract class BaseHiltDialog<VB extends ViewBinding> extends BaseBottomS
         this.fragmentInjected = true;
         // The casts require these concrete types. Another subclass fails here with a
         // ClassCastException.
-        SimpleProductOc2DialogInjector injector = (SimpleProductOc2DialogInjector) componentInstance();
+        ViewModelEntryPoint injector = (ViewModelEntryPoint) generatedComponent();
         SimpleProductOc2Dialog simpleProductOc2Dialog = (SimpleProductOc2Dialog) this;
         AppComponent applicationComponent = ((ViewModelComponentImpl) injector).applicationComponent;
         simpleProductOc2Dialog.uiDecorator = (UiDecorator) applicationComponent.templatedUiProvider.get();

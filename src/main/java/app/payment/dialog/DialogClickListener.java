@@ -2,7 +2,7 @@ package app.payment.dialog;
 
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Index 0 only adds to the cart. Every other index adds and then buys now through addToCart(true).

@@ -18,17 +18,16 @@ import app.history.SwitchBiFunction;
 
 import databinding.FragmentSimpleProductOc2Binding;
 
-import delegates.Lazy;
+import uk.Lazy;
 
 import app.rewards.ui.DialogActionHandler;
 
 import app.locations.PreOrderErrorMapper;
 
-import functions.TriFunction;
-
+import kotlin.jvm.functions.Function3;
 import indexing.PositionIndexer;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.i_2;
@@ -55,7 +54,7 @@ import app.preorder2.ProductFragment;
 
 import app.ui.fragments.RxCallbackAdapter;
 
-import utils.DateFormatter;
+import app.util.DateFormatter;
 
 import app.utils.AppUtils;
 
@@ -79,7 +78,7 @@ public final class SimpleProductOc2Dialog extends BaseHiltDialog<FragmentSimpleP
     public final BehaviorSubject<Integer> quantitySubject = BehaviorSubject.createDefault(1);
 
     @Override
-    public final TriFunction getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return SimpleProductOc2BindingInflater.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import app.ui.base2.BaseViewModel
 import com.ssmctech.peppersdk.model.cards.AutoTopUp
 import com.ssmctech.peppersdk.model.cards.ToggleAutoTopupRequest
 import app.ui3.DispatchLambda
-import helpers.SdkHelper
+import app.session.PepperRepository as SdkHelper
 import app.session.SessionStorage
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -16,11 +16,11 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import lambdas.RxLambdas
 import app.checkin.ProgressDialogManager
-import managers.ResourceManager
+import app.checkin.ResourceManager
 import app.checkin.TenantConfig
 import app.checkin.TopUpPaymentHelper
 import app.payments.CardManager
-import rx.RxUtilsTransformer
+import app.format.RxUtilsTransformer
 
 internal class AutoTopupViewModel(
     internal val sdkHelper: SdkHelper,
@@ -43,7 +43,7 @@ internal class AutoTopupViewModel(
         val card = cardState.value ?: return
         val cardId = card.id
         // Only enabled varies between requests; the other AutoTopUp arguments are fixed.
-        val request = sdkHelper.serviceFactory.create(CardsApi::class.java)
+        val request = sdkHelper.pepperSdk.create(CardsApi::class.java)
             .toggleAutoTopup(cardId, ToggleAutoTopupRequest(AutoTopUp(enabled, 10, 10)))
         // The call runs on the io scheduler and results arrive on the main thread, so handlers may
         // touch views.

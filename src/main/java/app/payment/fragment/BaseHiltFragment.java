@@ -17,12 +17,12 @@ import app.galvitec.ContextUtils;
 
 import app.factory.ViewModelComponentImpl;
 
-import events.EventBus;
+import app.events.EventBus;
 
-import factories.ViewBindings;
+import app.lifecycle.ViewBindings;
 
 import app.checkin.PaymentProviderSelector;
-import managers.ResourceManager;
+import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 
 import app.navigation.AppNavigator;
@@ -31,9 +31,9 @@ import app.session.SessionStorage;
 
 import app.modules.container.UiDecorator;
 
-import utils.DateFormatter;
+import app.util.DateFormatter;
 
-import viewbinding.ViewBinding;
+import x4.ViewBinding;
 
 /**
  * Base for a fragment whose fields are filled from a generated component. getContext and the
@@ -58,7 +58,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
     }
 
     @Override
-    public final Object componentInstance() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile read lets calls after the first skip the lock, and
         // the lock stops two threads from each building a holder.
         if (this.componentHolder == null) {
@@ -111,7 +111,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
         this.fragmentInjected = true;
         // Both casts require the component and this instance to have these exact types. Any other
         // subclass fails here with a ClassCastException.
-        OrderController orderController = (OrderController) componentInstance();
+        ViewModelEntryPoint orderController = (ViewModelEntryPoint) generatedComponent();
         RegisteredPaymentMethodFragment registeredPaymentMethodFragment = (RegisteredPaymentMethodFragment) this;
         ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) orderController;
         registeredPaymentMethodFragment.navigator = (AppNavigator) viewModelComponentImpl.activityComponent.appNavigator.get();

@@ -12,7 +12,7 @@ import app.rewards.ui.DialogActionHandler;
 
 import ui.history.HistoryFragment;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.x_2;

@@ -20,7 +20,7 @@ import databinding.FragmentViewRegisteredPaymentMethodBinding
  * factory is expected; invoke only delegates to inflate.
  */
 internal object RegisteredPaymentMethodBindingInflater :
-    (LayoutInflater, ViewGroup?, Boolean) -> FragmentViewRegisteredPaymentMethodBinding {
+    kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup?, Boolean, FragmentViewRegisteredPaymentMethodBinding> {
 
     override fun invoke(
         inflater: LayoutInflater,

@@ -7,14 +7,13 @@ import com.elnono.tenants.tenantname.ui.customViews.PaymentMethodCardView;
 
 import app.ui.base2.BaseView;
 
-import coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import databinding.FragmentViewRegisteredPaymentMethodBinding;
 
-import delegates.Lazy;
+import uk.Lazy;
 
-import functions.TriFunction;
-
+import kotlin.jvm.functions.Function3;
 import app.checkin.PaymentProviderSelector;
 import app.checkin.TenantConfig;
 
@@ -24,12 +23,11 @@ import app.screens.ScreenDispatcher;
 
 import switches.CheckedChangeHandler;
 
-import text.StringUtils;
-
+import on.StringUtils;
 import app.modules.container.TemplatedUiSettings;
 import app.modules.container.UiDecorator;
 
-import utils.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Screen for a registered payment card with an auto top-up switch and two buttons. The view model
@@ -53,7 +51,7 @@ public final class RegisteredPaymentMethodFragment extends BaseHiltFragment<Paym
     public final CheckedChangeHandler checkedChangeListener = new CheckedChangeHandler(3, this);
 
     @Override
-    public final TriFunction getScreenScope() {
+    public final Function3 getScreenScope() {
         return RegisteredPaymentMethodBindingInflater.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.rewards.ui
 
-import account.AccountFragment
-import account.AccountView
+import app.account.AccountFragment
+import app.account.AccountView
 
 import androidx.fragment.app.Fragment
 
@@ -19,7 +19,7 @@ import com.ssmctech.peppersdk.model.vouchers.VouchersResponse
 import core.Analytics
 import core.Logger
 
-import dialog.DialogType
+import app.dialog.DialogType
 
 import app.dialog.DialogFactory
 
@@ -38,11 +38,11 @@ import tabs.TabsView
 
 import tip.TipAmountDialog
 
-import util.OptionalValue
+import app.model.OptionalValue
 
-import voucher.VoucherCodeActions
-import voucher.VoucherCodeFragment
-import voucher.VoucherCodeView
+import app.vouchers.VouchersFragmentAction as VoucherCodeActions
+import app.vouchers.VouchersFragment as VoucherCodeFragment
+import app.vouchers.VouchersView as VoucherCodeView
 
 /**
  * A single function object whose behaviour depends on type; the companion instances fix each code.
@@ -129,7 +129,7 @@ class DialogActionHandler(private val type: Int) : (Any?) -> Any? {
             else -> {
                 val fragment = view as VoucherCodeFragment
                 // The entered code is cleared before the error dialog appears.
-                fragment.binding.activationCodeEditText.setText(null)
+                fragment.binding.voucherCodeEt.setText(null)
                 val dialog = DialogFactory.create(DialogType.ACTIVATION_CODE_ERROR, null, null)
                 dialog.positiveAction = VoucherCodeActions(fragment, 1)
                 try {

@@ -21,8 +21,7 @@ import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseView;
 import app.ui.base2.BaseViewModel;
 import app.util.DateFormatter;
-import app.viewmodel.ViewBindings;
-
+import app.lifecycle.ViewBindings;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -32,7 +31,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class BaseHiltViewFragment<V extends BaseView, T extends BaseViewModel, VB extends x4.a_2>
         extends BaseFragment<V, T, VB> implements hk.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -45,7 +44,7 @@ public abstract class BaseHiltViewFragment<V extends BaseView, T extends BaseVie
     private void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
             this.contextReady = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -118,13 +117,13 @@ public abstract class BaseHiltViewFragment<V extends BaseView, T extends BaseVie
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapped fragment context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.k_2 wrapper = this.componentManager;
         // Only the first attach, or one to the same activity, passes this check.
         DateFormatter.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

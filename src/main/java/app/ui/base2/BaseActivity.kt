@@ -9,12 +9,12 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import app.checkin.AnalyticsTracker
-import app.checkin.DialogEventHandler
+import app.checkin.GlobalEventHandler as DialogEventHandler
 import app.checkin.SessionManager
 import app.events.ActivityResultEvent
 import app.events.EventBus
 import app.events.PermissionResultEvent
-import app.helpers.ActivityLifecycle
+import app.lifecycle.ActivityLifecycle
 import localization.LocalizedContext
 import app.modules.container.UiDecorator
 import app.navigation.AppNavigator
@@ -72,7 +72,7 @@ abstract class BaseActivity : AppCompatActivity(), NavigationHost {
 		initViews()
 		uiDecorator.decorateWindow(window, false)
 		window.setBackgroundDrawable(ColorDrawable(uiDecorator.colors.background))
-		globalEventHandler.lifecycleOwner.lifecycle.addObserver(globalEventHandler.lifecycleObserver)
+		globalEventHandler.dialogManager.lifecycle.addObserver(globalEventHandler.observer)
 		// false means only fragments directly in supportFragmentManager are reported, not nested
 		// child fragments.
 		supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, false)
@@ -123,11 +123,13 @@ abstract class BaseActivity : AppCompatActivity(), NavigationHost {
 		eventBus.unregister(logoutManager)
 	}
 
-	open fun onEvent(event: BaseFragment) {}
+	open fun onEvent(event: BaseFragment<*, *, *>) {}
 
 	fun showDialogFragment(tag: String) {
 		ActivityLifecycle.showDialog(tag, supportFragmentManager, null)
 	}
+
+	fun showDialog(dialog: BaseDialog<*>) = showOrQueueDialog(dialog)
 
 	// Shows the dialog once the activity is started; otherwise keeps it until the next onResume
 	fun showOrQueueDialog(dialog: BaseDialog<*>) {

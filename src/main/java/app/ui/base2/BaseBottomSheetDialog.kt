@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.checkin.AnalyticsTracker
 import app.checkin.ResourceManager
 import app.events.EventBus
-import app.helpers.ActivityLifecycle
+import app.lifecycle.ActivityLifecycle
 import app.modules.container.UiDecorator
 import com.jollibeeuk.app.R
 
@@ -35,7 +35,7 @@ abstract class BaseBottomSheetDialog<VB : x4.a_2> : n7.i_2() {
 
 	lateinit var uiDecorator: UiDecorator
 
-	private val disposables = io.reactivex.disposables.a_2(0)
+	@JvmField val disposables = io.reactivex.disposables.a_2(0)
 
 	companion object {
 		const val DEFAULT_STYLE = 0

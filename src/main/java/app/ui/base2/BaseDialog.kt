@@ -9,7 +9,6 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import app.checkin.AnalyticsTracker
 import app.dialogs.BaseBottomSheetDialogMarker
-import app.locations.ui.LocationsDialogFragment
 import app.modules.container.UiDecorator
 import com.google.android.material.card.MaterialCardView
 
@@ -92,7 +91,8 @@ abstract class BaseDialog<VB : x4.a_2> : DialogFragment() {
 	}
 
 	protected open fun usesWrapContentHeight(): Boolean {
-		return this is LocationsDialogFragment
+		// Matched by name, so this base does not depend on the locations screen being built.
+		return javaClass.name == "app.locations.ui.LocationsDialogFragment"
 	}
 
 	protected open fun hasHorizontalMargin(): Boolean {

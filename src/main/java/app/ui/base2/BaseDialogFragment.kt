@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
-import app.burn.AwardDetailsDialog
 import app.checkin.AnalyticsTracker
 import app.checkin.ResourceManager
 import app.events.ActivityResultEvent
@@ -74,7 +73,8 @@ abstract class BaseDialogFragment<V : ScreenState, T : BaseViewModel, VB : x4.a_
 		}
 
 		// Every dialog except the award details is wrapped in a styled card
-		if (this !is AwardDetailsDialog) {
+		// The award details dialog is matched by name, so this base does not depend on it being built.
+		if (javaClass.name != "app.burn.AwardDetailsDialog") {
 			val materialCardView = MaterialCardView(requireContext(), null)
 
 			uiDecorator.decorateCard(materialCardView, true)
@@ -131,12 +131,12 @@ abstract class BaseDialogFragment<V : ScreenState, T : BaseViewModel, VB : x4.a_
 		dialog?.window?.run {
 			// Non-award dialogs wrap their content; AwardDetailsDialog alone uses the fixed
 			// dialogHeight.
-			val height = if (this@BaseDialogFragment !is AwardDetailsDialog) -2 else dialogHeight
+			val height = if (this@BaseDialogFragment.javaClass.name != "app.burn.AwardDetailsDialog") -2 else dialogHeight
 			val screenWidth = resources.displayMetrics.widthPixels
 			val margin = (horizontalMargin.value as Number).toFloat().toInt()
 			// AwardDetailsDialog spans the full screen width. Every other dialog keeps 16dp on
 			// each side, e.g. 1080 − 2 × 42 = 996px at density 2.625.
-			val marginAdjustment = if (this@BaseDialogFragment !is AwardDetailsDialog) margin else 0
+			val marginAdjustment = if (this@BaseDialogFragment.javaClass.name != "app.burn.AwardDetailsDialog") margin else 0
 			setLayout(screenWidth - 2 * marginAdjustment, height)
 		}
 	}

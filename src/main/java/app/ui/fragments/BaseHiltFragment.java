@@ -18,8 +18,7 @@ import app.ui.base2.BaseFragment;
 import app.ui.base2.BaseView;
 import app.ui.base2.BaseViewModel;
 
-import events.EventBus;
-
+import app.events.EventBus;
 /**
  * Supplies the component, the context and the field injection for its subclass. inject() casts
  * this to ProductDetailsFragment, so any other subclass fails with ClassCastException on attach.

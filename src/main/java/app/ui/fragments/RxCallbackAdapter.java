@@ -10,7 +10,7 @@ import io.reactivex.b0_2;
 
 import java.util.List;
 
-import model.CalendarWrapper;
+import app.model.OptionalValue;
 
 /**
  * Serves both as a consumer (accept) and a mapping function (b) in Rx chains. opCode picks the
@@ -205,13 +205,13 @@ public final class RxCallbackAdapter implements io.reactivex.functions.f_2, io.r
                 return (Spanned) function.invoke(value);
             case 14:
                 yk.g_2.o(function, "$tmp0");
-                return (CalendarWrapper) function.invoke(value);
+                return (OptionalValue) function.invoke(value);
             case 15:
                 yk.g_2.o(function, "$tmp0");
-                return (CalendarWrapper) function.invoke(value);
+                return (OptionalValue) function.invoke(value);
             case 16:
                 yk.g_2.o(function, "$tmp0");
-                return (CalendarWrapper) function.invoke(value);
+                return (OptionalValue) function.invoke(value);
             // Opcodes 17, 23, 25 and 26 share the b0_2 cast.
             case 17:
                 yk.g_2.o(function, "$tmp0");
@@ -227,7 +227,7 @@ public final class RxCallbackAdapter implements io.reactivex.functions.f_2, io.r
                 return (String) function.invoke(value);
             case 21:
                 yk.g_2.o(function, "$tmp0");
-                return (CalendarWrapper) function.invoke(value);
+                return (OptionalValue) function.invoke(value);
             // Opcodes 22 and 28 expect an OrderResult.
             case 22:
                 yk.g_2.o(function, "$tmp0");
@@ -246,7 +246,7 @@ public final class RxCallbackAdapter implements io.reactivex.functions.f_2, io.r
                 return (b0_2) function.invoke(value);
             case 27:
                 yk.g_2.o(function, "$tmp0");
-                return (CalendarWrapper) function.invoke(value);
+                return (OptionalValue) function.invoke(value);
             case 28:
                 yk.g_2.o(function, "$tmp0");
                 return (OrderResult) function.invoke(value);

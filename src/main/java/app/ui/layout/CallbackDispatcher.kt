@@ -341,7 +341,7 @@ class CallbackDispatcher(val branch: Int, val target: Any?) :
                 } else {
                     // The fragment is chosen by ordinal, so reordering SignUpStep changes which
                     // screen each step shows. Ordinals above 3 throw.
-                    val fragment: BaseFragment<*, *> = when (targetStep.ordinal) {
+                    val fragment: BaseFragment<*, *, *> = when (targetStep.ordinal) {
                         0 -> SignUpFragment()
                         1 -> EnterDobFragment()
                         2 -> ActivationFragment()

@@ -31,7 +31,7 @@ public final class BackPressClickListener implements View.OnClickListener {
                 // When goingBack is false the click does nothing. When true it goes to the
                 // activity's back-press dispatcher.
                 if (this.goingBack) {
-                    orderDetailFragment.requireActivity().getOnBackPressedDispatcher().c();
+                    orderDetailFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
                 return;
             }
@@ -39,7 +39,7 @@ public final class BackPressClickListener implements View.OnClickListener {
                 Fragment backOnErrorFragment = (BackOnErrorFragment) this.fragment;
                 yk.g_2.o(backOnErrorFragment, "this$0");
                 if (this.goingBack) {
-                    backOnErrorFragment.requireActivity().getOnBackPressedDispatcher().c();
+                    backOnErrorFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
                 return;
             }

@@ -63,7 +63,7 @@ class OrderDetailCallback(
                             location.imageUrl,
                             false,
                             false,
-                            fragment.styleResources().drawableByName("alert_background"),
+                            fragment.styleResources().getDrawableByName("alert_background"),
                             null,
                             null,
                             null,
@@ -72,7 +72,7 @@ class OrderDetailCallback(
                             246,
                         )
                     } else {
-                        locationIv.setImageDrawable(fragment.styleResources().drawableByName("alert_background"))
+                        locationIv.setImageDrawable(fragment.styleResources().getDrawableByName("alert_background"))
                     }
                     titleTv.setVisible(true)
                     titleTv.text = location.title

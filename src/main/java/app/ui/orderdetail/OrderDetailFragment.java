@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.checkin.ProgressDialogManager;
 import app.checkout.ui.ProgressDialog;
 import app.databinding.OrderDetailBinding;
-import app.format.CompletableSource;
+import app.format.RxUtils;
 import app.modules.container.UiDecorator;
 import app.preorder.PreorderHandlers;
 import app.misavel.RxFunctionWrapper;
@@ -95,7 +95,7 @@ public final class OrderDetailFragment extends HiltViewModelFragment<OrderDetail
         orderDetailViewModel.rxUtils.getClass();
         // This load subscription goes to the view model's disposables. The stream subscriptions
         // below go to the fragment's.
-        b_2 subscription = AppUtils.subscribeSingle(observableWithTimeout.b(CompletableSource.withLoadingState(orderDetailViewModel.stateSubject)), new OrderDetailMapper(orderDetailViewModel, 0), new OrderDetailMapper(orderDetailViewModel, 1));
+        b_2 subscription = AppUtils.subscribeSingle(observableWithTimeout.b(RxUtils.withLoadingState(orderDetailViewModel.stateSubject)), new OrderDetailMapper(orderDetailViewModel, 0), new OrderDetailMapper(orderDetailViewModel, 1));
         io.reactivex.disposables.a_2 compositeDisposable = orderDetailViewModel.disposables;
         compositeDisposable.b(subscription);
         OrderDetailBinding binding = (OrderDetailBinding) getBinding();

@@ -3,7 +3,7 @@ package app.ui.orderdetail;
 import app.checkin.ProgressDialogManager;
 import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
-import app.format.CompletableSource;
+import app.format.RxUtils;
 import app.preorder.PreorderHandlers;
 import app.misavel.RxFunctionWrapper;
 import app.session.PepperRepository;
@@ -27,7 +27,7 @@ public final class OrderDetailViewModel extends BaseViewModel {
     public final PepperRepository sdkHelper;
     public final d1_2 stateObservable;
     public final TenantConfig configDataManager;
-    public final CompletableSource rxUtils;
+    public final RxUtils rxUtils;
     public final b_2 actionSubject;
     public final b_2 stateSubject;
     public final b_2 retrySubject;
@@ -35,7 +35,7 @@ public final class OrderDetailViewModel extends BaseViewModel {
     public final ResourceManager resourceManager;
     public final SessionStorage storageHelper;
 
-    public OrderDetailViewModel(PepperRepository sdkHelper, SessionStorage storageHelper, ProgressDialogManager loadingManager, ResourceManager resourceManager, TenantConfig configDataManager, CompletableSource rxUtils) {
+    public OrderDetailViewModel(PepperRepository sdkHelper, SessionStorage storageHelper, ProgressDialogManager loadingManager, ResourceManager resourceManager, TenantConfig configDataManager, RxUtils rxUtils) {
         // The dependency checks run before any subject or stream is built.
         yk.g_2.o(sdkHelper, "sdkHelper");
         yk.g_2.o(storageHelper, "storageHelper");

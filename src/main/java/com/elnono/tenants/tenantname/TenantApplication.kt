@@ -20,7 +20,7 @@ import com.uber.rxdogtag.RxDogTag
 
 import app.actions.VersioningProvider
 
-import data.PreferenceWriter
+import app.session.StringPrefWriter as PreferenceWriter
 import app.session.SessionStorage as StorageHelper
 
 import files.FileCallable
@@ -70,7 +70,7 @@ class TenantApplication : BaseTenantApplication() {
         }
         // Initialize Firebase Analytics
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        AnalyticsTracker.firebaseAnalytics = firebaseAnalytics
+        AnalyticsTracker.analytics = firebaseAnalytics
 
         //Initialise Smartlook
         Smartlook.getInstance().preferences.setProjectKey("YOUR_SMARTLOOK_PROJECT_KEY")

@@ -10,8 +10,7 @@ import app.checkin.PermissionResultHandler;
 import app.checkin.PermissionType;
 import app.checkin.ResourceManager;
 
-import app.extensions.DateFormatter;
-
+import app.util.DateFormatter;
 import app.modules.ConsumerAdapter;
 
 import com.jollibeeuk.app.R;

@@ -9,12 +9,10 @@ import app.api.LoyaltyApi;
 
 import app.checkin.CheckInTracker;
 
-import app.format.RxTransformers;
-
+import app.format.RxUtils;
 import app.order.functions.ActionLambda;
 
-import app.rx.LazyUtils;
-
+import app.rx.ResponseTransformers;
 import app.session.FunctionAdapter;
 import app.session.LoyaltyCallback;
 import app.session.PepperRepository;
@@ -58,9 +56,9 @@ public final class CheckInTrackingManager$appLifecycleObserver$1 implements Defa
             // The user id is read at resume time, so a change of user between resumes is picked up
             // by the next fetch.
             x_2 checkIns = ((LoyaltyApi) pepperrepository.pepperSdk.c(LoyaltyApi.class)).getUserCheckIns(userId)
-                    .b(LazyUtils.TRANSFORMER)
-                    .b(RxTransformers.applySchedulers(pepperrepository.rxUtils))
-                    .b(RxTransformers.handleErrors(null));
+                    .b(ResponseTransformers.TRANSFORMER)
+                    .b(RxUtils.applySchedulers(pepperrepository.rxUtils))
+                    .b(RxUtils.handleErrors(null));
             LoyaltyCallback loyaltyCallback = new LoyaltyCallback(pepperrepository, 25);
             FunctionAdapter functionAdapter = new FunctionAdapter(loyaltyCallback, 23);
             h_2 mapped = new h_2(checkIns, functionAdapter, 3);

@@ -3,7 +3,7 @@ package com.elnono.tenants.tenantname.managers;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.checkin.DialogEventHandler;
+import app.checkin.GlobalEventHandler;
 
 /**
  * Pairs the handler's event bus calls with start and stop rather than create and destroy. The
@@ -11,9 +11,9 @@ import app.checkin.DialogEventHandler;
  */
 public final class GlobalEventHandler$observer$1 implements DefaultLifecycleObserver {
 
-    public final DialogEventHandler handler;
+    public final GlobalEventHandler handler;
 
-    public GlobalEventHandler$observer$1(DialogEventHandler handler)
+    public GlobalEventHandler$observer$1(GlobalEventHandler handler)
     {
         this.handler = handler;
     }
@@ -21,14 +21,14 @@ public final class GlobalEventHandler$observer$1 implements DefaultLifecycleObse
     @Override
     public final void onStart(LifecycleOwner lifecycleowner)
     {
-        DialogEventHandler handler = this.handler;
+        GlobalEventHandler handler = this.handler;
         handler.eventBus.d(handler);
     }
 
     @Override
     public final void onStop(LifecycleOwner lifecycleowner)
     {
-        DialogEventHandler handler = this.handler;
+        GlobalEventHandler handler = this.handler;
         handler.eventBus.g(handler);
     }
 }

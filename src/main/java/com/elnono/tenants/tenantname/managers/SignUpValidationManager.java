@@ -3,8 +3,7 @@ package com.elnono.tenants.tenantname.managers;
 import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 
-import app.extensions.DateFormatter;
-
+import app.util.DateFormatter;
 import app.format.ContactValidator;
 
 import java.util.Calendar;

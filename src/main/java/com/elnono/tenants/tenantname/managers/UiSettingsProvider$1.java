@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.checkin.UiSettings;
+import app.checkin.UiSettings2;
 
 import app.modules.container.TemplatedUiSettings;
 
@@ -17,9 +17,9 @@ import yk.g_2;
 
 public final class UiSettingsProvider$1 implements DefaultLifecycleObserver {
 
-    public final UiSettings provider;
+    public final UiSettings2 provider;
 
-    public UiSettingsProvider$1(UiSettings provider)
+    public UiSettingsProvider$1(UiSettings2 provider)
     {
         this.provider = provider;
     }
@@ -30,10 +30,10 @@ public final class UiSettingsProvider$1 implements DefaultLifecycleObserver {
         // Saves the current UI properties on every stop, so the stored copy matches what was shown
         // before the owner stopped. apply() writes asynchronously and does not block this
         // callback.
-        UiSettings provider = this.provider;
+        UiSettings2 provider = this.provider;
         SharedPreferences.Editor editor = provider.prefs.edit();
         g_2.n(editor, "edit(...)");
-        UIProperties uiProperties = ((TemplatedUiSettings) provider.templatedUiSettings.getValue()).uiProperties;
+        UIProperties uiProperties = ((TemplatedUiSettings) provider.lazySecondary.getValue()).uiProperties;
         AppUtils.saveUiProps(editor, provider.gson, uiProperties);
         editor.apply();
     }

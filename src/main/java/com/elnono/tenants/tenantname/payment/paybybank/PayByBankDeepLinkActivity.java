@@ -14,14 +14,13 @@ import app.dialog.DialogFactory;
 import app.dialog.PepperDialog;
 import app.galvitec.ContextUtils;
 import app.webview.BaseActivityComponent;
-import events.EventBus;
-import events.IntentEvent;
+import app.events.EventBus;
+import app.events.IntentEvent;
 import on.o_2;
 import preorder.placeholder.Placeholder;
-import ui.ActivityLifecycle;
-import app.util.d_2;
-import app.util.i_2;
-
+import app.lifecycle.ActivityLifecycle;
+import app.events.DeadEvent;
+import app.util.RuntimeTag;
 import com.jollibeeuk.app.R;
 
 public final class PayByBankDeepLinkActivity extends BaseActivityComponent {
@@ -87,8 +86,8 @@ public final class PayByBankDeepLinkActivity extends BaseActivityComponent {
   }
 
   // An intent event nobody handled means the deep link found no active flow; report the pending order.
-  @i_2
-  public final void onDeadEvent(d_2 event) {
+  @RuntimeTag
+  public final void onDeadEvent(DeadEvent event) {
     if (event.b instanceof IntentEvent) {
       String orderId = getSharedPreferences("pay_by_bank_cache", MODE_PRIVATE).getString("pending_order_id", null);
       // Without a stored order id there is nothing to report. The flag and the timeout are then

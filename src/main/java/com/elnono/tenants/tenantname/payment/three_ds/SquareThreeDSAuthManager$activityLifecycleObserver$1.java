@@ -3,7 +3,7 @@ package com.elnono.tenants.tenantname.payment.three_ds;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.elnono.tenants.tenantname.payment.three_ds.SquareThreeDSAuthManager;
+import app.payment.SquareThreeDSAuthManager;
 
 /**
  * Keeps the 3DS manager on the event bus only while the activity exists.
@@ -18,15 +18,15 @@ public final class SquareThreeDSAuthManager$activityLifecycleObserver$1 implemen
     @Override
     public final void onCreate(LifecycleOwner owner) {
         SquareThreeDSAuthManager squareThreeDSAuthManager = this.this$0;
-        squareThreeDSAuthManager.bus.register(squareThreeDSAuthManager);
+        squareThreeDSAuthManager.apiClient.register(squareThreeDSAuthManager);
     }
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         SquareThreeDSAuthManager squareThreeDSAuthManager = this.this$0;
-        squareThreeDSAuthManager.bus.unregister(squareThreeDSAuthManager);
+        squareThreeDSAuthManager.apiClient.unregister(squareThreeDSAuthManager);
         // Pending callbacks are cleared after unregistering, so no bus event can arrive once they
         // are gone.
-        squareThreeDSAuthManager.clearPendingCallbacks();
+        squareThreeDSAuthManager.clearEmitter();
     }
 }

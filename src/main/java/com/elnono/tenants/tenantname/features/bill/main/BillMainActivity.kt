@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import javax.inject.Inject
 
-import managers.NavigationManager
+import app.navigation.NavigationManager
 import managers.StringProvider
 
 import mvp.ViewContract

@@ -20,7 +20,7 @@ import com.ssmctech.peppersdk.model.locations.Location
 import com.ssmctech.peppersdk.model.order.OrderScenario
 import combiners.MenuCombiners
 import common.ProgressConfigs
-import common.ResourceManager
+import app.checkin.ResourceManager
 import app.checkin.TenantConfig
 import conditions.PredicateAdapter
 import databinding.ActivityFullscreenFragmentContainerBinding
@@ -40,7 +40,7 @@ import app.order.AppHelpers
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import optional.OptionalValue
+import app.model.OptionalValue
 import predicates.RxPredicates
 import preorder.FiltersStateConsumer
 import app.preorder3.PickupTextUpdater
@@ -55,8 +55,7 @@ import rx.UseCaseHandlers
 import screens.BaseActivity
 import timeslots.PickupTextFormatter
 import app.utils.AppUtils
-import wrappers.BiFunctionAdapter
-
+import app.rx.BiFunctionAdapter
 class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBinding>(),
     PreOrderView {
 

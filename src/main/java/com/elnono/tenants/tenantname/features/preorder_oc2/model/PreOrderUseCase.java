@@ -4,8 +4,7 @@ import android.text.TextUtils;
 
 import app.checkout.payment.IndexedAction;
 
-import analytics.Analytics;
-
+import dagger.Lazy;
 import api.OrderService;
 
 import bank.BankPayment;
@@ -22,7 +21,7 @@ import combine.CombineFunctions;
 
 import common.NoOpAction;
 import app.checkin.ProgressDialogManager;
-import common.ResourceManager;
+import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 
 import com.ssmctech.peppersdk.model.common.OperationResult;
@@ -47,8 +46,7 @@ import app.factory.Encoder;
 
 import errors.SdkErrorHandler;
 
-import formatting.DateFormatter;
-
+import app.util.DateFormatter;
 import app.history.SwitchBiFunction;
 
 import googlepay.GooglePayPayload;
@@ -110,7 +108,7 @@ import app.adapter.AwardItem;
 
 import rxgate.GatedSource;
 
-import rxutil.RxUtils;
+import app.format.RxUtils;
 
 import sdk.PepperSdk;
 import sdk.SdkCallback;
@@ -123,13 +121,11 @@ import slots.SlotRollback;
 
 import app.ui.TextBuilder;
 
-import transform.LazyUtils;
-
+import app.rx.ResponseTransformers;
 import vk.t_2;
 import vk.v_2;
 
-import wrapper.CalendarWrapper;
-
+import app.model.OptionalValue;
 /**
  * Holds the state of one pre-order journey as subjects and derived streams, all wired once in the
  * constructor, plus the basket, slot and order operations that read and push those subjects.
@@ -145,11 +141,11 @@ public final class PreOrderUseCase {
     public final ProgressDialogManager loadingManager;
     public final ResourceManager resourceManager;
     public final TenantConfig configDataManager;
-    public final Analytics tipManager;
-    public final Analytics googlePayManager;
-    public final Analytics payByBankManager;
+    public final Lazy tipManager;
+    public final Lazy googlePayManager;
+    public final Lazy payByBankManager;
     public final RxUtils rxUtils;
-    public final Analytics threeDSAuthManager;
+    public final Lazy threeDSAuthManager;
     public final CacheEntry basket;
     public final DisposableHolder productRecommender;
     public final io.reactivex.subjects.h_2 errorSubject;
@@ -195,11 +191,11 @@ public final class PreOrderUseCase {
             ProgressDialogManager loadingManager,
             ResourceManager resourceManager,
             TenantConfig configDataManager,
-            Analytics tipManager,
-            Analytics googlePayManager,
-            Analytics payByBankManager,
+            Lazy tipManager,
+            Lazy googlePayManager,
+            Lazy payByBankManager,
             RxUtils rxUtils,
-            Analytics threeDSAuthManager) {
+            Lazy threeDSAuthManager) {
         this.sdkHelper = sdkHelper;
         this.storageHelper = storageHelper;
         this.loadingManager = loadingManager;
@@ -278,17 +274,17 @@ public final class PreOrderUseCase {
         this.basketItemsObservable = (n_2) this.basket.basketItems;
         this.basketTotalsObservable = (n_2) this.basket.basketTotals;
 
-        this.selectedTimeSlotSubject = io.reactivex.subjects.b_2.B(new CalendarWrapper(null));
+        this.selectedTimeSlotSubject = io.reactivex.subjects.b_2.B(new OptionalValue(null));
         // selectedTableSubject is the same subject as selectedTimeSlotSubject, so a value pushed
         // on either is seen on both.
         this.selectedTableSubject = this.selectedTimeSlotSubject;
 
-        this.selectedStoreSubject = io.reactivex.subjects.b_2.B(new CalendarWrapper(null));
+        this.selectedStoreSubject = io.reactivex.subjects.b_2.B(new OptionalValue(null));
         // selectedDeliverySubject is the same subject as selectedStoreSubject; the summary and
         // checkOrderable read it under the delivery name.
         this.selectedDeliverySubject = this.selectedStoreSubject;
 
-        this.selectedAddressSubject = io.reactivex.subjects.b_2.B(new CalendarWrapper(null));
+        this.selectedAddressSubject = io.reactivex.subjects.b_2.B(new OptionalValue(null));
         this.addressObservable = new r_2(this.selectedAddressSubject, 1);
 
         this.statusObservable = io.reactivex.subjects.b_2.B(PreOrderStatus.IDLE);
@@ -726,7 +722,7 @@ public final class PreOrderUseCase {
         // an open location.
         switch (scenario.ordinal()) {
             case 3: {
-                CalendarWrapper calendar = (CalendarWrapper) this.slotSubject.C();
+                OptionalValue calendar = (OptionalValue) this.slotSubject.C();
                 SearchCalendarState state = calendar != null ? (SearchCalendarState) calendar.value : null;
 
                 if (yk.g_2.f(state, SearchCalendarState.NOW)) {
@@ -764,18 +760,18 @@ public final class PreOrderUseCase {
         io.reactivex.subjects.b_2 subject = this.selectedTimeSlotSubject;
 
         if (newItem != null) {
-            CalendarWrapper currentWrapper = (CalendarWrapper) subject.C();
+            OptionalValue currentWrapper = (OptionalValue) subject.C();
             if (!yk.g_2.f(currentWrapper != null ? (AwardItem) currentWrapper.value : null, newItem)) {
-                subject.onNext(new CalendarWrapper(newItem));
+                subject.onNext(new OptionalValue(newItem));
                 return;
             }
         }
 
         if (newItem == null) {
-            CalendarWrapper currentWrapper = (CalendarWrapper) subject.C();
+            OptionalValue currentWrapper = (OptionalValue) subject.C();
             if ((currentWrapper != null ? (AwardItem) currentWrapper.value : null) != null) {
-                int emptyFlag = CalendarWrapper.EMPTY_FLAG;
-                subject.onNext(new CalendarWrapper(null));
+                int emptyFlag = OptionalValue.EMPTY_FLAG;
+                subject.onNext(new OptionalValue(null));
                 return;
             }
         }
@@ -783,23 +779,23 @@ public final class PreOrderUseCase {
         // Reached only when newItem equals the current selection, since the first branch returns
         // otherwise. This is the deselect-on-second-tap case.
         if (newItem != null) {
-            CalendarWrapper currentWrapper = (CalendarWrapper) subject.C();
+            OptionalValue currentWrapper = (OptionalValue) subject.C();
             if (yk.g_2.f(currentWrapper != null ? (AwardItem) currentWrapper.value : null, newItem)) {
-                int emptyFlag = CalendarWrapper.EMPTY_FLAG;
-                subject.onNext(new CalendarWrapper(null));
+                int emptyFlag = OptionalValue.EMPTY_FLAG;
+                subject.onNext(new OptionalValue(null));
             }
         }
     }
 
     public final void selectSlot(SearchCalendarState slot, boolean forceRefresh) {
         io.reactivex.subjects.b_2 subject = this.slotSubject;
-        CalendarWrapper existingWrapper = (CalendarWrapper) subject.C();
+        OptionalValue existingWrapper = (OptionalValue) subject.C();
         SearchCalendarState previousSlot = existingWrapper != null ? (SearchCalendarState) existingWrapper.value : null;
 
         // An unchanged slot does nothing unless forceRefresh is set. Otherwise the new slot is
         // pushed before the refresh, and SlotRollback gets previousSlot if it fails.
         if (!yk.g_2.f(previousSlot, slot) || forceRefresh) {
-            subject.onNext(new CalendarWrapper(slot));
+            subject.onNext(new OptionalValue(slot));
 
             io.reactivex.i_2 source = PreOrderUseCase.fetchSlotState(this, false, 3);
 
@@ -913,7 +909,7 @@ public final class PreOrderUseCase {
         // Only a positive limit with a NOW slot can return true. For example, limit 5 with a
         // basket maximum of 3 gives true, and limit 3 with maximum 5 gives false.
         if (limit > 0) {
-            CalendarWrapper slotWrapper = (CalendarWrapper) this.slotSubject.C();
+            OptionalValue slotWrapper = (OptionalValue) this.slotSubject.C();
             SearchCalendarState state = slotWrapper != null ? (SearchCalendarState) slotWrapper.value : null;
 
             if (yk.g_2.f(state, SearchCalendarState.NOW) && limit > getMaxItemValue()) {
@@ -1039,7 +1035,7 @@ public final class PreOrderUseCase {
             SdkCallback failureCallback = new SdkCallback(pepperSdk, 9);
 
             orderSingle = ZipHelper.wrapResponse(successCallback, new SdkErrorHandler(failureCallback), callSingle)
-                    .b(LazyUtils.RESPONSE_TRANSFORMER);
+                    .b(ResponseTransformers.RESPONSE_TRANSFORMER);
         }
 
         // The logging callbacks wrap orderSingle whichever branch set it, the error single

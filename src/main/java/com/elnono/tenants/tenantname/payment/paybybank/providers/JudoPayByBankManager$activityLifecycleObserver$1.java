@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.payment.bybank.PayByBankManager;
+import app.payment.bybank.JudoPayByBankManager;
 
 import app.state2.d0_2;
 
@@ -20,9 +20,9 @@ import java.util.ArrayList;
  * the bus. onDestroy undoes both.
  */
 public final class JudoPayByBankManager$activityLifecycleObserver$1 implements DefaultLifecycleObserver {
-    public final PayByBankManager this$0;
+    public final JudoPayByBankManager this$0;
 
-    public JudoPayByBankManager$activityLifecycleObserver$1(PayByBankManager $outer) {
+    public JudoPayByBankManager$activityLifecycleObserver$1(JudoPayByBankManager $outer) {
         this.this$0 = $outer;
     }
 
@@ -64,7 +64,7 @@ public final class JudoPayByBankManager$activityLifecycleObserver$1 implements D
                 actionRecords.add(record);
             }
         }
-        PayByBankManager payByBankManager = this.this$0;
+        JudoPayByBankManager payByBankManager = this.this$0;
         payByBankManager.bus.register(payByBankManager);
     }
 
@@ -115,7 +115,7 @@ public final class JudoPayByBankManager$activityLifecycleObserver$1 implements D
                 }
             }
         }
-        PayByBankManager payByBankManager = this.this$0;
+        JudoPayByBankManager payByBankManager = this.this$0;
         payByBankManager.bus.unregister(payByBankManager);
     }
 }

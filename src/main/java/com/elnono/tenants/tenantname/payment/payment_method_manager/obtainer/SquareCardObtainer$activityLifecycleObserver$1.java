@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.Reference;
 
-import com.elnono.tenants.tenantname.payment.payment_method_manager.obtainer.SquareCardObtainer;
+import payment3.SquareCardObtainer;
 
 /**
  * Keeps the obtainer registered with the repository only while the activity exists. On destroy it

@@ -30,7 +30,7 @@ import balance.ModuleItemFactory;
 import app.balance.SecretDjOpener;
 
 import app.checkin.AppLogger;
-import checkin.ResourceManager;
+import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 
 import com.google.android.gms.internal.measurement.m3_2;
@@ -48,8 +48,7 @@ import common.AppDependency;
 
 import app.modules.container.UiDecorator;
 
-import ext.Extensions;
-
+import app.core.CoreUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.x_2;
@@ -62,15 +61,13 @@ import modules.AdShape;
 import modules.AdSize;
 import modules.ModuleType;
 
-import network.ResponseTransformers;
-
+import app.format.RxUtils;
 import reactive.SubscriptionUtils;
 
 import app.session.PepperRepository;
 import app.session.SessionStorage;
 
-import text.StringUtils;
-
+import on.StringUtils;
 import app.utils.AppUtils;
 
 import views.ViewLookup;
@@ -92,7 +89,7 @@ public final class FlowLayout extends LinearLayout implements ModuleContainer {
      */
     public FlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Extensions.checkNotNullParameter(context, "context");
+        CoreUtils.checkNotNullParameter(context, "context");
         setOrientation(LinearLayout.HORIZONTAL);
     }
 
@@ -103,11 +100,11 @@ public final class FlowLayout extends LinearLayout implements ModuleContainer {
 
     @Override
     public final void bindModule(PepperRepository pepperSdk, SessionStorage storageHelper, TenantConfig configDataManager, ModuleItemFactory moduleItemFactory, Module module) {
-        Extensions.checkNotNullParameter(module, "module");
-        Extensions.checkNotNullParameter(moduleItemFactory, "moduleItemFactory");
-        Extensions.checkNotNullParameter(storageHelper, "storageHelper");
-        Extensions.checkNotNullParameter(pepperSdk, "pepperSdk");
-        Extensions.checkNotNullParameter(configDataManager, "configDataManager");
+        CoreUtils.checkNotNullParameter(module, "module");
+        CoreUtils.checkNotNullParameter(moduleItemFactory, "moduleItemFactory");
+        CoreUtils.checkNotNullParameter(storageHelper, "storageHelper");
+        CoreUtils.checkNotNullParameter(pepperSdk, "pepperSdk");
+        CoreUtils.checkNotNullParameter(configDataManager, "configDataManager");
 
         this.module = module;
 
@@ -124,7 +121,7 @@ public final class FlowLayout extends LinearLayout implements ModuleContainer {
             {
                 ModuleItemFactory moduleItemFactory1 = this.moduleItemFactory;
                 if (moduleItemFactory1 == null) {
-                    Extensions.throwUninitializedPropertyAccessException("moduleItemFactory");
+                    CoreUtils.throwUninitializedPropertyAccessException("moduleItemFactory");
                     throw null;
                 }
                 // The view is inflated with attachToRoot false, so it only joins this row at the
@@ -166,7 +163,7 @@ public final class FlowLayout extends LinearLayout implements ModuleContainer {
 
                 moduleItemFactory1.decorator.decorate(view);
 
-                Extensions.checkNotNullExpressionValue(view, "getRoot(...)");
+                CoreUtils.checkNotNullExpressionValue(view, "getRoot(...)");
 
                 addView(view);
             }
@@ -177,7 +174,7 @@ public final class FlowLayout extends LinearLayout implements ModuleContainer {
                 ModuleItemFactory moduleItemFactory1 = this.moduleItemFactory;
 
                 if (moduleItemFactory1 == null) {
-                    Extensions.throwUninitializedPropertyAccessException("moduleItemFactory");
+                    CoreUtils.throwUninitializedPropertyAccessException("moduleItemFactory");
                     throw null;
                 }
 
@@ -202,13 +199,13 @@ public final class FlowLayout extends LinearLayout implements ModuleContainer {
                     view = moduleItemFactory1.createPlaceholderView(this, drawableByName);
                 } else if (id1) {
                     Context context = this.getContext();
-                    Extensions.checkNotNullExpressionValue(context, "getContext(...)");
+                    CoreUtils.checkNotNullExpressionValue(context, "getContext(...)");
                     UiDecorator uiDecorator = moduleItemFactory1.decorator;
                     PepperRepository repository = moduleItemFactory1.repository;
                     LoyaltyBalanceView loyaltyView = new LoyaltyBalanceView(context, uiDecorator, resourceManager, repository);
 
                     Context context2 = this.getContext();
-                    Extensions.checkNotNullExpressionValue(context2, "getContext(...)");
+                    CoreUtils.checkNotNullExpressionValue(context2, "getContext(...)");
 
                     // Built with true and used only by the click listeners. The copy built with
                     // false below is the one displayed.
@@ -216,7 +213,7 @@ public final class FlowLayout extends LinearLayout implements ModuleContainer {
 
                     loyaltyView.module = module;
                     Context context3 = loyaltyView.getContext();
-                    Extensions.checkNotNullExpressionValue(context3, "getContext(...)");
+                    CoreUtils.checkNotNullExpressionValue(context3, "getContext(...)");
                     loyaltyView.setUpWithAward(AwardFormatter.createAward(context3, module, false));
                     AppUtils.setVisible(loyaltyView.getSubtitleTwoTV(), false);
 
@@ -228,16 +225,16 @@ public final class FlowLayout extends LinearLayout implements ModuleContainer {
                     // main thread.
                     x_2 single1 = ((AwardRequest) repository2.apiFactory.create(AwardRequest.class)).getAwards(id == null ? "" : id)
                             .b(AppDependency.REQUEST_TRANSFORMER)
-                            .b(ResponseTransformers.errorTransformer(repository2.errorHandler))
-                            .b(ResponseTransformers.resultTransformer(null));
+                            .b(RxUtils.errorTransformer(repository2.errorHandler))
+                            .b(RxUtils.resultTransformer(null));
                     io.reactivex.subjects.b_2 progressSubject = loyaltyView.enabledSubject;
-                    Extensions.checkNotNullParameter(progressSubject, "progressSubject");
+                    CoreUtils.checkNotNullParameter(progressSubject, "progressSubject");
                     x_2 single = single1.b(new CallbackAdapter(2, progressSubject)).g(AndroidSchedulers.mainThread());
 
                     // The first binder handles success and the second handles errors. The
                     // subscription is kept in the view's own disposables.
                     Disposable disposable = single.subscribe(new Function1Consumer(new LoyaltyBalanceBinder(loyaltyView, 1), 0), new Function1Consumer(new LoyaltyBalanceBinder(loyaltyView, 2), 1));
-                    Extensions.checkNotNullExpressionValue(disposable, "subscribe(...)");
+                    CoreUtils.checkNotNullExpressionValue(disposable, "subscribe(...)");
                     SubscriptionUtils.addTo(loyaltyView.disposables, disposable);
                     HomeModulePresenter tmp = moduleItemFactory1.presenter;
                     AwardClickListener infoAction = new AwardClickListener(tmp, award);
@@ -261,11 +258,11 @@ public final class FlowLayout extends LinearLayout implements ModuleContainer {
                     for (ModuleItem item : items) {
                         ModuleItemFactory moduleItemFactory1 = this.moduleItemFactory;
                         if (moduleItemFactory1 == null) {
-                            Extensions.throwUninitializedPropertyAccessException("moduleItemFactory");
+                            CoreUtils.throwUninitializedPropertyAccessException("moduleItemFactory");
                             throw null;
                         }
                         // A null element in the list throws here instead of reaching the factory.
-                        Extensions.checkNotNull(item);
+                        CoreUtils.checkNotNull(item);
                         // Uses the factory's item view without the module, unlike the next case,
                         // which passes the module as well.
                         StaticItemView view = moduleItemFactory1.createItemView(item, this);
@@ -282,10 +279,10 @@ public final class FlowLayout extends LinearLayout implements ModuleContainer {
                     for (ModuleItem item : items) {
                         ModuleItemFactory moduleItemFactory1 = this.moduleItemFactory;
                         if (moduleItemFactory1 == null) {
-                            Extensions.throwUninitializedPropertyAccessException("moduleItemFactory");
+                            CoreUtils.throwUninitializedPropertyAccessException("moduleItemFactory");
                             throw null;
                         }
-                        Extensions.checkNotNull(item);
+                        CoreUtils.checkNotNull(item);
                         ItemView view = moduleItemFactory1.createModuleItemView(module, item, this);
                         addView(view);
                     }
@@ -298,7 +295,7 @@ public final class FlowLayout extends LinearLayout implements ModuleContainer {
                 ModuleItemFactory moduleItemFactory1 = this.moduleItemFactory;
 
                 if (moduleItemFactory1 == null) {
-                    Extensions.throwUninitializedPropertyAccessException("moduleItemFactory");
+                    CoreUtils.throwUninitializedPropertyAccessException("moduleItemFactory");
                     throw null;
                 }
 
@@ -316,11 +313,11 @@ public final class FlowLayout extends LinearLayout implements ModuleContainer {
                 // one whose click goes to the presenter.
                 if (id1) {
                     module2 = SecretDjUiModuleFactory.createLoggedInModule(this.getContext(), this, false);
-                    Extensions.checkNotNullExpressionValue(module2, "createLoggedInModule(...)");
+                    CoreUtils.checkNotNullExpressionValue(module2, "createLoggedInModule(...)");
                     module2.setOnClickListener(new SecretDjOpener());
                 } else {
                     module2 = SecretDjUiModuleFactory.createLoggedOutModule(this.getContext(), this, false);
-                    Extensions.checkNotNullExpressionValue(module2, "createLoggedOutModule(...)");
+                    CoreUtils.checkNotNullExpressionValue(module2, "createLoggedOutModule(...)");
                     module2.setOnClickListener(new HomeClickListener(tmp2, 8));
                 }
                 card.addView(module2);
@@ -349,7 +346,7 @@ public final class FlowLayout extends LinearLayout implements ModuleContainer {
         Module currentModule = this.module;
         // A module has to be bound before the first layout pass, or this throws.
         if (currentModule == null) {
-            Extensions.throwUninitializedPropertyAccessException("module");
+            CoreUtils.throwUninitializedPropertyAccessException("module");
             throw null;
         }
 

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.jollibeeuk.app.R;
 
-import ext.Extensions;
-
+import app.core.CoreUtils;
 /**
  * Card for one module item. Its child views are looked up once, after inflation.
  */
@@ -18,7 +17,7 @@ public final class ItemView extends MaterialCardView {
 
     public ItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Extensions.checkNotNullParameter(context, "context");
+        CoreUtils.checkNotNullParameter(context, "context");
     }
 
     public TextView titleView;

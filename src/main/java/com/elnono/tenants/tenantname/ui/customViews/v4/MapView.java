@@ -28,15 +28,13 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import common.AppDependency;
 
-import concurrency.CoroutineUtils;
-
+import app.util.CoroutineUtils;
 import delegates.MapDelegate;
 
-import events.EventBus;
-import events.NearbyLocationsEvent;
-import events.UserLocationEvent;
-
-import ext.Extensions;
+import app.events.EventBus;
+import app.events.NearbyLocationsEvent;
+import app.events.LocationChangedEvent;
+import app.core.CoreUtils;
 import ext.MainDispatcher;
 
 import java.util.HashMap;
@@ -88,7 +86,7 @@ public final class MapView extends BaseMapView {
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Extensions.checkNotNullParameter(context, "context");
+        CoreUtils.checkNotNullParameter(context, "context");
 
         kotlinx.coroutines.scheduling.d_2 defaultDispatcher = m0_2.a;
         MainDispatcher tmp = r_2.a;
@@ -188,7 +186,7 @@ public final class MapView extends BaseMapView {
 
     @RuntimeTag
     public final void onNearbyLocationsUpdatedEvent(NearbyLocationsEvent event) {
-        Extensions.checkNotNullParameter(event, "event");
+        CoreUtils.checkNotNullParameter(event, "event");
         AppLogger.log("MapView", "onNearbyLocationsUpdatedEvent");
         List locations = event.locations;
         // A null list is treated as empty, and an empty list leaves the markers untouched.
@@ -203,8 +201,8 @@ public final class MapView extends BaseMapView {
     }
 
     @RuntimeTag
-    public final void onUserLocationUpdatedEvent(UserLocationEvent event) {
-        Extensions.checkNotNullParameter(event, "event");
+    public final void onUserLocationUpdatedEvent(LocationChangedEvent event) {
+        CoreUtils.checkNotNullParameter(event, "event");
         AppLogger.log("MapView", "onUserLocationUpdatedEvent");
 
         Location location = event.location;

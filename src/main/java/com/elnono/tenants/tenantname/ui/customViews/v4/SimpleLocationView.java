@@ -10,11 +10,9 @@ import com.jollibeeuk.app.R;
 import com.robinhood.ticker.TickerView;
 import com.ssmctech.peppersdk.model.locations.Location;
 
-import events.EventBus;
-import events.NearbyLocationsEvent;
-
-import ext.Extensions;
-
+import app.events.EventBus;
+import app.events.NearbyLocationsEvent;
+import app.core.CoreUtils;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -36,7 +34,7 @@ public final class SimpleLocationView extends MaterialCardView {
 
     public SimpleLocationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Extensions.checkNotNullParameter(context, "context");
+        CoreUtils.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -48,7 +46,7 @@ public final class SimpleLocationView extends MaterialCardView {
         if (!registered) {
             EventBus eventBus = this.eventBus;
             if (eventBus == null) {
-                Extensions.throwUninitializedPropertyAccessException("eventBus");
+                CoreUtils.throwUninitializedPropertyAccessException("eventBus");
                 throw null;
             }
 
@@ -64,7 +62,7 @@ public final class SimpleLocationView extends MaterialCardView {
         if (registered) {
             EventBus eventBus = this.eventBus;
             if (eventBus == null) {
-                Extensions.throwUninitializedPropertyAccessException("eventBus");
+                CoreUtils.throwUninitializedPropertyAccessException("eventBus");
                 throw null;
             }
 
@@ -80,22 +78,22 @@ public final class SimpleLocationView extends MaterialCardView {
         // All three views are required. A missing id fails here, and a wrong view type fails on
         // the cast.
         View resolved = findViewById(R.id.labelTv);
-        Extensions.checkNotNullExpressionValue(resolved, "findViewById(...)");
+        CoreUtils.checkNotNullExpressionValue(resolved, "findViewById(...)");
         this.labelView = (TextView) resolved;
 
         resolved = findViewById(R.id.title);
-        Extensions.checkNotNullExpressionValue(resolved, "findViewById(...)");
+        CoreUtils.checkNotNullExpressionValue(resolved, "findViewById(...)");
         this.locationNameView = (TickerView) resolved;
 
         resolved = findViewById(R.id.distanceTv);
-        Extensions.checkNotNullExpressionValue(resolved, "findViewById(...)");
+        CoreUtils.checkNotNullExpressionValue(resolved, "findViewById(...)");
         this.distanceView = (TickerView) resolved;
 
         SimpleLocationView origin = this;
 
         TickerView view = origin.locationNameView;
         if (view == null) {
-            Extensions.throwUninitializedPropertyAccessException("locationNameTv");
+            CoreUtils.throwUninitializedPropertyAccessException("locationNameTv");
             throw null;
         }
 
@@ -106,7 +104,7 @@ public final class SimpleLocationView extends MaterialCardView {
 
         view = origin.distanceView;
         if (view == null) {
-            Extensions.throwUninitializedPropertyAccessException("distanceTv");
+            CoreUtils.throwUninitializedPropertyAccessException("distanceTv");
             throw null;
         }
 
@@ -115,7 +113,7 @@ public final class SimpleLocationView extends MaterialCardView {
 
     @RuntimeTag
     public final void onNearbyLocationsUpdated(NearbyLocationsEvent event) {
-        Extensions.checkNotNullParameter(event, "event");
+        CoreUtils.checkNotNullParameter(event, "event");
 
         List<Location> locations = event.locations;
         Collection collection = (Collection) locations;
@@ -145,27 +143,27 @@ public final class SimpleLocationView extends MaterialCardView {
         if (!hasLocation) {
             TickerView view = origin.locationNameView;
             if (view == null) {
-                Extensions.throwUninitializedPropertyAccessException("locationNameTv");
+                CoreUtils.throwUninitializedPropertyAccessException("locationNameTv");
                 throw null;
             }
             view.setText("--------");
 
             view = origin.distanceView;
             if (view == null) {
-                Extensions.throwUninitializedPropertyAccessException("distanceTv");
+                CoreUtils.throwUninitializedPropertyAccessException("distanceTv");
                 throw null;
             }
             view.setText("--.-");
         } else {
             TickerView view = origin.locationNameView;
             if (view == null) {
-                Extensions.throwUninitializedPropertyAccessException("locationNameTv");
+                CoreUtils.throwUninitializedPropertyAccessException("locationNameTv");
                 throw null;
             }
             view.setText(location.getName());
 
             Context context = origin.getContext();
-            Extensions.checkNotNullExpressionValue(context, "getContext(...)");
+            CoreUtils.checkNotNullExpressionValue(context, "getContext(...)");
 
             Object[] distanceFormat = new Object[2];
 
@@ -177,11 +175,11 @@ public final class SimpleLocationView extends MaterialCardView {
             // 2.6 with the unit "km" gives "3km". Digits follow the default locale.
             CharSequence distance = String.format(getDefault2, "%.0f%s", Arrays.copyOf(distanceFormat, distanceFormat.length));
 
-            Extensions.checkNotNullExpressionValue(distance, "format(locale, format, *args)");
+            CoreUtils.checkNotNullExpressionValue(distance, "format(locale, format, *args)");
 
             view = origin.distanceView;
             if (view == null) {
-                Extensions.throwUninitializedPropertyAccessException("distanceTv");
+                CoreUtils.throwUninitializedPropertyAccessException("distanceTv");
                 throw null;
             }
             view.setText(distance);
@@ -194,21 +192,21 @@ public final class SimpleLocationView extends MaterialCardView {
     public final void setTextColor(int textColor) {
         TextView view = this.labelView;
         if (view == null) {
-            Extensions.throwUninitializedPropertyAccessException("labelTv");
+            CoreUtils.throwUninitializedPropertyAccessException("labelTv");
             throw null;
         }
         view.setTextColor(textColor);
 
         TickerView tickerView = this.locationNameView;
         if (tickerView == null) {
-            Extensions.throwUninitializedPropertyAccessException("locationNameTv");
+            CoreUtils.throwUninitializedPropertyAccessException("locationNameTv");
             throw null;
         }
         tickerView.setTextColor(textColor);
 
         tickerView = this.distanceView;
         if (tickerView == null) {
-            Extensions.throwUninitializedPropertyAccessException("distanceTv");
+            CoreUtils.throwUninitializedPropertyAccessException("distanceTv");
             throw null;
         }
         tickerView.setTextColor(textColor);

@@ -15,10 +15,8 @@ import app.modules.container.TemplatedUiSettings;
 
 import drawables.DrawableTint;
 
-import ext.Extensions;
-
-import images.ImageTransformation;
-
+import app.core.CoreUtils;
+import com.squareup.picasso.Transformation;
 import modules.AdSize;
 
 import app.galvitec.ContextUtils;
@@ -37,7 +35,7 @@ public final class StaticItemView extends MaterialCardView {
 
     public StaticItemView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Extensions.checkNotNullParameter(context, "context");
+        CoreUtils.checkNotNullParameter(context, "context");
     }
 
     private final void setBordersColor(TemplatedUiSettings tmp) {
@@ -75,7 +73,7 @@ public final class StaticItemView extends MaterialCardView {
         }
 
         if (this.imageView != null) {
-            Extensions.loadImage(this.imageView, backgroundImageUrl, true, true, null, null, null, null, false, new ImageTransformation[0], 248);
+            CoreUtils.loadImage(this.imageView, backgroundImageUrl, true, true, null, null, null, null, false, new Transformation[0], 248);
         }
     }
 

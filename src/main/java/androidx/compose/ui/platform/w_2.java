@@ -1,0 +1,33 @@
+package androidx.compose.ui.platform;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8-merged app callback under a library-looking name. Kind 1 (the only one used): an editor
+ * action listener that runs the action when the user confirms the field from the keyboard (its
+ * action key, or Enter).
+ */
+public final class w_2 implements TextView.OnEditorActionListener {
+    public final Function0<?> action;
+    public final int kind;
+
+    public w_2(Function0<?> action, int kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        boolean enterPressed = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                && event.getAction() == KeyEvent.ACTION_DOWN;
+        if (actionId != EditorInfo.IME_NULL || enterPressed) {
+            action.invoke();
+            return true;
+        }
+        return false;
+    }
+}

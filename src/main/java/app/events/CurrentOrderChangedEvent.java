@@ -1,0 +1,17 @@
+package app.events;
+
+import com.ssmctech.peppersdk.model.order.OrderV4;
+
+/**
+ * The tracked pre-order changed; null when there is none to track.
+ */
+public class CurrentOrderChangedEvent {
+    public final OrderV4 order;
+    /** The same order, under the name the home screen reads. */
+    public final OrderV4 currentOrder;
+
+    public CurrentOrderChangedEvent(OrderV4 order) {
+        this.order = order;
+        this.currentOrder = order;
+    }
+}

@@ -1,0 +1,9 @@
+package app.events;
+
+/**
+ * The home screen resumed: reload.
+ */
+public class ResumeReloadEvent {
+    public ResumeReloadEvent() {
+    }
+}

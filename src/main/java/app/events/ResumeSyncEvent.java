@@ -1,0 +1,9 @@
+package app.events;
+
+/**
+ * The home screen resumed: sync.
+ */
+public class ResumeSyncEvent {
+    public ResumeSyncEvent() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.events;
+
+/**
+ * The home screen resumed: update.
+ */
+public class ResumeUpdateEvent {
+    public ResumeUpdateEvent() {
+    }
+}

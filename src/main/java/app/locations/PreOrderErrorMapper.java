@@ -1,0 +1,50 @@
+package app.locations;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * R8-merged two-argument functions used with the Rx combiners (combineLatest, withLatestFrom,
+ * distinctUntilChanged). The combiner instances pair their two inputs in order; the comparer
+ * instances answer whether two successive values are equal, so an unchanged value is dropped.
+ */
+public final class PreOrderErrorMapper implements Function2<Object, Object, Object> {
+    /** Pairs its inputs (first, second). */
+    public static final PreOrderErrorMapper INSTANCE = new PreOrderErrorMapper(0);
+    /** Pairs the award with the burn type. */
+    public static final PreOrderErrorMapper AWARD_WITH_TYPE = new PreOrderErrorMapper(1);
+    /** Pairs the burn type with the restart signal. */
+    public static final PreOrderErrorMapper TYPE_WITH_RESTART = new PreOrderErrorMapper(2);
+    /** Pairs the primary and the secondary balance value. */
+    public static final PreOrderErrorMapper VALUE_COMBINER = new PreOrderErrorMapper(3);
+    /** Pairs the loading state with the combined balance values. */
+    public static final PreOrderErrorMapper STATE_COMBINER = new PreOrderErrorMapper(4);
+    /** Pairs the picker categories with the screen state. */
+    public static final PreOrderErrorMapper PICKER_COMBINER = new PreOrderErrorMapper(5);
+    /** Pairs the filter categories with the mode-filtered screen state. */
+    public static final PreOrderErrorMapper FILTER_COMBINER = new PreOrderErrorMapper(6);
+    /** Pairs the overlay categories with the screen state. */
+    public static final PreOrderErrorMapper BACKGROUND_COMBINER = new PreOrderErrorMapper(7);
+    /** True when two successive menu states are equal. */
+    public static final PreOrderErrorMapper STATE_COMPARER = new PreOrderErrorMapper(8);
+    /** True when two successive category lists are equal. */
+    public static final PreOrderErrorMapper CATEGORIES_COMPARER = new PreOrderErrorMapper(9);
+
+    public final int kind;
+
+    public PreOrderErrorMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (kind) {
+            case 8:
+            case 9:
+                return Boolean.valueOf(Intrinsics.areEqual(first, second));
+            default:
+                return new Pair<>(first, second);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.order;
+
+import android.os.Bundle;
+
+import app.screens.MarkdownFragment;
+import core.MarkdownType;
+
+/**
+ * The application-wide module handed to AppComponent (it holds no state; ComponentProvider only
+ * checks it is there). R8 merged the markdown screen's factory into it.
+ */
+public final class AppModule {
+
+    /** A MarkdownFragment showing the given document; the type goes in the "type" argument. */
+    public static MarkdownFragment newInstance(MarkdownType type) {
+        MarkdownFragment fragment = new MarkdownFragment();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("type", type);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    public static MarkdownFragment newMarkdownFragment(MarkdownType type) {
+        return newInstance(type);
+    }
+}

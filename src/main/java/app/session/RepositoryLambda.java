@@ -1,0 +1,39 @@
+package app.session;
+
+import api.LoyaltyApi;
+
+import com.ssmctech.peppersdk.model.users.User;
+
+import kotlin.Unit;
+
+/**
+ * Steps of PepperRepository's user requests, picked by kind:
+ * 10 and 11 keep the user a login by token (10) or a user fetch (11) returned;
+ * 21 follows a user-details update by fetching the user again, so what is kept is what the backend
+ * now holds; 22 keeps that user.
+ * Keeping a user stores it and posts it on the event bus (PepperRepository.setUser).
+ */
+public final class RepositoryLambda implements gl.Function1<Object, Object> {
+    public final PepperRepository repository;
+    public final int kind;
+
+    public RepositoryLambda(PepperRepository repository, int kind) {
+        this.repository = repository;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 10:
+            case 11:
+            case 22:
+                repository.setUser((User) value);
+                return Unit.INSTANCE;
+            case 21:
+                return ((LoyaltyApi) repository.pepperSdk.service(LoyaltyApi.class)).fetchUser(repository.storage.getUserId());
+            default:
+                throw new IllegalStateException("Unknown RepositoryLambda kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package attributes;
+
+/** The annotations attached to a declaration. */
+public interface Attributes {
+}

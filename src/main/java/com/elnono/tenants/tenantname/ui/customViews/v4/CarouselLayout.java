@@ -1,0 +1,61 @@
+package com.elnono.tenants.tenantname.ui.customViews.v4;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.balance.CarouselPagerAdapter;
+
+import awards.CarouselAdapter;
+
+/**
+ * A home-screen carousel: a pager whose pages come from {@link #pagedDataAdapter}, showing that
+ * adapter's span count of pages at once, with a spinner while its content loads.
+ */
+public class CarouselLayout extends FrameLayout {
+
+    /** Builds the pages; set before the carousel is refreshed. */
+    public CarouselAdapter pagedDataAdapter;
+
+    /** Share of the width left free beside two pages shown together. */
+    public float pageMargin = 0.05f;
+
+    public final ViewPager pager;
+    public final ProgressBar loadingIndicator;
+
+    public CarouselLayout(Context context) {
+        this(context, null);
+    }
+
+    public CarouselLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        pager = new ViewPager(context);
+        pager.setClipToPadding(false);
+        addView(pager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        loadingIndicator = new ProgressBar(context);
+        loadingIndicator.setIndeterminate(true);
+        loadingIndicator.setVisibility(GONE);
+        addView(loadingIndicator, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    /** Shows the spinner until the next refresh. */
+    public void showLoading() {
+        loadingIndicator.setVisibility(VISIBLE);
+    }
+
+    /** Rebuilds the pages from the adapter's current content and hides the spinner. */
+    public void refresh() {
+        loadingIndicator.setVisibility(GONE);
+        CarouselAdapter adapter = pagedDataAdapter;
+        if (adapter == null) {
+            return;
+        }
+        int visibleCount = Math.max(1, adapter.getSpanCount());
+        pager.setAdapter(new CarouselPagerAdapter(this, visibleCount));
+    }
+}

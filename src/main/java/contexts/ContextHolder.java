@@ -1,0 +1,5 @@
+package contexts;
+
+/** Holds the context metadata is read in. */
+public interface ContextHolder {
+}

@@ -1,0 +1,5 @@
+package contexts;
+
+/** Supplies contexts for reading metadata. */
+public interface ContextSource {
+}

@@ -1,0 +1,5 @@
+package descriptors;
+
+/** What a NavScreen copy builder produces. */
+public interface Destination {
+}

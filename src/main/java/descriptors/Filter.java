@@ -1,0 +1,5 @@
+package descriptors;
+
+/** Filters which members a copied declaration keeps. */
+public interface Filter {
+}

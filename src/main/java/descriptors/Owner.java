@@ -1,0 +1,5 @@
+package descriptors;
+
+/** The declaration that owns another one. */
+public interface Owner {
+}

@@ -1,0 +1,5 @@
+package descriptors;
+
+/** The visibility policy of a declaration. */
+public interface Policy {
+}

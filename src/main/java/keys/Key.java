@@ -1,0 +1,5 @@
+package keys;
+
+/** A key for a Lookup. */
+public interface Key {
+}

@@ -1,0 +1,5 @@
+package resolve;
+
+/** Finds classes by name while metadata is read. */
+public interface ClassResolver {
+}

@@ -1,0 +1,5 @@
+package resolve;
+
+/** Finds package fragments while metadata is read. */
+public interface PackageResolver {
+}

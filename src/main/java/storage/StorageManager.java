@@ -1,0 +1,5 @@
+package storage;
+
+/** Makes the lazily computed, possibly locked values that metadata reading stores. */
+public interface StorageManager {
+}

@@ -1,0 +1,5 @@
+package streams;
+
+/** The source element a declaration was read from. */
+public interface StreamSource {
+}

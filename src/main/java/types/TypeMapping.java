@@ -1,0 +1,5 @@
+package types;
+
+/** Substitutes types when a declaration is copied. */
+public interface TypeMapping {
+}

@@ -1,0 +1,8 @@
+package viewmodel;
+
+/**
+ * Marks the generated component that serves fragments and their view models (Hilt's
+ * ViewModelComponent role).
+ */
+public interface ViewModelComponentType {
+}

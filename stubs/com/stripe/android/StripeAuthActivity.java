@@ -1,0 +1,15 @@
+// Stand-in for the authentication (3-D Secure) screen of Stripe Android. Stripe, a card payment
+// provider, can't be had: the screen closes at once as cancelled, so no payment is authenticated.
+package com.stripe.android;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class StripeAuthActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ClassDescriptor (R8 renamed).
+package descriptors;
+
+public interface ClassDescriptor extends DeclarationDescriptor {
+}

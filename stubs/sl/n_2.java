@@ -1,0 +1,22 @@
+// Stand-in for kotlin-reflect's KotlinBuiltIns under the minified name sl.n_2: l holds the
+// built-in names (FqNames): g is kotlin.Any, f0 maps primitive type names to their types.
+package sl;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class n_2 {
+    public static final Names l = new Names();
+
+    public static final class Names {
+        public final qm.d_2 g = new qm.d_2("kotlin.Any");
+        public final Map<qm.d_2, Object> f0 = new HashMap<>();
+
+        Names() {
+            String[] primitives = {"Boolean", "Char", "Byte", "Short", "Int", "Float", "Long", "Double"};
+            for (String primitive : primitives) {
+                f0.put(new qm.d_2("kotlin." + primitive), primitive);
+            }
+        }
+    }
+}
