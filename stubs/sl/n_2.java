@@ -5,7 +5,18 @@ package sl;
 import java.util.HashMap;
 import java.util.Map;
 
-public class n_2 {
+public abstract class n_2 {
+    // Added by reflect: b lazily yields the primitive types (sl.m_2); e is the type Any, g the
+    // array type of an element type with the given variance, s this built-ins' element type used
+    // for arrays.
+    public kotlin.jvm.functions.Function0<Object> b;
+
+    public abstract fn.c0_2 e();
+
+    public abstract fn.c0_2 g(fn.z_2 elementType, fn.w0_2 variance);
+
+    public abstract fn.z_2 s();
+
     public static final Names l = new Names();
 
     public static final class Names {

@@ -56,7 +56,7 @@ public final class Task2<TResult> extends Task<TResult> {
         return this;
     }
 
-    public Task2<TResult> addOnFailureListener(Executor executor, e7.f_2 listener) {
+    public Task2<TResult> addOnFailureListener(Executor executor, e7.d_2 listener) {
         whenComplete(() -> {
             if (exception != null) {
                 executor.execute(() -> listener.c(exception));

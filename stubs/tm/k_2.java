@@ -11,6 +11,14 @@ public final class k_2 {
         this.a = equalityContext;
     }
 
+    /**
+     * Both-ways overridability of two descriptors as an int (1 OVERRIDABLE, 2 INCOMPATIBLE): the
+     * stand-in counts only the same descriptor as overridable.
+     */
+    public static int h(Object first, Object second) {
+        return first == second || (first != null && first.equals(second)) ? 1 : 2;
+    }
+
     public Result j(Object superDescriptor, Object subDescriptor, Object subClass, boolean checkReturnType) {
         return new Result(a.equal(superDescriptor, subDescriptor) ? 1 : 2);
     }

@@ -2,4 +2,6 @@
 package vl;
 
 public interface b_2 extends l_2 {
+    /** The value parameters, in order (kotlin-reflect's getValueParameters). */
+    java.util.List a0();
 }

@@ -56,6 +56,27 @@ public final class q_2 {
         Log.w(TAG, "Non-fatal exception on thread " + thread.getName() + " at " + timestamp, throwable);
     }
 
+    /** The report sender (Crashlytics' SessionReportingCoordinator). */
+    public final ReportSender m = new ReportSender();
+
+    /**
+     * Crashlytics' logAnalyticsAppExceptionEvents: analytics cannot be had here, so there are no
+     * events to log; the task is finished at once.
+     */
+    public static e7.r_2 b(q_2 controller) {
+        return com.google.android.gms.internal.measurement.m3_2.I(null);
+    }
+
+    /**
+     * Crashlytics' SessionReportingCoordinator: y is sendReports. Reports stay on the device (this
+     * stand-in sends nothing), so the task is finished at once.
+     */
+    public static final class ReportSender {
+        public e7.r_2 y(String analyticsToken, java.util.concurrent.Executor executor) {
+            return com.google.android.gms.internal.measurement.m3_2.I(null);
+        }
+    }
+
     /** Crashlytics' background worker: runs submitted tasks one at a time, in order. */
     public static final class Worker {
         private final ExecutorService executor = Executors.newSingleThreadExecutor(task -> {

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.m2_2;
 import com.jollibeeuk.app.R;
 import com.elnono.tenants.tenantname.ui.customViews.IconTextView;
 
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import app.adapter.ActionClickListener;
 import app.adapter.AwardDiffCallback;
 
@@ -17,7 +16,7 @@ import app.utils.AppUtils;
 
 import adapter.BaseDiffAdapter;
 
-import qd.MenuItem2;
+import menu.MenuItem2;
 
 import yk.Intrinsics;
 

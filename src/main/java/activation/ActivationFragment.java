@@ -19,7 +19,7 @@ import app.format.ContactValidator;
 import format.DialogTransformers;
 import preorder.placeholder.Placeholder;
 import presenter.ParentLambda;
-import presenter.ParentPresenterImpl;
+import presenters.ParentPresenterImpl;
 import app.session.FunctionAdapter;
 import schedulers.AppSchedulers;
 import app.session.PepperRepository;

@@ -4,7 +4,7 @@ import app.ui.base2.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import presenter.ParentPresenter;
+import signupflow.ParentPresenter;
 
 /**
  * Holds only the parent presenter, which handles activation requests and actions.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * (read once through the fragment's Lazy); any other kind submits the typed code, as the submit
  * button does (the keyboard's action key).
  */
-public final class FragmentCallback implements Function0<Object> {
+public final class FragmentCallback implements Function0 {
     public final ActivationFragment fragment;
     public final int kind;
 

@@ -11,8 +11,7 @@ import animation.AnimationSpecs;
 
 import app.ui.base2.BaseFragment;
 
-import billview.BillView;
-
+import app.ui.base2.BaseView;
 import app.ui4.SwitchLambda;
 
 import camera.CameraUtils;
@@ -75,7 +74,7 @@ import binding.BillCheckoutBinding;
  * Shared base for the bill checkout screens. Subclasses supply the result handler and the
  * navigateNext step.
  */
-public abstract class BaseBillFragment<PresenterView extends BillView, Presenter extends BaseCheckoutPresenter, CustomViewBinding extends BillCheckoutBinding> extends BaseFragment<PresenterView, Presenter, CustomViewBinding> implements BillView {
+public abstract class BaseBillFragment<PresenterView extends BaseView, Presenter extends BaseCheckoutPresenter, CustomViewBinding extends BillCheckoutBinding> extends BaseFragment<PresenterView, Presenter, CustomViewBinding> implements BaseView {
     /**
      * Always 0.
      */

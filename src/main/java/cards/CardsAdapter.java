@@ -11,8 +11,7 @@ import app.preorder.CategoryItem;
 import com.jollibeeuk.app.R;
 import com.elnono.tenants.tenantname.ui.customViews.PepperButton;
 
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import app.adapter.AwardDiffCallback;
 
 import adapter.DiffListAdapter;

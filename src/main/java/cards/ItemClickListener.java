@@ -2,8 +2,7 @@ package cards;
 
 import android.view.View;
 
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import yk.Intrinsics;
 
 /**

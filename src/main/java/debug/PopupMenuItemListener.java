@@ -3,8 +3,7 @@ package debug;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import app.ui.layout.CallbackDispatcher;
 
 /**

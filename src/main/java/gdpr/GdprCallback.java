@@ -7,7 +7,7 @@ import app.ui2.ActionHandler;
  * any other kind (failed) prints the error and enables the continue button again, so the user can
  * retry.
  */
-public final class GdprCallback implements gl.Function1<Object, Object> {
+public final class GdprCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final GdprPresenter presenter;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class GdprCallback implements gl.Function1<Object, Object> {
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Throwable) value).printStackTrace();
-                presenter.runOnView(new gl.Function1<Object, Object>() {
+                presenter.runOnView(new kotlin.jvm.functions.Function1<Object, Object>() {
                     @Override
                     public Object invoke(Object view) {
                         ((GdprFragment) view).getBinding().continueButton.setEnabled(true);

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * launch starts with them; 3 gives a completable that applies them to the storage's caches,
  * where they win over the stored and local strings applied at start.
  */
-public final class StorageFunction implements gl.Function1<Object, Object> {
+public final class StorageFunction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final LocalizationStorage storage;
     public final int kind;
 

@@ -15,7 +15,7 @@ import app.model.OptionalValue;
  * 3 the settled scroll state: the confirm button is enabled only when it is true;
  * 4 a day row was tapped: the day list scrolls to it.
  */
-public final class SlotObserver implements gl.Function1 {
+public final class SlotObserver implements kotlin.jvm.functions.Function1 {
     public final ObteVanFragment fragment;
     public final int kind;
 

@@ -10,7 +10,7 @@ import uk.x_2;
  * Coroutine body that adds the owner's lifecycle observer to its activity. It is launched from the
  * BraintreeCardObtainer constructor.
  */
-public final class BraintreeObserverCoroutine extends al.h_2 implements gl.m_2 {
+public final class BraintreeObserverCoroutine extends al.h_2 implements gl.m_2<Object, Object, Object> {
     public final DefaultLifecycleObserver $observer;
     public final BraintreeCardObtainer owner;
 

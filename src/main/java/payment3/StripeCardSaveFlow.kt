@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import progress.ProgressDialogActions
 import progress.ProgressDialogLambdas
 import app.rx.ActionWrapper as FunctionAdapter
-import rxconsumer.ConsumerAdapter
+import app.modules.ConsumerAdapter
 import setupintent.SetupIntentLambdas
 import stripecardparams.CardParamsLambdas
 

@@ -10,7 +10,7 @@ import uk.x_2;
  * Coroutine body that adds the owner's lifecycle observer to its activity. It is launched from the
  * StripeCardObtainer constructor.
  */
-public final class StripeObserverCoroutine extends al.h_2 implements gl.m_2 {
+public final class StripeObserverCoroutine extends al.h_2 implements gl.m_2<Object, Object, Object> {
     public final DefaultLifecycleObserver $observer;
     public final StripeCardObtainer owner;
 

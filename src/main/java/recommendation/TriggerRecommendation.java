@@ -2,7 +2,7 @@ package recommendation;
 
 import com.ssmctech.peppersdk.model.menu.ProductRecommendation;
 
-import qd.MenuItemInfo;
+import app.menu.MenuItemInfo;
 
 /**
  * Pairs a trigger product with a product recommendation.

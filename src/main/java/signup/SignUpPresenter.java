@@ -17,8 +17,8 @@ import app.ui.layout.CallbackDispatcher;
 
 import app.navigation2.SharedLambdas;
 
-import parent.ParentPresenter;
-import parent.ParentPresenterImpl;
+import signupflow.ParentPresenter;
+import presenters.ParentPresenterImpl;
 
 import app.checkout.payment.IndexedAction;
 import app.checkout.payment.ProxyFunction;
@@ -81,7 +81,7 @@ public final class SignUpPresenter extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(formValid, "combineLatest(...)");
         this.formValid = formValid;
         ParentPresenterImpl parentPresenterImpl = (ParentPresenterImpl) parentPresenter;
-        TenantConfigItem tenantConfigItem = parentPresenterImpl.tenantConfig.tenantConfigItem;
+        TenantConfigItem tenantConfigItem = parentPresenterImpl.signUpManager.draftData;
         // The view callback is queued only when a tenant config item is already present.
         if (tenantConfigItem != null) {
             runOnView(new CallbackDispatcher(21, tenantConfigItem));

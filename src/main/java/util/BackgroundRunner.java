@@ -1,20 +1,16 @@
 package util;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import io.reactivex.schedulers.Schedulers;
 
-/** Runs small jobs, such as preference writes, on one background thread, in the order given. */
+/**
+ * Runs small jobs, such as preference writes, off the main thread on RxJava's io scheduler (which
+ * tests can replace through RxJavaPlugins, as for every other background step of the app).
+ */
 public final class BackgroundRunner {
-    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(runnable -> {
-        Thread thread = new Thread(runnable, "background-runner");
-        thread.setDaemon(true);
-        return thread;
-    });
-
     private BackgroundRunner() {
     }
 
     public static void run(Runnable job) {
-        EXECUTOR.execute(job);
+        Schedulers.io().scheduleDirect(job);
     }
 }

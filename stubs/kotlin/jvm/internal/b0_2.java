@@ -52,6 +52,11 @@ public final class b0_2 {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
+    /** pop(vector): removes and returns the last item, or null when the vector is null or empty. */
+    public static Object n(m0.g_2 vector) {
+        return vector == null || vector.e == 0 ? null : vector.removeAt(vector.e - 1);
+    }
+
     /** node.currentValueOf(local): the composition local's value where the modifier node sits. */
     @SuppressWarnings("unchecked")
     public static Object d0(Object node, Object local) {

@@ -22,9 +22,9 @@ public final class k_2 {
     private k_2() {
     }
 
-    /** MutableStateFlow(value). */
-    public static <T> MutableStateFlow<T> d(T value) {
-        return StateFlowKt.MutableStateFlow(value);
+    /** MutableStateFlow(value), as the stand-in e2_2 (which hands on to the served one). */
+    public static kotlinx.coroutines.flow.e2_2 d(Object value) {
+        return new kotlinx.coroutines.flow.e2_2(value);
     }
 
     /** Offset(x, y). */

@@ -11,7 +11,7 @@ import activation.ActivationView
 import app.adapter.OrderItem
 import app.billtab.BillCallbacks
 import app.billtab.BillMainView
-import app.billtab.ScreenState
+import app.billtab.BillMainState as ScreenState
 import app.bindings.SplitModePickerDialog
 import app.checkin.AnalyticsTracker
 import app.checkin.AppLogger

@@ -70,8 +70,7 @@ import app.order.functions.OrderFlowFunction;
 import app.state2.j0;
 
 import gl.Function0;
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import helpers.ExternalLinksUtils;
 import app.format.RxUtils;
 import io.reactivex.disposables.Disposable;
@@ -124,7 +123,7 @@ import preordermain.PreOrderContract;
 import preorder.PreOrderMainFragment;
 import preorder.PreOrderPresenter;
 
-import preordermenu.MenuItemAdapter;
+import app.menu.MenuItemAdapter;
 import preordermenu.OptionItem;
 import preordermenu.OptionItemAdapter;
 

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.format.CurrencyFormatter;
 
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import bill2.ClickHandler;
 
 import java.util.List;

@@ -22,7 +22,7 @@ import listing.OptionItem;
 import listing.PriceItem;
 
 import menu.MenuItem2;
-import menu.MenuItemInfo;
+import app.menu.MenuItemInfo;
 
 import modifiers.ModifierItem;
 
@@ -33,7 +33,7 @@ import app.preorder.Offer;
 import app.preorder.Discount;
 
 import products.ListEntry;
-import products.ProductItem;
+import ui.modifier.ProductItem;
 
 import sections.SectionItem;
 import sections.TagItem;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.checkin.ActionFunctionHelper;
 
-import app.modules.LayoutFetcher;
+import templates.TemplateRenderer;
 import app.modules.container.TemplatedUiSettings;
 import app.navigation.AppNavigator;
 import app.session.CurrentSession;
@@ -65,7 +65,7 @@ public final class SecretDjPresenter extends BasePresenter {
     public final CheckInFlow checkinManager;
     public final PaymentProviderSelector paymentModeManager;
     public final TopUpPaymentHelper topUpManager;
-    public final LayoutFetcher layoutFetcher;
+    public final TemplateRenderer layoutFetcher;
     /**
      * sendCredentialsBroadcast sends nothing while this is null.
      */
@@ -75,7 +75,7 @@ public final class SecretDjPresenter extends BasePresenter {
                              EventBus eventBus, CurrentSession currentSession,
                              ResourceManager resourceManager, TemplatedUiSettings templatedUiSettings,
                              CheckInFlow checkinManager, AppNavigator navigationCallback,
-                             LayoutFetcher layoutFetcher, PaymentProviderSelector paymentModeManager,
+                             TemplateRenderer layoutFetcher, PaymentProviderSelector paymentModeManager,
                              TopUpPaymentHelper topUpManager, PushTokenManager fcmTokenManager,
                              TenantConfig configDataManager, ScreenContext appReviewManager) {
         this.storageHelper = storageHelper;

@@ -1,7 +1,6 @@
 package app.balance;
 
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import awards2.AwardDetailView;
 
 import io.reactivex.functions.Consumer;

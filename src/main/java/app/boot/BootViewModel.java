@@ -27,7 +27,7 @@ import io.reactivex.x_2;
 
 import app.order.start.FunctionWrapper;
 
-import layout.LayoutFetcher;
+import templates.TemplateRenderer;
 import layout.ModuleFunction;
 
 import localization.LocalizationStorage;
@@ -48,14 +48,14 @@ import app.actions.VersioningProvider;
  */
 public final class BootViewModel extends BaseViewModel {
 
-    public final LayoutFetcher layoutFetcher;
+    public final TemplateRenderer layoutFetcher;
     public final SessionStorage storageHelper;
     public final VersioningProvider versioningProvider;
     public final ResourceManager resourceManager;
     public final Localizer localizableStringsManager;
     public final TenantConfig configDataManager;
 
-    public BootViewModel(LayoutFetcher layoutFetcher, SessionStorage storageHelper, VersioningProvider versioningProvider, ResourceManager resourceManager, Lazy logoutManager, Localizer localizableStringsManager, TenantConfig configDataManager) {
+    public BootViewModel(TemplateRenderer layoutFetcher, SessionStorage storageHelper, VersioningProvider versioningProvider, ResourceManager resourceManager, Lazy logoutManager, Localizer localizableStringsManager, TenantConfig configDataManager) {
         Intrinsics.checkNotNullParameter(layoutFetcher, "layoutFetcher");
         Intrinsics.checkNotNullParameter(storageHelper, "storageHelper");
         Intrinsics.checkNotNullParameter(versioningProvider, "versioningProvider");

@@ -55,7 +55,7 @@ public final class AnimationListener implements Animator.AnimatorListener {
                 return;
             case 1:
                 int requestCode = AwardDetailsDialog.REQUEST_CODE;
-                ParticleEmitter burnAnimator = new ParticleEmitter(((ScreenState) awardDetailsDialog.getBinding()).animationView, 2000, awardDetailsDialog.getNavScreen(), 5000L);
+                ParticleEmitter burnAnimator = new ParticleEmitter(((ScreenState) awardDetailsDialog.getRequiredBinding()).animationView, 2000, awardDetailsDialog.getNavScreen(), 5000L);
                 ArrayList initializers = burnAnimator.initializers;
                 float scale = burnAnimator.scale;
                 initializers.add(new AngledRangeInitializer(0.01f * scale, 0.05f * scale, 360, 1));
@@ -65,8 +65,8 @@ public final class AnimationListener implements Animator.AnimatorListener {
                 ArrayList modifiers = burnAnimator.modifiers;
                 modifiers.add(new FadeModifier(0, 255, 0L, 1000L));
                 modifiers.add(new FadeModifier(255, 0, 1500L, 2000L));
-                int centerX = ((ScreenState) awardDetailsDialog.getBinding()).animationView.getWidth() / 2;
-                int centerY = ((ScreenState) awardDetailsDialog.getBinding()).animationView.getWidth() / 2;
+                int centerX = ((ScreenState) awardDetailsDialog.getRequiredBinding()).animationView.getWidth() / 2;
+                int centerY = ((ScreenState) awardDetailsDialog.getRequiredBinding()).animationView.getWidth() / 2;
                 int[] parentLocation = burnAnimator.parentLocation;
                 // Subtracting parentLocation makes the position relative to the parent. Equal min
                 // and max give a single-point source.

@@ -11,7 +11,7 @@ import awards.AwardFormatter;
 
 import app.ui.base2.BaseViewModel;
 
-import app.checkin.StampNonceManager;
+import app.checkin.StampEncryptionProvider;
 import app.checkin.VibratorHolder;
 
 import com.ssmctech.peppersdk.model.awards.Award;
@@ -43,7 +43,7 @@ import app.session.SessionStorage;
 public final class BurnViewModel extends BaseViewModel {
 
     public final VibratorHolder vibrationManager;
-    public final StampNonceManager stampEncryptionProvider;
+    public final StampEncryptionProvider stampEncryptionProvider;
     public final PepperRepository sdkHelper;
     public final SessionStorage storageHelper;
     public final Lazy gson;
@@ -62,7 +62,7 @@ public final class BurnViewModel extends BaseViewModel {
 
     public BurnViewModel(
         VibratorHolder vibrationManager,
-        StampNonceManager stampEncryptionProvider,
+        StampEncryptionProvider stampEncryptionProvider,
         PepperRepository sdkHelper,
         SessionStorage storageHelper,
         Lazy gson) {
@@ -127,7 +127,7 @@ public final class BurnViewModel extends BaseViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        StampNonceManager stampNonceManager = this.stampEncryptionProvider;
+        StampEncryptionProvider stampNonceManager = this.stampEncryptionProvider;
         // Tears down the nonce manager together with the view model. resume() reverses the
         // listener registration done here.
         stampNonceManager.disposables.dispose();
@@ -148,7 +148,7 @@ public final class BurnViewModel extends BaseViewModel {
      * back.
      */
     public final void resume() {
-        StampNonceManager stampNonceManager = this.stampEncryptionProvider;
+        StampEncryptionProvider stampNonceManager = this.stampEncryptionProvider;
         stampNonceManager.resubscribe();
         c1_2.k.h.a(stampNonceManager.lifecycleListener);
     }

@@ -100,12 +100,12 @@ public final class ClickHandler implements View.OnClickListener {
                 // The reveal runs only while the view exists. The dismiss lives in the reveal's
                 // end listener, so without a view the dialog stays open.
                 if (awardDetailsDialog.getView() != null) {
-                    FrameLayout burnSuccessLayout = ((ScreenState) awardDetailsDialog.getBinding()).burnSuccessLayout;
+                    FrameLayout burnSuccessLayout = ((ScreenState) awardDetailsDialog.getRequiredBinding()).burnSuccessLayout;
                     Intrinsics.checkNotNullExpressionValue(burnSuccessLayout, "burnSuccessLayout");
                     // The reveal is centred on the layout, so 400x300 px gives a centre of
                     // 200,150. When the 450 ms animation ends, listener type 0 dismisses the
                     // dialog.
-                    Animator animator = RevealAnimator.circularReveal(burnSuccessLayout, ((ScreenState) awardDetailsDialog.getBinding()).burnSuccessLayout.getWidth() / 2, ((ScreenState) awardDetailsDialog.getBinding()).burnSuccessLayout.getHeight() / 2);
+                    Animator animator = RevealAnimator.circularReveal(burnSuccessLayout, ((ScreenState) awardDetailsDialog.getRequiredBinding()).burnSuccessLayout.getWidth() / 2, ((ScreenState) awardDetailsDialog.getRequiredBinding()).burnSuccessLayout.getHeight() / 2);
                     animator.addListener(new AnimationListener(awardDetailsDialog, 0));
                     animator.setDuration(450L);
                     animator.start();

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import app.checkin.AnalyticsTracker
-import app.checkin.AssetFile
+import core.MarkdownType as AssetFile
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.features.main.MainActivity
 import com.ssmctech.peppersdk.model.order.OrderV4
@@ -30,7 +30,7 @@ import app.enrollment.InfoDialog
 import gdpr.SupportFragment
 
 // Each instance runs the branch selected by id
-class FenroTecLambdas(val id: Int) : Lambda<Any?>(1), (Any?) -> Any?, gl.Function1<Any?, Any?> {
+class FenroTecLambdas(val id: Int) : Lambda<Any?>(1), (Any?) -> Any?, kotlin.jvm.functions.Function1<Any?, Any?> {
 
 	/**
 	 * Shared instances, one per branch. The id picks the branch in invoke, and the field name says

@@ -14,7 +14,7 @@ import app.caldatec.FenroTecPresenter as FenroTecByPercentViewController
 class FenroTecViewUpdater(
 	val fragment: FenroTecByPercentFragment,
 	val id: Int
-) : Lambda<Any?>(1), (Any?) -> Any?, gl.Function1<Any?, Any?> {
+) : Lambda<Any?>(1), (Any?) -> Any?, kotlin.jvm.functions.Function1<Any?, Any?> {
 
 	/**
 	 * The type of p1 depends on id: 0 Boolean, 1 Triple, 2 to 5 Number, 6 to 9 Boolean, others

@@ -46,7 +46,7 @@ public final class ActionFunctionHelper implements zi.j_2, io.reactivex.function
         throw new IllegalArgumentException(com.stripe.android.customersheet.ui.a_2.k("fromIndex: ", i, " > toIndex: ", i2));
     }
 
-    public static ModuleLayout resolveLayout(lj.e_2 moduleType) {
+    public static ModuleLayout resolveLayout(com.ssmctech.peppersdk.model.view.ModuleType moduleType) {
         // A null module type maps to -1 and so to the flow layout; only switch-map values 1 to 4
         // choose the carousel.
         int i = moduleType == null ? -1 : OrdinalSwitchMap.$SwitchMap$lj$e_2[moduleType.ordinal()];

@@ -52,19 +52,19 @@ public final class DeviceIdProvider {
 
             // Check if device ID exists
             if (hasStoredId) {
-                result = Single.f(new OptionalValue(deviceId));
+                result = Single.just(new OptionalValue(deviceId));
             } else {
                 // Fetch device ID based on availability
                 ContentResolver contentResolver = this.context.getContentResolver();
                 // Without a ContentResolver, an empty OptionalValue is returned at once and
                 // Firebase is not tried.
                 if (contentResolver == null) {
-                    return Single.f(new OptionalValue(null));
+                    return Single.just(new OptionalValue(null));
                 } else {
                     String secureDeviceId = Settings.Secure.getString(contentResolver, "android_id");
                     boolean hasSecureId = secureDeviceId != null && !StringUtils.isBlank(secureDeviceId);
                     if (hasSecureId) {
-                        result = Single.f(new OptionalValue(secureDeviceId));
+                        result = Single.just(new OptionalValue(secureDeviceId));
                     } else {
                         Object staticField = FirebaseInstallations.m;
                         Task2 instanceId = ((FirebaseInstallations) FirebaseApp.getInstance()
@@ -91,7 +91,7 @@ public final class DeviceIdProvider {
             }
         } else {
             // Device uniqueness not required
-            result = Single.f(new OptionalValue(null));
+            result = Single.just(new OptionalValue(null));
         }
         return result;
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.balance.ModuleActionFactory
 import app.balance.ModuleActionHandler
 import app.modules.ItemSource
-import app.modules.LayoutFetcher
+import templates.TemplateRenderer as LayoutFetcher
 import app.modules.container.ItemListSource
 import app.modules.container.ModuleContainerView
 import app.modules.container.TemplatedUiSettings

@@ -1,7 +1,6 @@
 package app.checkin;
 
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import app.balance.LoyaltyBalanceView;
 import app.fenrotec.FenroTecByItemFragment;
 import app.caldatec.FenroTecByPercentFragment;

@@ -1,7 +1,10 @@
 package app.checkin
 
+
+import app.checkin.StampEncryptionProvider as StampNonceManager
 import com.ssmctech.peppersdk.model.stamps.CreateStampNonceResponse
 import io.reactivex.disposables.Disposable
+import app.checkin.StampEncryptionProvider as StampNonceManager
 
 class StateLambda(
     private val owner: StampNonceManager,
@@ -10,7 +13,7 @@ class StateLambda(
      * Marks the nonce as requested as soon as the request is subscribed.
      */
     override fun invoke(it: Disposable) {
-        owner.requested = true
+        owner.nonceRequested = true
     }
 }
 class StateLambda2(
@@ -27,7 +30,7 @@ class StateLambda3(
      * Keeps the latest response and records when it arrived, in epoch milliseconds.
      */
     override fun invoke(it: CreateStampNonceResponse) {
-        owner.response = it
+        owner.nonceResponse = it
         owner.lastRefreshTime = System.currentTimeMillis()
     }
 }

@@ -19,7 +19,7 @@ import app.format.RxUtilsTransformer;
 import app.format.MainThreadRunner;
 import app.format.RxUtils;
 import app.format.SettingsStore;
-import app.functions.FunctionWrapper;
+import app.order.start.FunctionWrapper;
 import app.ui.TextBuilder;
 import app.checkin.ProgressDialogManager;
 import app.checkin.ResourceManager;

@@ -10,8 +10,8 @@ import com.jollibeeuk.app.R;
  * One binding class for the small included layouts that share its shape, told apart by kind:
  * <ul>
  *   <li>{@link #KIND_DATE_PICKER} (R.layout.inc_date_picker): title, message, inputLayout, input;</li>
- *   <li>{@link #KIND_GDPR} (R.layout.inc_gdpr_layout): gdprText, termsText, termsSwitch,
- *       marketingSwitch, notificationsSwitch;</li>
+ *   <li>{@link #KIND_GDPR} (R.layout.inc_gdpr_layout): gdprText (also read as bodyText), termsText,
+ *       termsSwitch, marketingSwitch, notificationsSwitch;</li>
  *   <li>{@link #KIND_PROGRESS} (the progress dialog's own views): card, progressBar, titleTv, bodyTv;</li>
  *   <li>{@link #KIND_LOCATION_BANNER} (R.layout.inc_location_banner): address, imageView, overlay,
  *       title, also read as bannerSubtitle, bannerLayout and bannerTitle.</li>
@@ -33,6 +33,7 @@ public final class LocationBannerBinding implements x4.ViewBinding {
     public final View input;
 
     public final View gdprText;
+    public final View bodyText;
     public final View termsText;
     public final View termsSwitch;
     public final View marketingSwitch;
@@ -58,6 +59,7 @@ public final class LocationBannerBinding implements x4.ViewBinding {
         this.inputLayout = kind == KIND_DATE_PICKER ? views[2] : null;
         this.input = kind == KIND_DATE_PICKER ? views[3] : null;
         this.gdprText = kind == KIND_GDPR ? views[0] : null;
+        this.bodyText = this.gdprText;
         this.termsText = kind == KIND_GDPR ? views[1] : null;
         this.termsSwitch = kind == KIND_GDPR ? views[2] : null;
         this.marketingSwitch = kind == KIND_GDPR ? views[3] : null;

@@ -12,8 +12,8 @@ import app.checkin.TenantConfig;
 import app.util.DateFormatter;
 import app.factory.ActivityComponentImpl;
 import app.factory.AppComponent;
-import app.factory.FragmentComponentImpl;
-import app.hilt.ComponentSource;
+import app.factory.ViewModelComponentImpl;
+import component.ComponentSource;
 import app.modules.container.UiDecorator;
 import app.galvitec.ContextUtils;
 import app.ui.base2.BaseDialog;
@@ -99,7 +99,7 @@ public abstract class PepperBaseDialog<VB extends ViewBinding> extends BaseDialo
         // here.
         PepperDialogFragment_GeneratedInjector injector = (PepperDialogFragment_GeneratedInjector) generatedComponent();
         PepperDialog dialog = (PepperDialog) this;
-        FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+        ViewModelComponentImpl fragmentComponent = (ViewModelComponentImpl) injector;
         AppComponent appComponent = fragmentComponent.appComponent;
         dialog.uiDecorator = (UiDecorator) appComponent.uiDecoratorProvider.get();
         dialog.configDataManager = (TenantConfig) appComponent.tenantConfigProvider.get();

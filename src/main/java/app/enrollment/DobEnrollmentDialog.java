@@ -15,6 +15,8 @@ import com.elnono.tenants.tenantname.ui.customViews.PepperButton;
 import com.elnono.tenants.tenantname.ui.customViews.PepperEditText;
 import com.elnono.tenants.tenantname.ui.customViews.PepperTextInputLayout;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -55,7 +57,7 @@ public final class DobEnrollmentDialog
     @Override
     public final void initViews() {
         setCancelable(false);
-        final DobEnrollmentBinding br = (DobEnrollmentBinding) getBinding();
+        final DobEnrollmentBinding br = (DobEnrollmentBinding) getRequiredBinding();
         getUiDecorator().styleTitle((DefaultFontTextView) br.banner.title);
         UiDecorator uiDecorator = getUiDecorator();
         LocationBannerBinding banner = br.banner;
@@ -74,7 +76,7 @@ public final class DobEnrollmentDialog
         button.setOnClickListener(new DobClickListener(this, 1));
         // Both collectors run in the fragment's lifecycle scope, so they stop when the dialog's
         // lifecycle ends.
-        CoroutineUtils.launch(DateFormatter.lifecycleScope(this), null, 0, new LoadingStateLifecycleCollector(this, null), 3);
-        CoroutineUtils.launch(DateFormatter.lifecycleScope(this), null, 0, new ValidationLifecycleCollector(this, null), 3);
+        CoroutineUtils.launch(DateFormatter.lifecycleScope(this), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> new LoadingStateLifecycleCollector(this).invoke((Continuation) continuation), 3);
+        CoroutineUtils.launch(DateFormatter.lifecycleScope(this), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> new ValidationLifecycleCollector(this).invoke((Continuation) continuation), 3);
     }
 }

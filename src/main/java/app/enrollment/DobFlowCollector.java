@@ -37,13 +37,13 @@ public final class DobFlowCollector implements FlowCollector {
                 // dialog's resource manager.
                 Date date = (Date) obj;
                 int i = DobEnrollmentDialog.DEFAULT_FLAG;
-                ((PepperEditText) ((DobEnrollmentBinding) dialog.getBinding()).banner.input).setText(date != null ? DateFormatter.formatDate(dialog.getResourceManager(), date, false) : null);
+                ((PepperEditText) ((DobEnrollmentBinding) dialog.getRequiredBinding()).banner.input).setText(date != null ? DateFormatter.formatDate(dialog.getResourceManager(), date, false) : null);
                 return unit;
             default:
                 // The emitted value becomes the enabled state of the submit button.
                 boolean booleanValue = (Boolean) obj;
                 int i2 = DobEnrollmentDialog.DEFAULT_FLAG;
-                ((DobEnrollmentBinding) dialog.getBinding()).button.setEnabled(booleanValue);
+                ((DobEnrollmentBinding) dialog.getRequiredBinding()).button.setEnabled(booleanValue);
                 return unit;
         }
     }

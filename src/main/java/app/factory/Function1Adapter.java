@@ -8,8 +8,7 @@ import com.elnono.tenants.tenantname.TenantApplication;
 import com.ssmctech.peppersdk.model.order.OrderV4Item;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
 
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import io.reactivex.b0_2;
 import io.reactivex.q_2;
 

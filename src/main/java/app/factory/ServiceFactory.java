@@ -54,7 +54,7 @@ import app.checkin.ResourceManager;
 import app.checkin.ScreenContext;
 import app.checkin.ScreenDependencies;
 import app.checkin.SessionIdProvider;
-import app.checkin.StampNonceManager;
+import app.checkin.StampEncryptionProvider;
 import app.checkin.TenantConfig;
 import app.checkin.TipManager;
 import app.checkin.TopUpPaymentHelper;
@@ -86,8 +86,7 @@ import app.order.AppHelpers;
 
 import inject.Provider2;
 
-import layout.LayoutFetcher;
-
+import templates.TemplateRenderer;
 import dagger.Lazy;
 import app.locations.LocationsViewModel;
 
@@ -523,7 +522,7 @@ public final class ServiceFactory implements Provider2 {
                 TemplatedUiSettings templatedUiSettings = (TemplatedUiSettings) appComponent.templatedUiSettings.get();
                 CheckInFlow checkInFlow = (CheckInFlow) activityComponentImpl.checkInFlow.get();
                 AppNavigator navigationCallback = (AppNavigator) activityComponentImpl.appNavigator.get();
-                LayoutFetcher templateRenderer = (LayoutFetcher) appComponent.templateRenderer.get();
+                TemplateRenderer templateRenderer = (TemplateRenderer) appComponent.templateRenderer.get();
                 PaymentProviderSelector syncScheduler = (PaymentProviderSelector) appComponent.syncScheduler.get();
                 TopUpPaymentHelper topUpPaymentHelper = (TopUpPaymentHelper) activityComponentImpl.topUpPaymentHelper.get();
                 PushTokenManager pushTokenManager = (PushTokenManager) appComponent.templateLoader.get();
@@ -599,7 +598,7 @@ public final class ServiceFactory implements Provider2 {
                 HomeModulePresenter ctaListenerFactory2 = (HomeModulePresenter) viewModelComponentImpl.ctaListenerFactoryProvider.get();
                 TemplatedUiSettings templatedUiSettings4 = (TemplatedUiSettings) appComponent.templatedUiSettings.get();
                 PepperRepository sdk = (PepperRepository) appComponent.sdkHelper.get();
-                LayoutFetcher templateRenderer2 = (LayoutFetcher) appComponent.templateRenderer.get();
+                TemplateRenderer templateRenderer2 = (TemplateRenderer) appComponent.templateRenderer.get();
                 EventBus eventBus = (EventBus) appComponent.eventBus.get();
                 TenantConfig configDataManager11 = (TenantConfig) appComponent.configDataManager.get();
                 ResourceManager resourceManager12 = (ResourceManager) appComponent.resourceManager.get();
@@ -641,7 +640,7 @@ public final class ServiceFactory implements Provider2 {
                 VibratorHolder imageLoaderHelper = (VibratorHolder) appComponent.imageLoader.get();
                 // Taken from the view-model component's provider. Case 37 builds this type from
                 // sdkHelper alone.
-                StampNonceManager burnNonceStore = (StampNonceManager) viewModelComponentImpl.stampNonceManagerProvider.get();
+                StampEncryptionProvider burnNonceStore = (StampEncryptionProvider) viewModelComponentImpl.stampNonceManagerProvider.get();
                 PepperRepository sdkHelper15 = (PepperRepository) appComponent.sdkHelper.get();
                 SessionStorage storageHelper15 = (SessionStorage) appComponent.storageHelper.get();
                 // gson is passed wrapped, with no get() call here.
@@ -649,7 +648,7 @@ public final class ServiceFactory implements Provider2 {
                 return new BurnViewModel(imageLoaderHelper, burnNonceStore, sdkHelper15, storageHelper15, gson);
             case 37:
                 PepperRepository pepperRepository = (PepperRepository) appComponent.sdkHelper.get();
-                return new StampNonceManager(pepperRepository);
+                return new StampEncryptionProvider(pepperRepository);
             case 38:
                 PepperRepository sdkHelper16 = (PepperRepository) appComponent.sdkHelper.get();
                 ResourceManager resourceManager15 = (ResourceManager) appComponent.resourceManager.get();

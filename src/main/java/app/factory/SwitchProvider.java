@@ -37,7 +37,7 @@ import app.checkout.CheckoutViewModel;
 import app.format.RxUtils;
 import app.format.ContactValidator;
 import app.format.MapLauncher;
-import app.modules.ModuleRegistry;
+import templates.TemplateRenderer;
 import app.modules.container.TemplatedUiSettings;
 import app.modules.container.UiDecorator;
 import app.navigation.AppNavigator;
@@ -386,7 +386,7 @@ public final class SwitchProvider implements Provider2 {
             case 34:
                 // sessionManagerProvider is passed as a handle, so building a BootViewModel does
                 // not resolve SessionManager or its collaborators.
-                return new BootViewModel((ModuleRegistry) appComponent.moduleRegistryProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (VersioningProvider) appComponent.versioningLoaderProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), LazyProviders.of(activityComponentImpl.sessionManagerProvider), (Localizer) appComponent.localizerProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get());
+                return new BootViewModel((TemplateRenderer) appComponent.moduleRegistryProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (VersioningProvider) appComponent.versioningLoaderProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), LazyProviders.of(activityComponentImpl.sessionManagerProvider), (Localizer) appComponent.localizerProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get());
             case 35:
                 return new DefaultProvider();
             case 36:

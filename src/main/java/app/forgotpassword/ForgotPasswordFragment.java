@@ -140,7 +140,7 @@ public final class ForgotPasswordFragment
         PepperButton submitButton = binding.submitButton;
         decorator.styleButton(submitButton);
 
-        AppUtils.bindAction(credentialField, new ForgotPasswordLambda(this, 1));
+        AppUtils.bindAction(credentialField, (kotlin.jvm.functions.Function0) new ForgotPasswordLambda(this, 1));
         submitButton.setOnClickListener(new com.google.android.material.textfield.b_2(16, this));
     }
 }

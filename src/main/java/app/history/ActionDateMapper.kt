@@ -8,7 +8,7 @@ import app.ui2.ActionHandler
 
 class ActionDateMapper(
     val viewModel: ActionDetailsViewModel,
-    val kind: Int): gl.Function1<Any?, Any> {
+    val kind: Int): kotlin.jvm.functions.Function1<Any?, Any> {
 
     /**
      * Kind 0 needs an Action with a non-null l() and yields "<date label> at <time>"; other kinds

@@ -24,7 +24,7 @@ import images.loadImage
 class HistoryDetailsConsumer(
     val fragment: ActionDetailsFragment,
     val kind: Int
-) : gl.Function1<Any?, Unit> {
+) : kotlin.jvm.functions.Function1<Any?, Unit> {
 
     /**
      * Falls back to the generic error text when the throwable has no message.

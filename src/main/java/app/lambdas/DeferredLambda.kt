@@ -4,10 +4,11 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
 import animation.AnimatedValue
+import animation.currentValue
 import api.ApiCallHook
 import com.jollibeeuk.app.R
-import com.elnono.tenants.tenantname.features.start_order.start.main.StartOrderInputDialogPresenter.OrderStartException.OrderNotFoundException
-import com.elnono.tenants.tenantname.features.start_order.start.main.StartOrderInputDialogPresenter.OrderStartException.PaymentMethodRequiredException
+import com.elnono.tenants.tenantname.features.start_order.start.main.`StartOrderInputDialogPresenter$OrderStartException$OrderNotFoundException` as OrderNotFoundException
+import com.elnono.tenants.tenantname.features.start_order.start.main.`StartOrderInputDialogPresenter$OrderStartException$PaymentMethodRequiredException` as PaymentMethodRequiredException
 import com.ssmctech.peppersdk.model.common.OperationResult
 import com.ssmctech.peppersdk.model.error.RestError
 import com.ssmctech.peppersdk.model.order.JoinOrderRequest
@@ -18,31 +19,33 @@ import app.rx.ResponseTransformers
 import geometry.Bounds
 import geometry.Sizes
 import graphics.PaintBrush
-import handlers.NonceHandler
-import hooks.HookWrapper
+import app.tagging.TagAction as NonceHandler
+import app.results.ResultErrorFunction as HookWrapper
 import input.EditValue
 import input.OffsetTranslator
 import io.reactivex.Single
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import loading.LoadingTracker
+import app.format.RxUtils as LoadingTracker
 import metrics.Direction
 import navigation.BackStackEntry
 import navigation.NavigationController
+import navigation.addEntryToBackStack
 import node.LayoutDrawScope
-import orders.ActionConsumer
-import orders.RepositoryAction
+import node.size
+import app.session.FunctionAdapter as ActionConsumer
+import app.session.LoyaltyCallback as RepositoryAction
 import popup.PopupSettings
 import popup.PopupWindowLayout
 import popup.RetryJoinOrderAction
 import runtime.ComposeState
 import runtime.EffectResult
 import runtime.EffectScope
-import rx.SingleHooks
-import schedulers.SchedulerProvider
+import app.rxhelpers.SingleHelper as SingleHooks
+import app.format.RxUtils as SchedulerProvider
 import service.OrderService
-import startorder.OrderStartState
-import startorder.StartOrderPresenter
+import app.order.start.OrderParams as OrderStartState
+import app.order.start.StartOrderDialogPresenter as StartOrderPresenter
 
 /**
  * One-argument function shared by several call sites; [type] selects which body runs.
@@ -121,17 +124,17 @@ class DeferredLambda(
                     val selection = (third as EditValue).selection
                     // The upper 32 bits of the packed selection are its start; that offset is
                     // mapped into the transformed text before the cursor rect is looked up.
-                    val transformedOffset = mapping.originalToTransformed((selection shr 32).toInt())
+                    val transformedOffset = mapping.originalToTransformed(selection.start)
                     val layoutResult = (fourth as androidx.compose.foundation.text.a_2).layoutResult
                     val textLayout = layoutResult?.value()
                     // Until a text layout exists the rect is all zeros, so the line sits at x =
                     // halfWidth with zero height.
                     val cursorRect = if (textLayout != null) {
-                        textLayout.cursorRect(transformedOffset)
+                        textLayout.getCursorRect(transformedOffset)
                     } else {
                         Bounds(0.0f, 0.0f, 0.0f, 0.0f)
                     }
-                    val cursorWidth = drawScope.toPx(CursorDefaults.THICKNESS)
+                    val cursorWidth = with(drawScope) { CursorDefaults.THICKNESS.toPx() }
                     val halfWidth = cursorWidth / 2
                     // Centres the stroke on the cursor edge, then clamps only the right side.
                     // Example: width 100 px and cursor 2 px give halfWidth 1 and maxX 99, so a
@@ -176,7 +179,7 @@ class DeferredLambda(
                 val isMpoEnabled = value as Boolean
                 val presenter = first as StartOrderPresenter
                 // Stored before the request is built, so it is set even if the join later fails.
-                presenter.startState = second as OrderStartState?
+                presenter.orderParams = second as OrderStartState?
                 // Only set when MPO is enabled and no order reference is given
                 val joinNew = if (isMpoEnabled) {
                     (third as String?).isNullOrBlank()
@@ -186,23 +189,23 @@ class DeferredLambda(
                 val locationId = fourth as String
                 val joinReference = fifth as String?
                 val orderReference = third as String?
-                val repository = presenter.orderRepository
+                val repository = presenter.sdkHelper
                 val nonce = presenter.nonce
                 val api = repository.apiClient
                 val call: Single<OperationResult> = api.create(OrderService::class.java)
                         .joinOrder(nonce, JoinOrderRequest.create(joinReference, locationId, orderReference, joinNew))
                 val beforeHook = ApiCallHook(api, 6)
                 val afterHook = ApiCallHook(api, 7)
-                val hooked = SingleHooks.wrap(beforeHook, HookWrapper(afterHook), call)
+                val hooked = SingleHooks.handleResult(beforeHook, HookWrapper(afterHook), call)
                         .b(ResponseTransformers.DEFAULT)
                         .b(NonceHandler(1, nonce))
                 val action = RepositoryAction(repository, 13)
                 val consumer = ActionConsumer(action, 19)
                 val tracked = io.reactivex.internal.operators.single.h_2(hooked, consumer, 3)
-                val schedulers = repository.schedulers
+                val schedulers = repository.rxUtils
                 // Schedulers are applied last, after the consumer, and the loading tracker wraps
                 // the result.
-                return LoadingTracker.track(schedulers, false, tracked.b(SchedulerProvider.transformer(null)))
+                return LoadingTracker.applyLoading(schedulers, false, tracked.b(SchedulerProvider.errorTransformer(null)))
             }
             // Maps known error codes to start-order exceptions
             else -> {
@@ -211,14 +214,14 @@ class DeferredLambda(
                 val error = value as Throwable
                 val isRestError = error is RestError
                 return if (isRestError && (error as RestError).errorCode() == "E-ORD-0317") {
-                    Single.error<Any?>(OrderNotFoundException(third as String?, error.message))
+                    Single.error<Any?>(OrderNotFoundException(error.message, third as String?))
                 } else if (isRestError && (error as RestError).errorCode() == "E-ORD-0085") {
                     val presenter = first as StartOrderPresenter
                     // The retry gets orderReference, orderMode, locationId and joinReference in
                     // that order, so it repeats the same join.
                     Single.error<Any?>(
                             PaymentMethodRequiredException(
-                                    presenter.context.getString(R.string.error_card_required_for_pat),
+                                    presenter.resourceManager.getString(R.string.error_card_required_for_pat),
                                     RetryJoinOrderAction(
                                             presenter,
                                             third as String?,

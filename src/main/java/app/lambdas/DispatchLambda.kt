@@ -9,7 +9,7 @@ import androidx.activity.u_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.`WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1`
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.w_2
 import androidx.lifecycle.z1_2
 import androidx.navigation.compose.ComposeNavigator
@@ -20,11 +20,11 @@ import b1.k0_2
 import b1.o_2
 import b1.t0_2
 import burn.BurnAward
-import burn.BurnType
+import app.burn.BurnType
 import app.burn.BurnViewModel
 import app.lambdas.c_2
 import app.lambdas.i_2
-import app.input.f0_2
+import c2.f0_2
 import checkout.OrderContext
 import checkout.OrderSnapshot
 import checkout.RecommendationEvent
@@ -63,10 +63,10 @@ import l0.j1_2
 import l0.p3_2
 import l0.r0_2
 import l0.s0_2
-import locations.LocationsViewModel
+import app.locations.LocationsViewModel
 import app.stores.ui.MapperFunction
 import login.LoginViewModel
-import menu.MenuProduct
+import app.menu.MenuItemInfo as MenuProduct
 import navigation.BillNavigation
 import o1.i0
 import app.checkin.ProgressDialogManager
@@ -293,12 +293,12 @@ class DispatchLambda(
                     context,
                     z1_2(
                         captured2 as w_2,
-                        captured3 as `WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1`,
+                        captured3 as LifecycleEventObserver,
                         1
                     )
                 )
             } else {
-                (captured2 as w_2).b(captured3 as `WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1`)
+                (captured2 as w_2).b(captured3 as LifecycleEventObserver)
             }
         }
     }
@@ -901,7 +901,7 @@ class DispatchLambda(
         }
 
         else -> {
-            val result = p1 as OptionalValue
+            val result = p1 as OptionalValue<*>
             val resolvedProduct = result.value
             // A null product suppresses the event only for type 1. Other types emit with a null
             // product.
@@ -927,13 +927,13 @@ class DispatchLambda(
             val passwordStr = captured3 as String
             // The progress dialog appears as soon as this runs, before anything subscribes to the
             // returned chain.
-            val progressDialog = ProgressDialogManager.show(
+            val progressDialog = ProgressDialogManager.showProgress(
                 viewModel.progressHost,
                 R.string.progress_login,
                 10
             )
 
-            val authManager = pepperRepository.services
+            val authManager = pepperRepository.pepperSdk
             val loyaltyDetailsSingle = (authManager.create(LoyaltyApi::class.java) as LoyaltyApi)
                 .login(AuthHeaders.create(credentialStr, passwordStr), instanceId).b(e0.i1_2.k)
 
@@ -963,10 +963,10 @@ class DispatchLambda(
             0 -> {
                 val viewModel = captured2 as BurnViewModel
                 val award = captured3 as Award
-                val pepperRepository = viewModel.repository
+                val pepperRepository = viewModel.sdkHelper
                 val stampCardId = award.id
                 val pointsToSpend = award.points
-                val pepperApi = pepperRepository.services
+                val pepperApi = pepperRepository.pepperSdk
                 val rewardResponse = (pepperApi.create(PepperApi::class.java) as PepperApi).applyStampCardEffect(
                     ApplyStampCardEffectRequest(
                         instanceId,
@@ -1002,10 +1002,10 @@ class DispatchLambda(
             1 -> {
                 val viewModel = captured2 as BurnViewModel
                 val award = captured3 as Award
-                val pepperRepository = viewModel.repository
+                val pepperRepository = viewModel.sdkHelper
                 val stampCardId = award.id
                 val pointsToSpend = i6.g_2.s(award)
-                val pepperApi = pepperRepository.services
+                val pepperApi = pepperRepository.pepperSdk
                 val rewardResponse = (pepperApi.create(PepperApi::class.java) as PepperApi).applyStampCardEffect(
                     ApplyStampCardEffectRequest(
                         instanceId,

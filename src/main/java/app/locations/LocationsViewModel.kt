@@ -1,12 +1,13 @@
 package app.locations
 
-import app.checkin.LoadingManager
+import app.checkin.ProgressDialogManager as LoadingManager
 import app.checkin.LocationUpdateController
-import app.checkin.Permission
-import app.checkin.PermissionHelper
+import app.checkin.PermissionType as Permission
+import app.checkin.PermissionRequester as PermissionHelper
 import app.checkin.ResourceManager
-import app.locations.model.Location
-import app.order.functions.OrderType
+import app.locations.model.ProductItem as Location
+import com.ssmctech.peppersdk.model.order.OrderType
+import androidx.lifecycle.viewModelScope
 import app.session.LocationTracker
 import app.session.PepperRepository
 import app.session.SessionStorage
@@ -125,8 +126,8 @@ class LocationsViewModel(
     ) { values -> values.toList() }
         .mapLatest { values -> values }
 
-    override fun clear() {
-        super.clear()
+    override fun onCleared() {
+        super.onCleared()
         // Cancels the scope after the base cleanup so running collectors stop.
         viewModelScope.coroutineContext.cancel()
     }
@@ -140,10 +141,8 @@ class LocationsViewModel(
     fun requestLocationPermission() {
         val disposable = permissionsManager.requestPermissions(
             Permission.LOCATION,
-            resourceManager.getString(R.string.permission_detail_location) to
-                resourceManager.getString(R.string.permission_detail_location_body),
-            resourceManager.getString(R.string.permission_permanently_denied_location_title) to
-                resourceManager.getString(R.string.permission_permanently_denied_location_body)
+            R.string.permission_detail_location to R.string.permission_detail_location_body,
+            R.string.permission_permanently_denied_location_title to R.string.permission_permanently_denied_location_body
         ).subscribe({ granted ->
             permissionState.value = granted
         }, {
@@ -151,7 +150,7 @@ class LocationsViewModel(
             // state staying null.
             permissionState.value = false
         })
-        addDisposable(disposable)
+        disposables.b(disposable)
     }
 
     fun loadData() {

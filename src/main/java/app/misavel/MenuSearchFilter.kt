@@ -1,9 +1,9 @@
 package app.misavel
 
 import com.ssmctech.peppersdk.model.menu.TagCategory
-import menuitems.MenuEntryItem
-import menuitems.NameItem
-import menuitems.PriceItem
+import app.menu.MenuEntryItem
+import app.menu.NameItem
+import app.menu.PriceItem
 import java.util.ArrayList
 
 class MenuSearchFilter(

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.ui.customViews.MaxHeightFrameLayout
 import app.format.CurrencyFormatter
-import menuitem.MenuItemInfo
+import app.menu.MenuItemInfo
 import app.preorder.PriceEvent
 import transition.DelayedTransitions
 import transition.FadeTransitionHelper

@@ -40,9 +40,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.d1_2;
 import io.reactivex.internal.operators.observable.t_2;
 
-import menu.MenuItemAdapter;
-import menu.MenuTouchHelper;
-import menu.SpacingItemDecoration;
+import app.menu.MenuItemAdapter;
+import app.menu.MenuScrollHelper;
+import app.menu.MenuItemDecoration;
 
 import app.preorder3.DispatchLambda;
 import app.preorder3.PreorderCallbacks;
@@ -167,10 +167,10 @@ public final class PreOrderMenuSearchFragment extends BaseHiltFragment<Object, P
         // 16dp on each side is converted for the screen density, e.g. 48px at density 3.0.
         int startPadding = (int) AppUtils.dpToPx(16.0f, selfFragment.getResources());
         int endPadding = (int) AppUtils.dpToPx(16.0f, selfFragment.getResources());
-        list.addItemDecoration(new SpacingItemDecoration(liCtx, customItemSpacing, startPadding, endPadding));
+        list.addItemDecoration(new MenuItemDecoration(liCtx, customItemSpacing, startPadding, endPadding));
 
         Context swipeCtx = requireContext();
-        new MenuTouchHelper(swipeCtx, new OrderMenuSearchObserver(selfFragment, 0)).attachTo(list);
+        new MenuScrollHelper(swipeCtx, new OrderMenuSearchObserver(selfFragment, 0)).attachToRecyclerView(list);
         getUiDecorator().applySurface(binding.searchCardContainer, false);
 
         binding.backBtn.setOnClickListener(new PreOrderMenuClickListener(selfFragment, 1));

@@ -1,7 +1,6 @@
 package app.misavel;
 
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import io.reactivex.b0_2;
 import io.reactivex.q_2;
 

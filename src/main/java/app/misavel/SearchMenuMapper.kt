@@ -3,9 +3,9 @@ package app.misavel
 import common.MenuMapper
 import io.reactivex.Observable
 import menudata.CategoryGroupMenu
-import menuitems.Category
-import menuitems.MenuEntryItem
-import menuitems.NameItem
+import app.menu.Category
+import app.menu.MenuEntryItem
+import app.menu.NameItem
 import java.util.ArrayList
 
 /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.factory.ActivityComponentImpl;
 import app.factory.AppComponent;
-import app.factory.FragmentComponentImpl;
+import app.factory.ViewModelComponentImpl;
 import app.lifecycle.ViewBindings;
 import app.util.DateFormatter;
 import app.galvitec.ContextUtils;
@@ -115,7 +115,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
             injected = true;
             ActiveOrderFragment_GeneratedInjector injector = (ActiveOrderFragment_GeneratedInjector) b();
             ActiveOrderFragment fragment = (ActiveOrderFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
             ActivityComponentImpl activityComponent = component.activityComponent;
             fragment.navigationCallback = activityComponent.appNavigatorProvider.get();
             AppComponent appComponent = component.appComponent;

@@ -10,15 +10,15 @@ import uk.UnitResult;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same as LifecycleObserverRegistration, but reads the activity from a LifecycleHost. It never
  * suspends.
  */
-public final class LifecycleHostRegistration extends SuspendLambda implements Function2 {
+public final class LifecycleHostRegistration extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LifecycleHost $host;
     public final DefaultLifecycleObserver $observer;
 

@@ -10,14 +10,14 @@ import uk.UnitResult;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One-shot coroutine body with no suspension points. It registers the observer and completes.
  */
-public final class LifecycleObserverRegistration extends SuspendLambda implements Function2 {
+public final class LifecycleObserverRegistration extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SquareThreeDSAuthManager $manager;
     public final DefaultLifecycleObserver $observer;
 

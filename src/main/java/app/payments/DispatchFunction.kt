@@ -33,7 +33,7 @@ import paymentdata.PaymentMethodData as NewCardDetails
 import payment3.WorldpayCardObtainer
 import nj.CardsApi
 import payment.PaymentContext as PaymentCardRepository
-import qd.ModifierSelection
+import app.menu.MenuItemInfo as ModifierSelection
 import app.session.ConsumerAdapter
 import app.session.FunctionAdapter
 import sm.r_2

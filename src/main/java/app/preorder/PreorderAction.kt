@@ -10,7 +10,7 @@ import app.order.AppHelpers
 import app.session.RepositoryConsumer
 import app.session.RepositoryLambda
 import builders.DialogBuilder
-import cache.CacheEntry
+import ca.CacheEntry
 import com.jollibeeuk.app.R
 import com.ssmctech.peppersdk.model.checkin.CheckIn
 import com.ssmctech.peppersdk.model.locations.Location

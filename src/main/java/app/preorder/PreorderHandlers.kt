@@ -10,15 +10,15 @@ import com.ssmctech.peppersdk.model.settings.TenantSettings
 import app.checkin.AnalyticsTracker
 import app.checkin.AppLogger
 import app.dialog.DialogFactory
-import dialogs.DialogType
+import app.dialog.DialogType
 import app.adapter.ItemNote
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.internal.operators.observable.d1_2
 import io.reactivex.schedulers.Schedulers
-import mappers.DateFormatter
+import app.util.DateFormatter
 import app.order.start.OrderMode
-import products.Product
+import app.products.Product
 import servicetype.ServiceType
 import summary.OrderSummary
 import app.model.OptionalValue as CalendarWrapper

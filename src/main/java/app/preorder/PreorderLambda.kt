@@ -18,15 +18,15 @@ import com.ssmctech.peppersdk.model.order.OrderV4
 import com.ssmctech.peppersdk.model.order.Scenario
 import common.LazyUtils
 import app.util.DateFormatter
-import googlepay.GooglePayPayment
+import googlepay.GooglePayData as GooglePayPayment
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
-import paybybank.PayByBankPayment
+import paybybank.PaymentSuccess as PayByBankPayment
 import app.format.RxUtils as RxTransformers
 import selectors.IdentityKeySelector
-import wrappers.MenuItemInfo
+import app.model.OptionalValue as MenuItemInfo
 import java.util.Date
 
 /**

@@ -1,9 +1,8 @@
 package app.preorder
 
-import googlepay.GooglePayPayment
-import paybybank.PayByBankPayment
-import wrappers.MenuItemInfo
-
+import googlepay.GooglePayData as GooglePayPayment
+import paybybank.PaymentSuccess as PayByBankPayment
+import app.model.OptionalValue as MenuItemInfo
 class RequestWrapper(
   val request: AddItemsRequest,
   val kind: Int
@@ -14,7 +13,7 @@ class RequestWrapper(
     // others pay-by-bank.
     0 -> Pair(
       request,
-      (input as MenuItemInfo).value
+      (input as MenuItemInfo<*>).value
     )
     1 -> Pair(
       request,

@@ -3,8 +3,8 @@ package app.preorder2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.actions.ActionWrapper;
-import app.cache.CacheEntry;
+import app.rx.ActionWrapper;
+import ca.CacheEntry;
 import app.callbacks.TriggerCallback;
 import app.checkin.ActionFunctionHelper;
 import app.checkin.AnalyticsTracker;

@@ -39,8 +39,8 @@ class OrderActionHandler(
             else -> { // 4
                 // The view must be a ProductFragment, or this cast throws ClassCastException.
                 val view = p1 as ProductView
-                val fragment = view as ProductFragment
-                val order = presenter.preOrderUseCase.currentOrderState()
+                val fragment = view as ProductFragment<*, *, *>
+                val order = presenter.preOrderUseCase.getScenario()
                 var dialog: PepperDialog? = null
                 // Only ordinals 3 and 5 produce a dialog; every other order state shows nothing.
                 when (order.ordinal) {
@@ -54,7 +54,7 @@ class OrderActionHandler(
                 if (dialog != null) {
                     // The warning and error dialogs both get the same OK label and second-button
                     // flag.
-                    dialog.buttonOneText = fragment.resourceProvider()
+                    dialog.buttonOneText = fragment.getResourceProvider()
                         .getString(R.string.button_ok)
                     dialog.buttonTwoFlag = true
                     val activity = fragment.navigator.activity

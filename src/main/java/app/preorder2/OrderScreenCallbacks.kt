@@ -25,8 +25,7 @@ import checkout.preorder.CheckoutPreOrderFragment
 import checkout.preorder.ViewHost
 import app.preorder3.RootScreen as DefaultNavScreen
 import app.preorder3.NavScreen
-import app.preorder3.PreOrderView
-
+import preorder.PreOrderView
 // type selects which of the merged lambda bodies runs
 class OrderScreenCallbacks(@JvmField val type: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
@@ -63,6 +62,10 @@ class OrderScreenCallbacks(@JvmField val type: Int) : Lambda<Any?>(1), (Any?) ->
         @JvmField val showGiftcardBalance = OrderScreenCallbacks(27)
         @JvmField val isSingleRootBackstack = OrderScreenCallbacks(28)
         @JvmField val negateCompletedFlag = OrderScreenCallbacks(29)
+
+        // The same bodies under the names the pre-order screen uses for them.
+        @JvmField val onFiltersError = logFilterSubmitError
+        @JvmField val onPickupTimeError = logPickupTimeError
     }
 
     /**
@@ -107,7 +110,7 @@ class OrderScreenCallbacks(@JvmField val type: Int) : Lambda<Any?>(1), (Any?) ->
             25 -> {
                 val activity = view as PreOrderOC2Activity
                 val dialog = ActivityLifecycle.createDialog(DialogFactory.ORDER_DIALOG, null, null)
-                dialog.buttonOneText = activity.getResourceManager().getString(R.string.button_ok)
+                dialog.buttonOneText = activity.resourceManager.getString(R.string.button_ok)
                 activity.showOrQueueDialog(dialog)
             }
             26 -> {
@@ -124,7 +127,7 @@ class OrderScreenCallbacks(@JvmField val type: Int) : Lambda<Any?>(1), (Any?) ->
                         R.string.bill_checkout_giftcard_remaining_balance_label,
                         AppHelpers.createBalanceParam(
                             CurrencyFormatter.formatPrice(
-                                activity.getResourceManager(),
+                                activity.resourceManager,
                                 0.0
                             )
                         )
@@ -150,12 +153,12 @@ class OrderScreenCallbacks(@JvmField val type: Int) : Lambda<Any?>(1), (Any?) ->
             5 -> error.printStackTrace()
             8 -> error.printStackTrace()
             14 -> error.printStackTrace()
-            18 -> AppLogger.logError("Error during order screen change", error)
+            18 -> AppLogger.logThrowable("Error during order screen change", error)
             15 -> {
             }
-            19 -> AppLogger.logError("Failed to submit order filters", error)
-            20 -> AppLogger.logError("Failed to set pickup time text", error)
-            21 -> AppLogger.logError("Fatal fail during finding product to show", error)
+            19 -> AppLogger.logThrowable("Failed to submit order filters", error)
+            20 -> AppLogger.logThrowable("Failed to set pickup time text", error)
+            21 -> AppLogger.logThrowable("Fatal fail during finding product to show", error)
             else -> error.printStackTrace()
         }
     }
@@ -168,7 +171,7 @@ class OrderScreenCallbacks(@JvmField val type: Int) : Lambda<Any?>(1), (Any?) ->
         return when (type) {
             0 -> {
                 val view = p1 as ProductView
-                val fragment = view as ProductFragment
+                val fragment = view as ProductFragment<*, *, *>
                 val dialog =
                     ActivityLifecycle.createDialog(DialogFactory.ORDER_DIALOG, null, null)
                 fragment.showDialog(dialog)

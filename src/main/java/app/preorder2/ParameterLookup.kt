@@ -2,7 +2,7 @@ package app.preorder2
 
 import app.preorder.mapModifier
 import kotlin.jvm.internal.Lambda
-import qd.MenuItemInfo
+import app.menu.MenuItemInfo
 import vl.d_2
 
 // type selects which of the merged lambda bodies runs

@@ -7,7 +7,7 @@ import app.preorder.ModifierMapperKt;
 import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 
-import app.model.MenuItemInfo;
+import app.menu.MenuItemInfo;
 
 import app.ui.base2.BaseFragment;
 

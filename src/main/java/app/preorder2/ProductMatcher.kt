@@ -5,7 +5,7 @@ import app.anchor.CallbackAdapter
 import com.ssmctech.peppersdk.model.order.OrderV4Item
 import kotlin.jvm.internal.Lambda
 import app.payment.dialog.SimpleProductOc2Dialog
-import qd.MenuItemInfo
+import app.menu.MenuItemInfo
 
 // type selects which of the merged lambda bodies runs
 class ProductMatcher(
@@ -16,7 +16,7 @@ class ProductMatcher(
         when (type) {
             0 -> {
                 val view = p1 as ProductView
-                val fragment = view as ProductFragment
+                val fragment = view as ProductFragment<*, *, *>
                 val navigator = fragment.navigator
                 val callback = CallbackAdapter(5, fragment)
                 val args = Bundle(1)

@@ -1,7 +1,6 @@
 package app.preorder2;
 
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import io.reactivex.b0_2;
 import io.reactivex.functions.f_2;
 import io.reactivex.functions.k_2;
@@ -14,7 +13,7 @@ import java.util.List;
 import uk.j_2;
 
 import app.preorder.PriceEvent;
-import app.preorder.PreOrderUpdate;
+import app.order.functions.OrderResult;
 
 import app.model.OptionalValue;
 import app.misavel.PreOrderMenuSearchFragment;
@@ -135,7 +134,7 @@ public final class RxFunctionAdapter implements f_2, k_2, l_2 {
                 return (b0_2) function1.invoke(obj);
             case 26:
                 Intrinsics.o(function1, "$tmp0");
-                return (PreOrderUpdate) function1.invoke(obj);
+                return (OrderResult) function1.invoke(obj);
             case 27:
                 Intrinsics.o(function1, "$tmp0");
                 return (b0_2) function1.invoke(obj);

@@ -1,5 +1,7 @@
 package app.preorder3
 
+import preorder.PreOrderView
+
 import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase
 
@@ -11,7 +13,7 @@ internal class BasketErrorToastAction(
    * Shows the message with showDialogFragment. A view that is not a PreOrderOC2Activity makes the
    * cast throw.
    */
-  private val basketErrorViewAction: kotlin.jvm.functions.Function1<PreOrderView, kotlin.Unit> = {
+  private val basketErrorViewAction: (PreOrderView) -> kotlin.Unit = {
               (it as PreOrderOC2Activity).showDialogFragment(error.errorMessage)
           }
 

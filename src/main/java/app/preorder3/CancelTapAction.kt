@@ -7,7 +7,7 @@ internal class CancelTapAction(
   private val kind: kotlin.Int,
 ) : kotlin.jvm.functions.Function0<kotlin.Unit> {
 
-  private val trackCancelTap: kotlin.jvm.functions.Function0<kotlin.Unit> = {
+  private val trackCancelTap: () -> kotlin.Unit = {
           if (cancelFlag.compareAndSet(false, true)) {
               AnalyticsTracker.trackEvent("Preorder_Cancel_Cancel_Tapped")
           }

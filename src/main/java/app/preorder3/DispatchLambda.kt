@@ -31,7 +31,7 @@ import app.checkin.LocationItem
 import app.checkin.NullResultHolder
 import app.checkin.PermissionRequester
 import app.checkin.PushTokenManager
-import app.checkin.StampNonceManager
+import app.checkin.StampEncryptionProvider as StampNonceManager
 import checkin.StoredKeysManager
 import codeentry.FilterView
 import com.google.gson.Gson
@@ -62,10 +62,9 @@ import databinding.FragmentPreOrderBinding
 import databinding.IncPreOrderFiltersBinding
 import dialogactions.DialogDismissAction
 import app.dialog.DialogFactory
-import dialogs.DialogType
-import extensions.isVisible
-import extensions.nullIfBlank
-import extensions.setVisible
+import app.dialog.DialogType
+import androidx.core.view.isVisible
+import app.utils.setVisible
 import filters.FilterCallbacks
 import filters.FilterItem
 import filters.OptionItem
@@ -82,10 +81,10 @@ import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import layouts.LayoutsLoader
-import layouts.LayoutsRepository
+import app.checkin.LayoutsRepository
 import listadapters.FragmentAction
 import preorder.menu.PreOrderMenuCategoriesFragment
-import menusearch.OrderMenuSearchFragment
+import app.misavel.PreOrderMenuSearchFragment as OrderMenuSearchFragment
 import app.misavel.PreOrderPresenter
 import operations.OperationTransformer
 import orderrequests.OrderRequestContext
@@ -163,7 +162,7 @@ class DispatchLambda(
             val request = arg as AddItemsRequest
             val repository = (target as PreOrderModel).repository
             val orderId = extra as String
-            val notes = request.description.nullIfBlank()
+            val notes = request.description?.takeUnless { it.isBlank() }
             val items = request.orderItems
             val nonce = request.nonce
             val apiClient = repository.apiClient

@@ -1,5 +1,7 @@
 package app.preorder3
 
+import preorder.PreOrderView
+
 import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase
 
@@ -11,7 +13,7 @@ internal class FatalErrorViewAction(
    * The view must be a PreOrderOC2Activity and the error a FatalError. Otherwise, or when the
    * error is null, the cast throws.
    */
-  private val fatalErrorViewAction: kotlin.jvm.functions.Function1<PreOrderView, kotlin.Unit> = {
+  private val fatalErrorViewAction: (PreOrderView) -> kotlin.Unit = {
                   (it as PreOrderOC2Activity).showErrorDialog((error as PreOrderUseCase.JourneyError.FatalError).errorMessage)
               }
 

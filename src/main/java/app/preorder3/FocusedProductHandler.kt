@@ -14,7 +14,7 @@ internal class FocusedProductHandler(
    * A null value becomes a FocusedProductNotAvailableError journey error instead of a basket
    * update.
    */
-  private val handle: kotlin.jvm.functions.Function1<CalendarWrapper<*>, kotlin.Unit> = {
+  private val handle: (CalendarWrapper<*>) -> kotlin.Unit = {
                   // Retrieve the item info of the product that has been focused
                   val product: MenuItemInfo? = it
                           .value as MenuItemInfo?
@@ -28,7 +28,7 @@ internal class FocusedProductHandler(
                   }
                   else {
                       // The focused product could not be retrieved
-                      viewModel.handleJourneyError(PreOrderUseCase.JourneyError.FocusedProductNotAvailableError())
+                      PreOrderJourneyViewModel.handleJourneyError(viewModel, PreOrderUseCase.JourneyError.FocusedProductNotAvailableError())
                   }
               }
 

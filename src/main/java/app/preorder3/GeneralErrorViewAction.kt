@@ -1,5 +1,7 @@
 package app.preorder3
 
+import preorder.PreOrderView
+
 import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase
 
@@ -11,7 +13,7 @@ internal class GeneralErrorViewAction(
    * The view must be a PreOrderOC2Activity and the error a GeneralError. Otherwise, or when the
    * error is null, the cast throws.
    */
-  private val generalErrorViewAction: kotlin.jvm.functions.Function1<PreOrderView, kotlin.Unit> = {
+  private val generalErrorViewAction: (PreOrderView) -> kotlin.Unit = {
                   (it as PreOrderOC2Activity).showDialogFragment((error as PreOrderUseCase.JourneyError.GeneralError).errorMessage)
               }
 

@@ -2,8 +2,7 @@ package app.preorder3
 
 import com.ssmctech.peppersdk.model.locations.Location
 import databinding.IncludePreOrderHeaderBinding
-import extensions.setVisible
-
+import app.utils.setVisible
 /**
  * Kind 0 writes the location name; any other kind writes the pickup time.
  */

@@ -3,8 +3,8 @@ package app.preorder3;
 import android.view.View;
 
 import app.checkin.AnalyticsTracker;
-import app.collections.CollectionOps;
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import collections.CollectionUtils2;
 import app.model.OptionalValue;
 import app.order.OrderController;
 import app.preorder.SearchCalendarState;
@@ -45,7 +45,7 @@ public final class PreOrderClickListener implements View.OnClickListener {
                 // does nothing and tracks nothing.
                 OptionalValue calendarWrapper = (OptionalValue) preOrderOC2Activity.getPreOrderUseCase().slotSubject.C();
                 if (calendarWrapper != null) {
-                    SearchCalendarState searchCalendarState = (SearchCalendarState) calendarWrapper.searchState;
+                    SearchCalendarState searchCalendarState = (SearchCalendarState) calendarWrapper.value;
                     if (searchCalendarState != null) {
                         List list = (List) preOrderOC2Activity.getPreOrderUseCase().suggestedItems.C();
                         if (list != null) {
@@ -70,11 +70,11 @@ public final class PreOrderClickListener implements View.OnClickListener {
                 // A missing list becomes an empty one, so the subject always receives a list,
                 // possibly an empty one.
                 if (list2 != null) {
-                    sortedItems = CollectionUtils2.toMutableList((Collection) list2);
+                    sortedItems = CollectionUtils2.toArrayList((Collection) list2);
                 } else {
                     sortedItems = new ArrayList();
                 }
-                CollectionOps.sortWith(sortedItems, OrderMenuSearchMapper.ITEM_COMPARATOR);
+                CollectionsKt.sortWith(sortedItems, OrderMenuSearchMapper.ITEM_COMPARATOR);
                 // The sorted list is pushed back into the same subject, so subscribers see the new
                 // order.
                 upsellSubject.onNext(sortedItems);

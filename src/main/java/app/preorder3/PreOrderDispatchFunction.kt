@@ -1,8 +1,11 @@
 package app.preorder3
 
+import preorder.PreOrderView
+
 import app.checkin.AppLogger
 import app.dialog.DialogType
 import app.dialog.DialogFactory
+import app.lifecycle.ActivityLifecycle
 import app.preorder.BasketUpdateRequest
 import app.preorder.CategoryItem
 import com.jollibeeuk.app.R
@@ -18,16 +21,16 @@ internal class PreOrderDispatchFunction(
   private val kind: kotlin.Int,
 ) : kotlin.jvm.functions.Function1<kotlin.Any?, kotlin.Any?> {
 
-  private val replaceNavStackRoot: kotlin.jvm.functions.Function1<NavScreen, kotlin.Unit> = { screen ->
-          AppLogger.log(viewModel.logTag, "replaceNavStackRoot() called with: screen = $screen")
+  private val replaceNavStackRoot: (NavScreen) -> kotlin.Unit = { screen ->
+          AppLogger.log(viewModel.logTag(), "replaceNavStackRoot() called with: screen = $screen")
           synchronized(viewModel.navigationStack) {
-              val navigationStack = viewModel.navigationStack.value
+              val navigationStack = viewModel.navigationStack.C() as java.util.Stack<NavScreen>?
               val currentNavStackRootScreen = navigationStack?.getOrNull(0)
               // A root that is already a SignedInCheckoutScreen is left as it is and not logged;
               // any other non-menu root is reported.
               if (navigationStack == null || currentNavStackRootScreen == null) {
                   // There is no root screen yet, so just push the new one
-                  viewModel.pushScreen(screen)
+                  PreOrderJourneyViewModel.pushScreen(viewModel, screen)
               }
               else if (currentNavStackRootScreen is MenuScreen) {
                   var stackChanged = false
@@ -59,45 +62,45 @@ internal class PreOrderDispatchFunction(
           }
       }
 
-  private val logNavStackRootFailure: kotlin.jvm.functions.Function1<kotlin.Throwable, kotlin.Unit> = { error ->
-          AppLogger.logError(viewModel.logTag, "Failed to change nav stack root", error)
+  private val logNavStackRootFailure: (kotlin.Throwable) -> kotlin.Unit = { error ->
+          AppLogger.logWithError(viewModel.logTag(), "Failed to change nav stack root", error)
       }
 
-  private val forwardJourneyError: kotlin.jvm.functions.Function1<PreOrderUseCase.JourneyError, kotlin.Unit> = { error ->
-          viewModel.handleJourneyError(error)
+  private val forwardJourneyError: (PreOrderUseCase.JourneyError) -> kotlin.Unit = { error ->
+          PreOrderJourneyViewModel.handleJourneyError(viewModel, error)
       }
 
-  private val showOrderTypeNotice: kotlin.jvm.functions.Function1<PreOrderView, kotlin.Unit> = {
-          val orderType = viewModel.orderTypeProvider.get()
+  private val showOrderTypeNotice: (PreOrderView) -> kotlin.Unit = {
+          val orderType = viewModel.useCase.getScenario()
           val activity = it as PreOrderOC2Activity
           // Only two order types come with a notice dialog
           val dialog = when (orderType.ordinal) {
-              3 -> DialogFactory.create(DialogType.SCENARIO_NOTICE, null, null)
-              5 -> DialogFactory.create(DialogType.SECONDARY_SCENARIO_NOTICE, null, null)
+              3 -> ActivityLifecycle.createDialog(DialogType.SCENARIO_NOTICE, null, null)
+              5 -> ActivityLifecycle.createDialog(DialogType.SECONDARY_SCENARIO_NOTICE, null, null)
               else -> null
           }
           if (dialog != null) {
-              dialog.positiveButtonText = activity.resourcesContext.getString(R.string.button_ok)
+              dialog.buttonOneText = activity.resourceManager.getString(R.string.button_ok)
               // The notice can be dismissed without pressing OK.
-              dialog.cancelable = true
-              activity.showPepperDialog(dialog)
+              dialog.isCancelable = true
+              activity.showOrQueueDialog(dialog)
           }
       }
 
   /**
    * Queues the request again on pendingSubject with ignoreUpdateErrors set to true.
    */
-  private val resendIgnoringUpdateErrors: kotlin.jvm.functions.Function1<BasketUpdateRequest, kotlin.Unit> = { request ->
+  private val resendIgnoringUpdateErrors: (BasketUpdateRequest) -> kotlin.Unit = { request ->
           viewModel.pendingSubject.onNext(request.copy(ignoreUpdateErrors = true))
       }
 
-  private val resolveMenuScreen: kotlin.jvm.functions.Function1<kotlin.collections.Map<*, *>, NavScreen> = { catGroups ->
-          val categoryGroupsEnabled = viewModel.tenantSettingsProvider.get()?.appSettings?.categoryGroupsEnabled
+  private val resolveMenuScreen: (kotlin.collections.Map<*, *>) -> NavScreen = { catGroups ->
+          val categoryGroupsEnabled = viewModel.configManager.getTenantSettings()?.appSettings?.categoryGroupsEnabled
           if (categoryGroupsEnabled ?: false) {
               // Exactly one group opens its menu directly. Zero or several groups lead to
               // SignedInCheckoutScreen. A value that is not a CategoryItem makes the cast throw.
               if (catGroups.size == 1) MenuScreen(catGroups.values.first() as CategoryItem, true)
-              else SignedInCheckoutScreen
+              else SignedInCheckoutScreen.INSTANCE
           }
           else MenuScreen(null, false)
       }

@@ -3,9 +3,9 @@ package app.preorder3;
 import app.checkin.AppLogger;
 import app.checkin.TenantConfig;
 import app.checkout.payment.IndexedConsumer;
-import app.collections.CollectionUtils2;
+import collections.CollectionUtils2;
 import app.combine.StateCombiners;
-import app.common.ViewReference;
+import java.lang.ref.WeakReference;
 import app.functional.LookupAdapter;
 import app.menu.MenuItemInfo;
 import app.order.start.FunctionWrapper;
@@ -15,7 +15,6 @@ import app.utils.AppUtils;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase;
-import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase$JourneyError;
 import com.elnono.tenants.tenantname.ui.customViews.DefaultFontTextView;
 
 import io.reactivex.internal.operators.observable.d1_2;
@@ -68,26 +67,26 @@ public final class PreOrderJourneyViewModel extends PreOrderActions {
      * Maps each journey error kind to at most one UI event. TimeSlotNotAvailableError and unlisted
      * kinds are only logged.
      */
-    public static final void handleJourneyError(PreOrderJourneyViewModel viewModel, PreOrderUseCase$JourneyError error) {
+    public static final void handleJourneyError(PreOrderJourneyViewModel viewModel, PreOrderUseCase.JourneyError error) {
         viewModel.getClass();
         uk.n_2 lazyLogger = AppLogger.logger;
-        AppLogger.logWithArgs(viewModel.logTag(), "handleJourneyError() called with", error);
-        if (error instanceof PreOrderUseCase$JourneyError.FatalError) {
-            viewModel.sendEvent(new FatalErrorEvent(error));
-        } else if (error instanceof PreOrderUseCase$JourneyError.BasketInvalidatedError) {
-            viewModel.sendEvent(OrderScreenCallbacks.basketInvalidatedEvent);
-        } else if (!(error instanceof PreOrderUseCase$JourneyError.TimeSlotNotAvailableError)) {
-            if (error instanceof PreOrderUseCase$JourneyError.GeneralError) {
-                viewModel.sendEvent(new GeneralErrorEvent(error));
-            } else if (error instanceof PreOrderUseCase$JourneyError.BasketCalculationError) {
-                PreOrderUseCase$JourneyError.BasketCalculationError basketError = (PreOrderUseCase$JourneyError.BasketCalculationError) error;
+        AppLogger.logWithError(viewModel.logTag(), "handleJourneyError() called with", error);
+        if (error instanceof PreOrderUseCase.JourneyError.FatalError) {
+            viewModel.sendEvent(new FatalErrorViewAction(error));
+        } else if (error instanceof PreOrderUseCase.JourneyError.BasketInvalidatedError) {
+            viewModel.sendEvent(OrderScreenCallbacks.showOrderEditDialog);
+        } else if (!(error instanceof PreOrderUseCase.JourneyError.TimeSlotNotAvailableError)) {
+            if (error instanceof PreOrderUseCase.JourneyError.GeneralError) {
+                viewModel.sendEvent(new GeneralErrorViewAction(error));
+            } else if (error instanceof PreOrderUseCase.JourneyError.BasketCalculationError) {
+                PreOrderUseCase.JourneyError.BasketCalculationError basketError = (PreOrderUseCase.JourneyError.BasketCalculationError) error;
                 // Blocking errors either offer a retry or reset the basket and navigation;
                 // non-blocking errors only produce a warning.
                 if (basketError.isBlocking) {
                     if (basketError.canRetry) {
-                        viewModel.sendEvent(new BasketRetryEvent(basketError));
+                        viewModel.sendEvent(new BasketErrorViewAction(basketError));
                     } else {
-                        viewModel.sendEvent(new BasketResetEvent(basketError));
+                        viewModel.sendEvent(new BasketErrorMessageAction(basketError));
                         AppLogger.log(viewModel.logTag(), "navigateToRoot() called");
                         // Reset the navigation stack to its root screen
                         synchronized (viewModel.navigationStack) {
@@ -106,18 +105,18 @@ public final class PreOrderJourneyViewModel extends PreOrderActions {
                         }
                     }
                 } else {
-                    viewModel.sendEvent(new BasketWarningEvent(basketError));
+                    viewModel.sendEvent(new BasketErrorToastAction(basketError));
                 }
-            } else if (error instanceof PreOrderUseCase$JourneyError.PreOrderNoTimeSlotsError ? true
-                    : error instanceof PreOrderUseCase$JourneyError.OTTLocationClosedError) {
+            } else if (error instanceof PreOrderUseCase.JourneyError.PreOrderNoTimeSlotsError ? true
+                    : error instanceof PreOrderUseCase.JourneyError.OTTLocationClosedError) {
                 // No time slots and a closed location lead to the same event.
                 viewModel.sendEvent(new PreOrderDispatchFunction(viewModel, 3));
-            } else if (error instanceof PreOrderUseCase$JourneyError.OrderingDisabledError) {
-                viewModel.sendEvent(OrderScreenCallbacks.orderingDisabledEvent);
-            } else if (error instanceof PreOrderUseCase$JourneyError.FocusedProductNotAvailableError) {
-                viewModel.sendEvent(OrderScreenCallbacks.focusedProductUnavailableEvent);
-            } else if (error instanceof PreOrderUseCase$JourneyError.GiftCardZeroBalanceError) {
-                viewModel.sendEvent(OrderScreenCallbacks.giftCardZeroBalanceEvent);
+            } else if (error instanceof PreOrderUseCase.JourneyError.OrderingDisabledError) {
+                viewModel.sendEvent(OrderScreenCallbacks.showCurrentDialog);
+            } else if (error instanceof PreOrderUseCase.JourneyError.FocusedProductNotAvailableError) {
+                viewModel.sendEvent(OrderScreenCallbacks.showPickupDialog);
+            } else if (error instanceof PreOrderUseCase.JourneyError.GiftCardZeroBalanceError) {
+                viewModel.sendEvent(OrderScreenCallbacks.showGiftcardBalance);
             }
         }
     }
@@ -169,8 +168,8 @@ public final class PreOrderJourneyViewModel extends PreOrderActions {
         Intrinsics.checkNotNullParameter(menuItemInfo, "product");
         uk.n_2 lazyLogger = AppLogger.logger;
         AppLogger.log(logTag(), "onProductDetailsRequested(" + menuItemInfo.id + ") called");
-        // Views are wrapped in ViewReference, and null views are passed on as null.
-        pushScreen(this, new ProductDetailsScreen(menuItemInfo, z, shapeableImageView != null ? new ViewReference(shapeableImageView) : null, defaultFontTextView != null ? new ViewReference(defaultFontTextView) : null));
+        // Views are wrapped in WeakReference, and null views are passed on as null.
+        pushScreen(this, new ProductDetailsScreen(menuItemInfo, z, shapeableImageView != null ? new WeakReference<>(shapeableImageView) : null, defaultFontTextView != null ? new WeakReference<>(defaultFontTextView) : null));
     }
 
     public final String logTag() {
@@ -192,7 +191,7 @@ public final class PreOrderJourneyViewModel extends PreOrderActions {
                 .j(io.reactivex.schedulers.e_2.b);
         FocusedProductHandler focusedProductHandler = new FocusedProductHandler(this, z);
         RxFunctionAdapter onSuccess = new RxFunctionAdapter(focusedProductHandler, 15);
-        OrderScreenCallbacks ignoreError = OrderScreenCallbacks.ignoreError;
+        OrderScreenCallbacks ignoreError = OrderScreenCallbacks.logErrorHandler;
         // Failures go to ignoreError, so a failed lookup produces no event.
         io.reactivex.disposables.b_2 disposable = orderSingle.subscribe(onSuccess, new RxFunctionAdapter(ignoreError, 16));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");

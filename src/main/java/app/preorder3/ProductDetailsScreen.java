@@ -1,6 +1,7 @@
 package app.preorder3;
 
-import app.common.ViewReference;
+import android.view.View;
+import java.lang.ref.WeakReference;
 import app.menu.MenuItemInfo;
 
 /**
@@ -10,10 +11,10 @@ import app.menu.MenuItemInfo;
 public final class ProductDetailsScreen implements NavScreen {
     public final MenuItemInfo product;
     public final boolean isSwipeGesture;
-    public final ViewReference imageView;
-    public final ViewReference priceView;
+    public final WeakReference<View> imageView;
+    public final WeakReference<View> priceView;
 
-    public ProductDetailsScreen(MenuItemInfo product, boolean isSwipeGesture, ViewReference imageView, ViewReference priceView) {
+    public ProductDetailsScreen(MenuItemInfo product, boolean isSwipeGesture, WeakReference<View> imageView, WeakReference<View> priceView) {
         this.product = product;
         this.isSwipeGesture = isSwipeGesture;
         this.imageView = imageView;

@@ -14,8 +14,7 @@ internal class ProductLookupFunction(
   /**
    * Returns the first available item whose codes match, or null when none does.
    */
-  private val findAvailableItem: kotlin.jvm.functions.Function1<kotlin.collections.List<MenuItemInfo>,
-      app.menu.MenuItemInfo?> = { productList ->
+  private val findAvailableItem: (kotlin.collections.List<MenuItemInfo>) -> app.menu.MenuItemInfo? = { productList ->
       productList.firstOrNull {
           it.categoryCode == productCode && it.itemCode == categoryCode && it.available
       }
@@ -25,8 +24,7 @@ internal class ProductLookupFunction(
    * An item matches on its own codes or through any available variant with those codes. The first
    * match in list order wins, and null means no match.
    */
-  private val findProduct: kotlin.jvm.functions.Function1<kotlin.collections.List<MenuItemInfo>,
-      app.menu.MenuItemInfo?> = { productList ->
+  private val findProduct: (kotlin.collections.List<MenuItemInfo>) -> app.menu.MenuItemInfo? = { productList ->
       val result = productList.firstOrNull {
           (it.categoryCode == categoryCode && it.productCode == productCode && it.available) ||
                   (it.variants?.any { variant ->

@@ -21,8 +21,7 @@ import app.products.Product;
 
 import com.jollibeeuk.app.R;
 
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import on.o_2;

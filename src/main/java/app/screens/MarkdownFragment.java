@@ -32,9 +32,7 @@ import app.stores.ui.MapperFunction;
 
 import app.order.AppModule;
 
-import operators.AppDependency;
-
-import splits.CheckoutMapper;
+import app.rx.ResponseTransformers;
 
 import app.modules.container.UiDecorator;
 
@@ -136,8 +134,8 @@ public final class MarkdownFragment extends BaseInjectFragment<BaseView, Markdow
             }
             MarkdownType markdownType = getMarkdownType();
             MarkdownLoader markdownLoader2 = new MarkdownLoader(markdownRenderer, 8, markdownType);
-            io.reactivex.x_2 source = new k_2(markdownLoader2, 1).b(AppDependency.OPERATOR);
-            CheckoutMapper checkoutMapper = new CheckoutMapper(new MarkdownCallback(this, 0), 8);
+            io.reactivex.x_2 source = new k_2(markdownLoader2, 1).b(ResponseTransformers.unwrap);
+            MapperFunction checkoutMapper = new MapperFunction(new MarkdownCallback(this, 0), 8);
             q_2 compose2 = new m_2(source, checkoutMapper, 1).j(io.reactivex.schedulers.e_2.b).g(AndroidSchedulers.mainThread());
             MapperFunction mapperFunction4 = new MapperFunction(new MarkdownCallback(this, 1), 19);
             h_2 singleMap2 = new h_2(compose2, mapperFunction4, 2);

@@ -18,13 +18,11 @@ import app.checkin.ResourceManager
 import app.checkin.SessionManager
 import databinding.FragmentOrderMenuSearchBinding
 import app.modules.container.UiDecorator
-import dependencies.AppDependency
 import app.dialog.PepperDialog
 import enums.PositionIndexer
 import events.EventSource
-import focus.FocusIds
-import focus.FocusTarget
-import focus.ItemFocus
+import focus.FocusType as FocusTarget
+import app.preorder.ResultCallback as ItemFocus
 import kotlin.jvm.functions.Function0 as ClickCallback
 import googlepay.GooglePayClient
 import payment2.GooglePayRequestSingle
@@ -36,7 +34,7 @@ import localization.LocalizedContext
 import localization.LocalizedResources
 import menucategories.CategoryCallback
 import preorder.menu.PreOrderMenuCategoriesFragment
-import menuitems.MenuItemAdapter
+import app.menu.MenuItemAdapter
 import menuitems.MenuTabsAdapter
 import app.misavel.PreOrderMenuSearchFragment
 import offline.OfflineCheckInHelper
@@ -92,20 +90,20 @@ class ScreenDispatcher(
                 val lok = target as PreOrderMenuCategoriesFragment
                 // Stable IDs are set before the adapter is returned, because RecyclerView rejects
                 // the change once an observer is registered.
-                return CardsAdapter(lok.itemSource(), CategoryCallback(lok, 0)).apply {
+                return CardsAdapter(lok.uiDecorator(), CategoryCallback(lok, 0)).apply {
                     setHasStableIds(true)
                 }
             }
             
             13 -> {
                 val jl = target as RecentOrderItemsFragment
-                return OrderItemsAdapter(jl.itemSource(), RecentOrderItemsHandler(jl, 0))
+                return OrderItemsAdapter(jl.uiDecorator(), RecentOrderItemsHandler(jl, 0))
             }
             
             15 -> {
                 val lok = target as UiDecorator
                 // The dimension is truncated toward zero, e.g. 8.75 becomes 8.
-                return lok.resourceProvider.getDimension(R.dimen.default_corner_radius).toInt()
+                return lok.resourceManager.getDimension(R.dimen.default_corner_radius).toInt()
             }
             
             16 -> {
@@ -124,7 +122,7 @@ class ScreenDispatcher(
             }
             
             // The get() result must be a GooglePayClient, or the cast throws.
-            18 -> return (target as Analytics).get() as GooglePayClient
+            18 -> return (target as Analytics<*>).get() as GooglePayClient
             
             19 -> {
                 val target = (target as GooglePayRequestSingle).context
@@ -173,7 +171,7 @@ class ScreenDispatcher(
                         val categoryId = target.data?.get("categoryId") as String?
                         val productId = target.data?.get("productId") as String?
                         val productGroupId = target.data?.get("productGroupId") as String?
-                        ItemFocus(focusTarget, FocusIds(categoryId, productId, productGroupId))
+                        ItemFocus(focusTarget, categoryId, productId, productGroupId)
                     } else {
                         // Null data, ordinal 1, or data with neither product key gives no focus.
                         null
@@ -200,7 +198,7 @@ class ScreenDispatcher(
                 }
             }
             
-            else -> return AppDependency.asList(target as Array<Any?>)
+            else -> return (target as Array<Any?>).asList()
         }
     }
 
@@ -212,7 +210,7 @@ class ScreenDispatcher(
             8 -> {
                 val fragment = target as PreOrderMainFragment
                 return MenuItemAdapter(
-                    fragment.itemSource(),
+                    fragment.uiDecorator(),
                     fragment.itemListener(),
                     fragment.focusListener
                 ).apply {
@@ -223,7 +221,7 @@ class ScreenDispatcher(
             else -> {
                 val fragment = target as PreOrderMenuSearchFragment
                 return MenuItemAdapter(
-                    fragment.itemSource(),
+                    fragment.uiDecorator(),
                     fragment.itemListener(),
                     fragment.focusListener
                 ).apply {

@@ -1,16 +1,16 @@
 package app.screens2
 
 import account.AccountDialogListener
-import account.AccountFragment
-import account.AccountView
+import userdetails.UserDetailsFragment as AccountFragment
+import userdetails.UserDetailsFragment as AccountView
 import app.history.ActionDetailsFragment
-import activityfeed.ActivityFragment
-import activityfeed.ActivityView
+import ui.history.HistoryFragment as ActivityFragment
+import ui.history.HistoryView as ActivityView
 import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import auth.SsoProvider
-import bankpay.PayByBankCoordinator
+import com.ssmctech.peppersdk.model.users.CredentialType as SsoProvider
+import app.payment.bybank.JudoPayByBankManager as PayByBankCoordinator
 import basket.DeferredAction
 import basket.ItemHolder
 import basket.OrderNote
@@ -20,7 +20,7 @@ import checkout.PaymentResult
 import com.google.firebase.perf.metrics.Trace
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.features.preorder_oc2.productdetails.ProductDetailsViewModel
-import com.elnono.tenants.tenantname.payment.paybybank.contract.PBBResults.PBBCanceledException
+import com.elnono.tenants.tenantname.payment.paybybank.contract.`PBBResults$PBBCanceledException` as PBBCanceledException
 import com.ssmctech.peppersdk.model.causes.Cause
 import com.ssmctech.peppersdk.model.common.PagedItemsListResponse
 import com.ssmctech.peppersdk.model.events.Action
@@ -33,26 +33,26 @@ import com.ssmctech.peppersdk.model.settings.TenantSettings
 import com.ssmctech.peppersdk.model.users.Tip
 import com.ssmctech.peppersdk.model.users.User
 import common.BoundAction
-import common.PagedResult
+import app.order.functions.v3_2 as PagedResult
 import data.ActionTypeIndex
 import databinding.DialogGenericBinding
-import databinding.PaymentFragmentLayoutBinding
+import databinding.VouchersBinding as PaymentFragmentLayoutBinding
 import app.util.DateFormatter
 import debug.DebugLocationsLoader
-import dialogs.DialogType
+import app.dialog.DialogType
 import donations.DonationClickListener
 import donations.DonationFragment
 import donations.DonationView
 import app.dialog.DialogFactory
-import feed.ActivityFeedSource
+import actions.ActionsSummaryUseCase as ActivityFeedSource
 import gateway.GatewayConfig
-import home.RecentOrdersFragment
-import home.RecentOrdersView
-import listeners.FragmentAction
-import locations.LocationPickerDialog
-import managers.Analytics
+import preorder.PreOrderMainFragment as RecentOrdersFragment
+import preorder.PreOrderView as RecentOrdersView
+import app.anchor.CallbackAdapter as FragmentAction
+import app.locations.ui.LocationsDialogFragment as LocationPickerDialog
+import app.checkin.AnalyticsTracker as Analytics
 import managers.OrderReviewHandler
-import managers.TenantSettingsManager
+import app.checkin.TenantConfig as TenantSettingsManager
 import mappers.LocationMappers
 import mapping.ItemTransform
 import menu.BasketPricing
@@ -60,17 +60,17 @@ import menu.BasketSummary
 import menu.CategoryQuery
 import menu.MenuCategory
 import menu.MenuSection
-import menu.RecentOrder
-import models.ActivityItem
-import models.Product
-import money.PriceFormatter
-import payment.PaymentFragment
-import placeholders.NamedArg
+import app.preorder.Offer as RecentOrder
+import menu.MenuItem2 as ActivityItem
+import app.products.Product
+import app.format.CurrencyFormatter as PriceFormatter
+import app.vouchers.VouchersFragment as PaymentFragment
+import preorder.placeholder.Placeholder as NamedArg
 import preorder.NoteSaveAction
 import preorder.PreorderBasketFragment
 import preorder.PreorderBasketView
-import profile.EditProfileFragment
-import profile.EditProfilePresenter
+import app.enrollment.DobEnrollmentDialog as EditProfileFragment
+import app.enrollment.DobEnrollmentViewModel as EditProfilePresenter
 import app.recentorder.RecentOrderItemsFragment
 import requests.PaymentRequest
 import app.rx.ActionWrapper as RxFunctionAdapter
@@ -78,9 +78,9 @@ import settings.SettingsDialogListener
 import settings.SettingsFragment
 import settings.SettingsView
 import sheets.EnterFieldSheetFactory
-import strings.FormatArgs
+import app.order.AppHelpers as FormatArgs
 import titles.ActionTitles
-import ui.ViewVisibility
+import app.utils.AppUtils as ViewVisibility
 import app.model.OptionalValue
 import java.util.Date
 import java.util.Locale
@@ -112,10 +112,10 @@ class ViewActionCallback(
             1 -> {
                 // p1 is a millisecond timestamp that becomes the new birth date.
                 val p1 = p1 as Long
-                val presenter = (target as EditProfileFragment).presenter() as EditProfilePresenter
+                val presenter = (target as EditProfileFragment).presenter as EditProfilePresenter
                 val date = Date()
                 date.time = p1
-                presenter.birthDate.update(date)
+                presenter.selectedDob.value = date
                 return Unit
             }
             2 -> {
@@ -130,17 +130,17 @@ class ViewActionCallback(
                 val p1 = p1 as ActivityView
                 val action = target.action
                 val fragment = p1 as ActivityFragment
-                val navigationHost = fragment.navigationHost()
+                val navigationHost = fragment.navigator()
                 val detailsFragment = ActionDetailsFragment()
                 // The details screen reads the action from the "action" argument key.
                 detailsFragment.arguments = bundleOf("action" to action)
-                navigationHost.navigator.open(detailsFragment, true)
+                navigationHost.open(detailsFragment, true)
                 return Unit
             }
             4 -> {
                 val p1 = p1 as PagedItemsListResponse<*>
                 val list = p1.items
-                val mapper = (target as ActivityFeedSource).mapper
+                val mapper = (target as ActivityFeedSource).actionsSummaryProvider
                 val activityItems = list.map { item ->
                     val action = item as Action
                     // Action types are resolved through their switch index.
@@ -180,7 +180,7 @@ class ViewActionCallback(
                                     resources.getString(
                                         R.string.card_placeholder,
                                         NamedArg("cardType", cardType),
-                                        FormatArgs.cardNumber(cardNumber)
+                                        FormatArgs.createLast4Param(cardNumber)
                                     )
                                 } else {
                                     cardType
@@ -193,8 +193,8 @@ class ViewActionCallback(
                         // throws otherwise.
                         3, 10 -> resources.getString(
                             R.string.action_at_location,
-                            FormatArgs.amount(PriceFormatter.format(resources, action.value)),
-                            FormatArgs.location(action.locationTitle!!)
+                            FormatArgs.createAmountParam(PriceFormatter.format(resources, action.value)),
+                            FormatArgs.createLocationParam(action.locationTitle!!)
                         )
                         4, 14 -> PriceFormatter.format(resources, action.value)
                         5 -> {
@@ -222,8 +222,8 @@ class ViewActionCallback(
                             if (totals != null) {
                                 resources.getString(
                                     R.string.action_at_location,
-                                    FormatArgs.amount(PriceFormatter.format(resources, totals["payments"] as Double)),
-                                    FormatArgs.location(context.location.title)
+                                    FormatArgs.createAmountParam(PriceFormatter.format(resources, totals["payments"] as Double)),
+                                    FormatArgs.createLocationParam(context.location.title)
                                 )
                             } else {
                                 null
@@ -239,14 +239,14 @@ class ViewActionCallback(
                                 } else {
                                     resources.getString(
                                         R.string.action_at_location,
-                                        FormatArgs.amount(
+                                        FormatArgs.createAmountParam(
                                             String.format(Locale.getDefault(), "%.0f", earned) + " " +
                                                 resources.getQuantityString(
                                                     R.plurals.reward_currency_unit,
                                                     ceil(earned).toInt()
                                                 )
                                         ),
-                                        FormatArgs.location(action.locationTitle ?: "")
+                                        FormatArgs.createLocationParam(action.locationTitle ?: "")
                                     )
                                 }
                             } else {
@@ -261,14 +261,14 @@ class ViewActionCallback(
                                 } else {
                                     resources.getString(
                                         R.string.action_at_location,
-                                        FormatArgs.amount(
+                                        FormatArgs.createAmountParam(
                                             String.format(Locale.getDefault(), "%.0f", burned) + " " +
                                                 resources.getQuantityString(
                                                     R.plurals.reward_currency_unit,
                                                     ceil(burned).toInt()
                                                 )
                                         ),
-                                        FormatArgs.location(action.locationTitle ?: "")
+                                        FormatArgs.createLocationParam(action.locationTitle ?: "")
                                     )
                                 }
                             } else {
@@ -284,7 +284,7 @@ class ViewActionCallback(
                             // The "joined" text names another user only when the id is non-blank
                             // and differs from the current session user. Otherwise the
                             // current-user wording is used.
-                            if (!user.id.isNullOrBlank() && user.id != mapper.session.currentUserId()) {
+                            if (!user.id.isNullOrBlank() && user.id != mapper.storageHelper.getUserId()) {
                                 resources.getString(R.string.action_user_joined_order, NamedArg("user", user.name))
                             } else {
                                 resources.getString(R.string.action_user_joined_order_current)
@@ -309,8 +309,8 @@ class ViewActionCallback(
                         type == ActionType.TYPE_TOPUP ||
                         type == ActionType.TYPE_TOPUP_REFUND ||
                         type == ActionType.TYPE_USER_CREDITED ||
-                        (type == ActionType.TYPE_ORDER_USER_BILLED && mapper.settingsManager.isOrderUserBilledEnabled()) ||
-                        (type == ActionType.TYPE_ORDER_COMPLETED && mapper.settingsManager.isOrderCompletedEnabled())
+                        (type == ActionType.TYPE_ORDER_USER_BILLED && mapper.configDataManager.isReceiptUserBilledEnabled()) ||
+                        (type == ActionType.TYPE_ORDER_COMPLETED && mapper.configDataManager.isReceiptOrderCompletedEnabled())
                     ActivityItem(action.id, iconRes, title, subtitle, highlighted, action)
                 }
                 // The next cursor is passed through unchanged so the following page can be
@@ -322,7 +322,7 @@ class ViewActionCallback(
                 val target = target as LocationPickerDialog
                 // The selection callback is optional, but the dialog is dismissed in every case.
                 // Allowing state loss lets dismissal proceed after the host has saved its state.
-                target.onLocationSelected?.invoke(p1)
+                target.onSelectionListener?.invoke(p1)
                 target.dismissAllowingStateLoss()
                 return Unit
             }
@@ -397,7 +397,7 @@ class ViewActionCallback(
                 bundle.putParcelable("recent_order", target)
                 val fragment = RecentOrderItemsFragment()
                 fragment.arguments = bundle
-                fragment.listener = listener
+                fragment.callback = listener
                 fragment.show(param.childFragmentManager, "RecentOrderItemsFragment")
                 return Unit
             }
@@ -468,7 +468,7 @@ class ViewActionCallback(
                 return OptionalValue(match)
             }
             19 -> {
-                val orderItem = (p1 as OptionalValue).value as OrderV4Item?
+                val orderItem = (p1 as OptionalValue<*>).value as OrderV4Item?
                 return if (orderItem != null) {
                     val source = target as io.reactivex.i_2<Any?>
                     val transform = ItemTransform(orderItem, 0)
@@ -507,8 +507,8 @@ class ViewActionCallback(
                 val target = target as TenantSettingsManager
                 // The in-memory settings are replaced before the same object is written to the
                 // cache under "tenant_settings".
-                target.settings = p1
-                target.cache.put(p1, "tenant_settings")
+                target.defaultSettings = p1
+                target.storageHelper.saveObject(p1, "tenant_settings")
                 return Unit
             }
             25 -> {
@@ -519,7 +519,7 @@ class ViewActionCallback(
                 return p1.second === target
             }
             26 -> {
-                val order = (p1 as OptionalValue).value
+                val order = (p1 as OptionalValue<*>).value
                 val target = target as OrderReviewHandler
                 target.onSubmitReview(order as OrderV4?)
                 return Unit
@@ -546,12 +546,12 @@ class ViewActionCallback(
                 val target = target as PayByBankCoordinator
                 // When an emitter is still held, it receives a cancellation error before release.
                 // When it is not, only release runs.
-                val emitter = target.emitterRef?.get()
+                val emitter = target.emitter?.get()
                 if (emitter != null) {
                     val pBBCanceledException = PBBCanceledException()
                     (emitter as io.reactivex.internal.operators.single.a_2<*>).b(pBBCanceledException)
                 }
-                target.release()
+                target.reset()
                 return Unit
             }
         }
@@ -586,7 +586,7 @@ class ViewActionCallback(
                 // user is just told the change succeeded.
                 if (optInRequired) {
                     val builder2 = DialogFactory.newDialog(DialogType.MARKETING_OPT_IN, null, null)
-                    builder2.onPositive = SettingsDialogListener(screen, 2)
+                    builder2.buttonOneListener = SettingsDialogListener(screen, 2)
                     try {
                         builder2.show(screen.childFragmentManager, "dialog")
                     } catch (e: IllegalStateException) {
@@ -630,8 +630,8 @@ class ViewActionCallback(
                     else -> DialogFactory.newDialog(DialogType.DELETE_ACCOUNT, null, null)
                 }
                 // Both buttons report back to the same account screen.
-                builder.onPositive = AccountDialogListener(screen, 5)
-                builder.onNegative = AccountDialogListener(screen, 6)
+                builder.buttonOneListener = AccountDialogListener(screen, 5)
+                builder.buttonTwoListener = AccountDialogListener(screen, 6)
                 try {
                     builder.show(screen.childFragmentManager, "dialog")
                 } catch (e: IllegalStateException) {
@@ -648,7 +648,7 @@ class ViewActionCallback(
                 )
                 val builder = DialogFactory.newDialog(DialogType.BIRTHDATE_CONFIRMATION, null, format)
                 // Only a positive listener is set, so dismissing the dialog triggers nothing here.
-                builder.onPositive = AccountDialogListener(screen, 4)
+                builder.buttonOneListener = AccountDialogListener(screen, 4)
                 try {
                     builder.show(screen.childFragmentManager, "dialog")
                 } catch (e: IllegalStateException) {
@@ -702,8 +702,8 @@ class ViewActionCallback(
             }
             else -> {
                 val target = target as PaymentFragment
-                val binding = target.binding() as PaymentFragmentLayoutBinding
-                binding.confirmBtn.isEnabled = !p1.isBlank()
+                val binding = target.binding as PaymentFragmentLayoutBinding
+                binding.redeemButton.isEnabled = !p1.isBlank()
             }
         }
     }

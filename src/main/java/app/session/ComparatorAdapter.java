@@ -1,6 +1,6 @@
 package app.session;
 
-import gl.Function1;
+import kotlin.jvm.functions.Function1;
 import gl.m_2;
 
 import java.util.Comparator;

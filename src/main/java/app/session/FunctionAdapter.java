@@ -6,8 +6,7 @@ import uk.AnalyticsParam;
 
 import com.ssmctech.peppersdk.model.view.Module;
 
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import io.reactivex.b0_2;
 import io.reactivex.e_2;
 import io.reactivex.functions.Consumer;

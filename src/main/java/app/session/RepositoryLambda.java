@@ -13,7 +13,7 @@ import kotlin.Unit;
  * now holds; 22 keeps that user.
  * Keeping a user stores it and posts it on the event bus (PepperRepository.setUser).
  */
-public final class RepositoryLambda implements gl.Function1<Object, Object> {
+public final class RepositoryLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final PepperRepository repository;
     public final int kind;
 

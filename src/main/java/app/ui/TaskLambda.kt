@@ -9,7 +9,7 @@ import app.session.FunctionAdapter
 import app.ui.layout.LayoutItem
 import app.ui.layout.PlacementArea
 import com.jollibeeuk.app.R
-import com.elnono.tenants.tenantname.managers.CheckInManager.CheckInError
+import com.elnono.tenants.tenantname.managers.`CheckInManager$CheckInError` as CheckInError
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -9,7 +9,7 @@ import app.anchor.AnchorClickListener
 import app.anchor.AnchorFragment
 import app.anchor.AnchorScreen
 import app.model.OptionalValue as CalendarWrapper
-import app.checkin.AssetType
+import core.MarkdownType as AssetType
 import app.dialog.DialogFactory
 import app.enrollment.DobEnrollmentDialog
 import app.enrollment.DobEnrollmentView

@@ -52,7 +52,7 @@ class ArrangementFilterLambda(val caseIndex: Int) : Lambda<Any?>(5), Function5<A
                 p2 as Location
                 val tableNumber = p3 as String
                 val checkNumber = p4 as String
-                val receiptMode = (p5 as CalendarWrapper).value
+                val receiptMode = (p5 as CalendarWrapper<*>).value
                 var valid = true
                 // OTT always needs a table number, whatever the receipt mode.
                 if (orderMode == OrderMode.OTT) {
@@ -60,13 +60,13 @@ class ArrangementFilterLambda(val caseIndex: Int) : Lambda<Any?>(5), Function5<A
                         valid = false
                     }
                 } else {
-                    // A null or unlisted mode is invalid. With TABLE_OR_CHECK, table "5" and an
+                    // A null or unlisted mode is invalid. With BOTH, table "5" and an
                     // empty check are valid, but giving both is invalid.
                     when (receiptMode as ReceiptNumberMode?) {
                         ReceiptNumberMode.TABLE -> if (tableNumber.isBlank()) valid = false
                         ReceiptNumberMode.CHECK -> if (checkNumber.isBlank()) valid = false
                         // Exactly one of the two numbers has to be given.
-                        ReceiptNumberMode.TABLE_OR_CHECK -> valid = !tableNumber.isBlank() xor !checkNumber.isBlank()
+                        ReceiptNumberMode.BOTH -> valid = !tableNumber.isBlank() xor !checkNumber.isBlank()
                         else -> valid = false
                     }
                 }

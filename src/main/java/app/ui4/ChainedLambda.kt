@@ -21,7 +21,8 @@ import app.preorder2.RxFunctionAdapter
 import app.model.OptionalValue as CalendarWrapper
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.ErrorResultMapper
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase
-import com.elnono.tenants.tenantname.payment.paybybank.contract.PBBResults.PBBPaymentError
+import com.elnono.tenants.tenantname.payment.paybybank.contract.`PBBResults$PBBPaymentError` as PBBPaymentError
+import app.payment.PaymentVerifier
 import com.ssmctech.peppersdk.model.error.RestError
 import com.ssmctech.peppersdk.model.order.ThreeDSParams as OrderOptions
 import com.ssmctech.peppersdk.model.order.ThreeDSOutcome as OrderV4Info
@@ -158,7 +159,7 @@ class ChainedLambda(
             // is no order response, so the error held in capture6 is emitted again instead of
             // creating the order.
             2 -> {
-                val orderResponse = (arg as CalendarWrapper).value
+                val orderResponse = (arg as CalendarWrapper<*>).value
                 return if (orderResponse != null) {
                     (capture1 as PreOrderUseCase).createOrder(
                         capture2 as AddItemsRequest,
@@ -186,7 +187,7 @@ class ChainedLambda(
                 // For this code the order state is reset first, and the completion is then mapped
                 // through ErrorResultMapper built from e.
                 if (e is RestError && e.code == "E-ORD-0366") {
-                    val single = useCase.resetOrderState(false).toSingleDefault("")
+                    val single = useCase.resetJourney().n("")
                     val mapper = RxFunctionAdapter(ErrorResultMapper(e), 28)
                     result = io.reactivex.internal.operators.single.m_2(single, mapper, 0)
                 } else {
@@ -195,9 +196,9 @@ class ChainedLambda(
                         if (e.code == "E-ORD-0354" && orderResponse == null) {
                             // Verification only runs when no order response exists yet. Its result
                             // feeds case 2 with the same captures and e as the fallback error.
-                            val verifier = useCase.threeDSAuthManager.get()
+                            val verifier = useCase.threeDSAuthManager.get() as PaymentVerifier
                             val details = e.details
-                            val verification = verifier.verifyCard(details ?: emptyMap())
+                            val verification = verifier.verifyCard(details ?: emptyMap<String, Any>())
                             val mapper = RxFunctionAdapter(
                                 ChainedLambda(
                                     useCase,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * once through the fragment's tag Lazy); any other kind redeems the typed code, as the redeem button
  * does (the keyboard's action key and the error dialog's retry).
  */
-public final class VouchersFragmentAction implements Function0<Object> {
+public final class VouchersFragmentAction implements Function0 {
     public final VouchersFragment fragment;
     public final int kind;
 

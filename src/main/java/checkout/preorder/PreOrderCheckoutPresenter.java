@@ -9,7 +9,7 @@ import app.checkin.ScreenContext;
 import app.checkin.TipManager;
 
 import app.checkout.CheckoutCombiner;
-import app.checkout.CheckoutFunction;
+import checkout.CheckoutFunction;
 import app.checkout.payment.TipCheckoutLambda;
 import app.checkout.ui.ProgressDialog;
 
@@ -27,7 +27,7 @@ import app.model.OptionalValue;
 
 import app.order.start.FunctionWrapper;
 
-import app.paybybank.PayByBankManager;
+import paybybank.PayByBankManager;
 
 import app.payments.CardManager;
 

@@ -1,19 +1,19 @@
 package checkout.preorder
 
 import actions.DialogCallback
-import base.BaseCheckoutPresenter
+import app.checkout.payment.BaseCheckoutPresenter
 import app.preorder2.OrderScreenCallbacks
 import app.preorder2.RxFunctionAdapter
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.data.model.NoInternetException
 import com.elnono.tenants.tenantname.data.model.RetryCanceledException
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase.JourneyError
-import com.elnono.tenants.tenantname.payment.gpay.GooglePayManager.PaymentCanceledException
+import com.elnono.tenants.tenantname.payment.gpay.`GooglePayManager$PaymentCanceledException` as PaymentCanceledException
 import com.ssmctech.peppersdk.model.error.PepperError
 import com.ssmctech.peppersdk.model.locations.Location
 import com.ssmctech.peppersdk.model.users.Tip
 import app.checkin.AppLogger
-import dialog.DialogType
+import app.dialog.DialogFactory as DialogType
 import app.dialog.DialogFactory
 import app.order.functions.OrderFlowFunction
 import app.order.AppHelpers
@@ -24,7 +24,7 @@ import model.OtherPaymentOption
 import app.adapter.PayByBankOption
 import model.PaymentOption
 import model.TipSelection
-import order.OrderResult
+import app.order.functions.OrderResult
 import order.PreOrderStep
 import app.preorder.SearchCalendarState
 import order.TimeFormatter

@@ -41,7 +41,7 @@ import io.reactivex.MaybeEmitter;
 
 import java.io.Serializable;
 
-import menu.MenuItemInfo;
+import app.menu.MenuItemInfo;
 import menu.NutritionInfo;
 
 import ordinals.PositionIndexer;

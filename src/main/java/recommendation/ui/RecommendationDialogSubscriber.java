@@ -9,7 +9,7 @@ import com.ssmctech.peppersdk.model.menu.ProductRecommendation;
 import io.reactivex.MaybeEmitter;
 import io.reactivex.MaybeOnSubscribe;
 
-import menu.MenuItemInfo;
+import app.menu.MenuItemInfo;
 
 // Shows the recommendation dialog for each subscription and dismisses it when the subscription is cancelled.
 public final class RecommendationDialogSubscriber implements MaybeOnSubscribe {

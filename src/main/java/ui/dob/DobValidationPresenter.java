@@ -10,7 +10,7 @@ import com.elnono.tenants.tenantname.managers.SignUpValidationManager;
 
 import java.util.Calendar;
 
-import ui.signup.ParentPresenter;
+import signupflow.ParentPresenter;
 
 public final class DobValidationPresenter extends BaseViewModel {
     public final SignUpValidationManager validationManager;

@@ -11,7 +11,7 @@ import app.adapter.CheckoutHelper;
 import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 import app.checkout.payment.BaseCheckoutPresenter;
-import app.contracts.ViewContract;
+import app.ui.base2.BaseView;
 import app.events.EventBus;
 import app.factory.ActivityComponentImpl;
 import app.factory.AppComponent;
@@ -32,7 +32,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * component, and injects fields once on first attach. The concrete subclass must be
  * BillCheckoutFragment, or the cast fails during attach.
  */
-public abstract class BaseHiltBillFragment<PresenterView extends ViewContract, Presenter extends BaseCheckoutPresenter, CustomViewBinding extends binding.BillCheckoutBinding>
+public abstract class BaseHiltBillFragment<PresenterView extends BaseView, Presenter extends BaseCheckoutPresenter, CustomViewBinding extends binding.BillCheckoutBinding>
         extends BaseBillFragment<PresenterView, Presenter, CustomViewBinding> implements hk.b_2 {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextReady;

@@ -1,9 +1,8 @@
 package app.bill.checkout;
 
-import app.ui.contract.ScreenContract;
-
+import app.ui.base2.BaseView;
 /**
- * Contract for the bill checkout screen. It adds nothing to ScreenContract.
+ * Contract for the bill checkout screen. It adds nothing to BaseView.
  */
-public interface BillCheckoutContract extends ScreenContract {
+public interface BillCheckoutContract extends BaseView {
 }

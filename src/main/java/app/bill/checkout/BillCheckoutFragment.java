@@ -14,8 +14,7 @@ import binding.BillCheckoutBinding;
 
 import app.util.DateFormatter;
 
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import app.checkout.CheckoutViewModel;
 
 import uk.n_2;

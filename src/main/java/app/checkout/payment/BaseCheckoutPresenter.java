@@ -82,7 +82,7 @@ import payment.PaymentMethodType;
 import taskapi.TaskRequest;
 
 import on.StringUtils;
-import tipping.TipSupplier;
+import app.tips.TipSupplier;
 
 import wallet.ReadyToPayRequest;
 import wallet.Task2;

@@ -6,8 +6,8 @@ import checkoutui.CheckoutFragment
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.features.auth.sign_up.main.SignUpActivity
 import com.elnono.tenants.tenantname.features.main.MainActivity
-import com.elnono.tenants.tenantname.features.start_order.start.main.StartOrderInputDialogPresenter.OrderStartException.PaymentMethodRequiredException
-import com.elnono.tenants.tenantname.payment.payment_method_manager.PaymentMethodManager.CanceledError
+import com.elnono.tenants.tenantname.features.start_order.start.main.`StartOrderInputDialogPresenter$OrderStartException$PaymentMethodRequiredException` as PaymentMethodRequiredException
+import com.elnono.tenants.tenantname.payment.payment_method_manager.`PaymentMethodManager$CanceledError` as CanceledError
 import app.dialog.DialogFactory
 import extensions.displayError
 import kotlin.jvm.internal.Lambda

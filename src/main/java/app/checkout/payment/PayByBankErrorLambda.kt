@@ -2,9 +2,9 @@ package app.checkout.payment
 
 import checkoutui.CheckoutFragment
 import com.jollibeeuk.app.R
-import com.elnono.tenants.tenantname.payment.paybybank.contract.PBBResults.PBBPaymentError
+import com.elnono.tenants.tenantname.payment.paybybank.contract.`PBBResults$PBBPaymentError` as PBBPaymentError
 import kotlin.jvm.internal.Lambda
-import strings.StringPlaceholder
+import preorder.placeholder.Placeholder as StringPlaceholder
 
 /**
  * The two public constructors differ only in argument order. (error, presenter) selects the

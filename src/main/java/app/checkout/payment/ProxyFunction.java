@@ -2,7 +2,7 @@ package app.checkout.payment;
 
 import com.elnono.tenants.tenantname.features.bill.main.BillMainActivity;
 
-import analytics.AnalyticsParam;
+import uk.AnalyticsParam;
 
 import app.fenrotec.FenroTecByItemFragment;
 
@@ -10,7 +10,6 @@ import bill.ViewBillFragment;
 
 import bill2.BaseBillFragment;
 
-import billmain.BillMainTag;
 
 import app.model.OptionalValue;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +58,7 @@ public final class ProxyFunction implements io.reactivex.functions.c_2, io.react
                 return (AnalyticsParam) binaryFunction.invoke(first, second);
             case 7:
                 // Reading the static field initialises the owning class first.
-                int billTag = BaseBillFragment.tag;
+                int billTag = BaseBillFragment.DEFAULT_INDEX;
                 yk.g_2.o(binaryFunction, "$tmp0");
                 invoke = binaryFunction.invoke(first, second);
                 return (List) invoke;
@@ -84,7 +83,7 @@ public final class ProxyFunction implements io.reactivex.functions.c_2, io.react
                 return (Boolean) binaryFunction.invoke(first, second);
             case 14:
                 // This local is never read, like those in cases 19, 20 and the default branch.
-                BillMainTag billMainTag = BillMainActivity.factory;
+                BillMainActivity.Companion billMainTag = BillMainActivity.Companion;
                 yk.g_2.o(binaryFunction, "$tmp0");
                 return (AnalyticsParam) binaryFunction.invoke(first, second);
             case 15:

@@ -2,7 +2,7 @@ package app.checkout.payment
 
 import checkoutui.CheckoutFragment
 import com.jollibeeuk.app.R
-import com.elnono.tenants.tenantname.payment.payment_method_manager.PaymentMethodManager.CanceledError
+import com.elnono.tenants.tenantname.payment.payment_method_manager.`PaymentMethodManager$CanceledError` as CanceledError
 import com.ssmctech.peppersdk.model.cards.Card
 import com.ssmctech.peppersdk.model.users.Tip
 import com.ssmctech.peppersdk.model.users.UpdateUserDetailsRequest

@@ -63,38 +63,36 @@ public final class AppUpdateDialog extends BaseHiltSupportFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        g.l_2 alertDialog;
+        androidx.appcompat.app.AlertDialog alertDialog;
         // A missing mustUpdate key counts as false and gives the optional prompt. requireArguments
         // throws if no arguments were set.
         if (requireArguments().getBoolean("mustUpdate", false)) {
-            g.k_2 alertDialogBuilder = new g.k_2(requireContext(), R.style.AppTheme_AlertDialog);
+            androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(requireContext(), R.style.AppTheme_AlertDialog);
             TenantConfig tenantConfig = this.configDataManager;
             if (tenantConfig == null) {
                 yk.g_2.O0("configDataManager");
                 throw null;
             }
-            alertDialogBuilder.k(getString(R.string.must_update_version, AppHelpers.createApplicationNameParam(tenantConfig.getAppDisplayName())));
+            alertDialogBuilder.setMessage(getString(R.string.must_update_version, AppHelpers.createApplicationNameParam(tenantConfig.getAppDisplayName())));
             // No listener is given here. DialogShowListener installs its own on show, so a click
             // opens the store without dismissing.
-            alertDialogBuilder.m(R.string.update, null);
-            alertDialogBuilder.l(R.string.later, new DialogButtonListener(2, this));
-            ((g.g_2) alertDialogBuilder.e).m = false;
-            alertDialog = alertDialogBuilder.j();
+            alertDialogBuilder.setPositiveButton(R.string.update, null);
+            alertDialogBuilder.setNegativeButton(R.string.later, new DialogButtonListener(2, this));
+            alertDialogBuilder.setCancelable(false);
+            alertDialog = alertDialogBuilder.create();
             alertDialog.setOnShowListener(new DialogShowListener(alertDialog, this, 1));
         } else {
-            g.k_2 alertDialogBuilder2 = new g.k_2(requireContext(), R.style.AppTheme_AlertDialog);
+            androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder2 = new androidx.appcompat.app.AlertDialog.Builder(requireContext(), R.style.AppTheme_AlertDialog);
             TenantConfig tenantConfig2 = this.configDataManager;
             if (tenantConfig2 == null) {
                 yk.g_2.O0("configDataManager");
                 throw null;
             }
-            alertDialogBuilder2.k(getString(R.string.should_update_version, AppHelpers.createApplicationNameParam(tenantConfig2.getAppDisplayName())));
-            g.g_2 alertParams = (g.g_2) alertDialogBuilder2.e;
-            alertParams.k = alertParams.a.getText(R.string.later);
-            ((g.g_2) alertDialogBuilder2.e).l = null;
-            alertDialogBuilder2.m(R.string.update, null);
-            ((g.g_2) alertDialogBuilder2.e).m = false;
-            alertDialog = alertDialogBuilder2.j();
+            alertDialogBuilder2.setMessage(getString(R.string.should_update_version, AppHelpers.createApplicationNameParam(tenantConfig2.getAppDisplayName())));
+            alertDialogBuilder2.setNegativeButton(R.string.later, null);
+            alertDialogBuilder2.setPositiveButton(R.string.update, null);
+            alertDialogBuilder2.setCancelable(false);
+            alertDialog = alertDialogBuilder2.create();
             alertDialog.setOnShowListener(new DialogShowListener(alertDialog, this, 0));
         }
         return alertDialog;

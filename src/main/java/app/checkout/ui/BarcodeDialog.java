@@ -57,10 +57,10 @@ public final class BarcodeDialog extends HiltViewBindingFragment<BarcodeDialogBi
         Serializable serializable = requireArguments.getSerializable("barcodeFormat");
         // A missing format, or a value of the wrong type, falls back to showing the raw "code"
         // string as text.
-        if (!(serializable instanceof dc.a_2)) {
+        if (!(serializable instanceof com.google.zxing.BarcodeFormat)) {
             serializable = null;
         }
-        if (((dc.a_2) serializable) == null) {
+        if (((com.google.zxing.BarcodeFormat) serializable) == null) {
             ((BarcodeDialogBinding) getBinding()).codeText.setText(requireArguments().getString("code"));
             DefaultFontTextView codeText = ((BarcodeDialogBinding) getBinding()).codeText;
             yk.g_2.n(codeText, "codeText");
@@ -95,22 +95,22 @@ public final class BarcodeDialog extends HiltViewBindingFragment<BarcodeDialogBi
             throw null;
         }
         // Kept in disposables2, so it is disposed in onDestroyView.
-        this.disposables2.b(AppUtils.subscribeIgnoringResult(new io.reactivex.internal.operators.completable.g_2(1, new CallbackAdapter(21, screenBrightnessHelper))));
+        this.disposables2.b(AppUtils.fireAndForget(new io.reactivex.internal.operators.completable.g_2(1, new CallbackAdapter(21, screenBrightnessHelper))));
     }
 
     /**
      * Height comes from R.dimen.barcode_image_height. Non-square codes are 16:9 wide, e.g. 180 px
      * high gives (int)(180 × 1.7777778) = 320 px wide.
      */
-    public final Bitmap encodeBarcode(String contents, dc.a_2 barcodeFormat, boolean square) throws WriterException {
+    public final Bitmap encodeBarcode(String contents, com.google.zxing.BarcodeFormat barcodeFormat, boolean square) throws WriterException {
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.barcode_image_height);
         int targetWidth = dimensionPixelSize;
         if (!square) {
             targetWidth = (int) Math.abs(dimensionPixelSize * 1.7777778f);
         }
-        fc.b_2 matrix = new d7.b_2(19).b(contents, barcodeFormat, targetWidth, dimensionPixelSize);
-        int width = matrix.c;
-        int height = matrix.d;
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.MultiFormatWriter().encode(contents, barcodeFormat, targetWidth, dimensionPixelSize);
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
         // Row-major buffer with stride width: pixel (x, y) sits at y·width + x, e.g. width 320
         // puts row 2 at index 640.
         int[] pixels = new int[width * height];
@@ -119,7 +119,7 @@ public final class BarcodeDialog extends HiltViewBindingFragment<BarcodeDialogBi
             for (int x = 0; x < width; x++) {
                 // ARGB_8888 ints: -16777216 is opaque black for set modules, -1 is opaque white
                 // for the rest.
-                pixels[offset + x] = matrix.a(x, y) ? -16777216 : -1;
+                pixels[offset + x] = matrix.get(x, y) ? -16777216 : -1;
             }
         }
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -137,20 +137,20 @@ public final class BarcodeDialog extends HiltViewBindingFragment<BarcodeDialogBi
         Bundle requireArguments = requireArguments();
         yk.g_2.n(requireArguments, "requireArguments(...)");
         Serializable serializable2 = requireArguments.getSerializable("barcodeFormat");
-        if (!(serializable2 instanceof dc.a_2)) {
+        if (!(serializable2 instanceof com.google.zxing.BarcodeFormat)) {
             serializable2 = null;
         }
-        dc.a_2 barcodeFormat = (dc.a_2) serializable2;
+        com.google.zxing.BarcodeFormat barcodeFormat = (com.google.zxing.BarcodeFormat) serializable2;
         if (barcodeFormat == null) {
             throw new WriterException();
         }
         switch (barcodeFormat) {
             case QR_CODE:
-                return encodeBarcode(requireArguments().getString("code"), dc.a_2.QR_CODE, true);
+                return encodeBarcode(requireArguments().getString("code"), com.google.zxing.BarcodeFormat.QR_CODE, true);
             case PDF_417:
-                return encodeBarcode(requireArguments().getString("code"), dc.a_2.PDF_417, false);
+                return encodeBarcode(requireArguments().getString("code"), com.google.zxing.BarcodeFormat.PDF_417, false);
             case CODE_39:
-                return encodeBarcode(requireArguments().getString("code"), dc.a_2.CODE_39, false);
+                return encodeBarcode(requireArguments().getString("code"), com.google.zxing.BarcodeFormat.CODE_39, false);
             default:
                 throw new WriterException();
         }

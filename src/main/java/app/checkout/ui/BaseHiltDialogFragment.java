@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.checkin.TenantConfig;
 import app.checkin.TipManager;
-import app.factory.FragmentComponentImpl;
+import app.factory.ViewModelComponentImpl;
 import app.modules.container.UiDecorator;
 import app.galvitec.ContextUtils;
 import app.ui.base2.BaseDialog;
@@ -97,13 +97,13 @@ public abstract class BaseHiltDialogFragment<VB extends ViewBinding> extends Bas
             // ClassCastException.
             ViewModelEntryPoint component = (ViewModelEntryPoint) generatedComponent();
             SetDefaultTipDialog setTipDialog = (SetDefaultTipDialog) this;
-            FragmentComponentImpl impl = (FragmentComponentImpl) component;
+            ViewModelComponentImpl impl = (ViewModelComponentImpl) component;
             setTipDialog.uiDecorator = (UiDecorator) impl.applicationComponent.templatedUiProvider.get();
             // Resolved from the component but not kept by this dialog.
             TenantConfig cfg = (TenantConfig) impl.applicationComponent.configDataManager.get();
             // The tip manager comes from parentComponent, unlike the other fields, which come from
             // applicationComponent.
-            TipManager manager = (TipManager) impl.parentComponent.syncScheduler.get();
+            TipManager manager = (TipManager) impl.activityComponent.tipManager.get();
             setTipDialog.tipManager = manager;
         }
     }

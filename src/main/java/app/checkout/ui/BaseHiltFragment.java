@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.checkin.ResourceManager;
-import app.factory.FragmentComponentImpl;
+import app.factory.ViewModelComponentImpl;
 import app.modules.container.UiDecorator;
 import app.session.SessionStorage;
 import app.galvitec.ContextUtils;
@@ -109,7 +109,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBotto
             // ClassCastException.
             ViewModelEntryPoint component = (ViewModelEntryPoint) generatedComponent();
             PreorderOC2BasketQuantityDialog oc2Dialog = (PreorderOC2BasketQuantityDialog) this;
-            FragmentComponentImpl impl = (FragmentComponentImpl) component;
+            ViewModelComponentImpl impl = (ViewModelComponentImpl) component;
             oc2Dialog.uiDecorator = (UiDecorator) impl.applicationComponent.templatedUiProvider.get();
             oc2Dialog.eventBus = (EventBus) impl.applicationComponent.eventBus.get();
             // Resolved from the component but not kept by this dialog.

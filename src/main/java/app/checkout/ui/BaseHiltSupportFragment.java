@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.checkin.TenantConfig;
-import app.factory.FragmentComponentImpl;
+import app.factory.ViewModelComponentImpl;
 import app.galvitec.ContextUtils;
 import app.util.DateFormatter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -89,7 +89,7 @@ public abstract class BaseHiltSupportFragment extends androidx.fragment.app.s_2 
             // FragmentComponentImpl.
             ViewModelEntryPoint component = (ViewModelEntryPoint) generatedComponent();
             AppUpdateDialog updateDialog = (AppUpdateDialog) this;
-            FragmentComponentImpl impl = (FragmentComponentImpl) component;
+            ViewModelComponentImpl impl = (ViewModelComponentImpl) component;
             updateDialog.configDataManager = (TenantConfig) impl.applicationComponent.configDataManager.get();
         }
     }

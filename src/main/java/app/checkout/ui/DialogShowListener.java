@@ -9,11 +9,11 @@ import android.content.DialogInterface;
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final int type;
 
-    public final g.l_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public final AppUpdateDialog appUpdateDialog;
 
-    public DialogShowListener(g.l_2 alertDialog, AppUpdateDialog appUpdateDialog, int type) {
+    public DialogShowListener(androidx.appcompat.app.AlertDialog alertDialog, AppUpdateDialog appUpdateDialog, int type) {
         this.type = type;
         this.dialog = alertDialog;
         this.appUpdateDialog = appUpdateDialog;
@@ -24,21 +24,21 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         // Binding waits for onShow because the dialog's button views exist only once it is shown.
         int type = this.type;
         AppUpdateDialog appUpdateDialog = this.appUpdateDialog;
-        g.l_2 alertDialog = this.dialog;
+        androidx.appcompat.app.AlertDialog alertDialog = this.dialog;
         switch (type) {
             case 0: {
                 int flag = AppUpdateDialog.UPDATE_DIALOG_FLAG;
                 yk.g_2.o(alertDialog, "$dialog");
                 yk.g_2.o(appUpdateDialog, "this$0");
                 // An own listener on the positive button keeps the dialog from dismissing on click
-                alertDialog.h.h.setOnClickListener(new DialogClickListener(appUpdateDialog, 1));
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new DialogClickListener(appUpdateDialog, 1));
                 return;
             }
             default: {
                 int flag = AppUpdateDialog.UPDATE_DIALOG_FLAG;
                 yk.g_2.o(alertDialog, "$dialog");
                 yk.g_2.o(appUpdateDialog, "this$0");
-                alertDialog.h.h.setOnClickListener(new DialogClickListener(appUpdateDialog, 0));
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new DialogClickListener(appUpdateDialog, 0));
                 return;
             }
         }

@@ -13,7 +13,7 @@ import app.adapter.ItemNoteModel;
 import app.analytics.AnalyticsParams;
 import app.balance.DeferredActionRunnable;
 import app.checkin.AnalyticsTracker;
-import app.databinding.EnterFieldBinding2;
+import databinding.EnterFieldSheetBinding;
 import app.lifecycle.ActivityLifecycle;
 import app.listeners.ActionListener;
 import app.utils.AppUtils;
@@ -23,7 +23,7 @@ import com.jollibeeuk.app.R;
 /**
  * Bottom sheet used for entering custom text input such as PreOrder line item notes.
  */
-public final class EnterFieldBottomSheetDialogFragment extends HiltViewBindingDialogFragment<EnterFieldBinding2> {
+public final class EnterFieldBottomSheetDialogFragment extends HiltViewBindingDialogFragment<EnterFieldSheetBinding> {
 
     public final String screenName = "EnterFieldBottomSheetDialogFragment";
 
@@ -90,7 +90,7 @@ public final class EnterFieldBottomSheetDialogFragment extends HiltViewBindingDi
 
     public final void onResume() {
         super.onResume();
-        EnterFieldBinding2 binding2 = (EnterFieldBinding2) getBinding();
+        EnterFieldSheetBinding binding2 = (EnterFieldSheetBinding) getBinding();
         // Posted to the edit text so it runs after the view is attached and laid out.
         binding2.editText.post(new DeferredActionRunnable(3, this));
     }
@@ -112,7 +112,7 @@ public final class EnterFieldBottomSheetDialogFragment extends HiltViewBindingDi
             prefilledError = arguments.getString("error_text");
         }
 
-        EnterFieldBinding2 binding2 = (EnterFieldBinding2) getBinding();
+        EnterFieldSheetBinding binding2 = (EnterFieldSheetBinding) getBinding();
 
         getUiDecorator().decorateTitle(binding2.titleTv);
         getUiDecorator().decorateButton(binding2.actionButton);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.adapters.DispatchHandler;
 import app.balance.DeferredActionRunnable;
-import app.databinding.EnterFieldBinding;
+import databinding.EnterFieldBinding;
 import app.lifecycle.ActivityLifecycle;
 import app.payments.DispatchFunction;
 import app.utils.AppUtils;

@@ -26,7 +26,7 @@ public object EnterFieldInflater : FunctionReferenceImpl(
   "inflate",
   "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/elnono/tenants/tenantname/databinding/FragmentEnterFieldBinding;",
   0,
-), (LayoutInflater, ViewGroup?, Boolean) -> EnterFieldBinding {
+), gl.n_2<LayoutInflater, ViewGroup?, Boolean, Any?> {
   override fun invoke(
     inflater: LayoutInflater,
     parent: ViewGroup?,

@@ -22,7 +22,7 @@ public object EnterFieldSheetInflater : FunctionReferenceImpl(
   "inflate",
   "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/elnono/tenants/tenantname/databinding/FragmentEnterFieldSheetBinding;",
   0,
-), (LayoutInflater, ViewGroup?, Boolean) -> EnterFieldSheetBinding {
+), gl.n_2<LayoutInflater, ViewGroup?, Boolean, Any?> {
   override fun invoke(
     inflater: LayoutInflater,
     parent: ViewGroup?,

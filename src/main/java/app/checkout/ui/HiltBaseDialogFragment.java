@@ -25,7 +25,7 @@ import j3.o1_2;
  * subclass fails with ClassCastException on attach.
  */
 public abstract class HiltBaseDialogFragment<VB extends x4.a_2> extends BaseBottomSheetDialog<VB> implements hk.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager activityComponentManager;
     public final Object componentLock = new Object();
@@ -41,7 +41,7 @@ public abstract class HiltBaseDialogFragment<VB extends x4.a_2> extends BaseBott
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
             this.contextInjected = jk.e_2.W(super.getContext());
         }
     }
@@ -105,13 +105,13 @@ public abstract class HiltBaseDialogFragment<VB extends x4.a_2> extends BaseBott
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater uses a context holding this fragment, so inflated views can find its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.k_2 fragmentContextWrapper = this.componentManager;
         // Attaching to a different activity than the first fails here, since the wrapper keeps the
         // original activity.
         o1_2.f(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

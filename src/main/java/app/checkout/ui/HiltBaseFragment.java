@@ -21,7 +21,7 @@ import j3.o1_2;
  * subclass fails with ClassCastException on attach.
  */
 public abstract class HiltBaseFragment<VB extends x4.a_2> extends BaseDialog<VB> implements hk.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager activityComponentManager;
     public final Object componentLock = new Object();
@@ -37,7 +37,7 @@ public abstract class HiltBaseFragment<VB extends x4.a_2> extends BaseDialog<VB>
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
             this.contextInjected = jk.e_2.W(super.getContext());
         }
     }
@@ -97,13 +97,13 @@ public abstract class HiltBaseFragment<VB extends x4.a_2> extends BaseDialog<VB>
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment, which lets them reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.k_2 fragmentContextWrapper = this.componentManager;
         // Attaching to a second, different activity fails this check. The wrapper stays bound to
         // the first one.
         o1_2.f(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -26,7 +26,7 @@ import j3.o1_2;
  * fail with ClassCastException on attach.
  */
 public abstract class HiltBaseSheetFragment<VB extends x4.a_2> extends BaseBottomSheetDialog<VB> implements hk.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager activityComponentManager;
     public final Object componentLock = new Object();
@@ -42,7 +42,7 @@ public abstract class HiltBaseSheetFragment<VB extends x4.a_2> extends BaseBotto
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
             this.contextInjected = jk.e_2.W(super.getContext());
         }
     }
@@ -109,13 +109,13 @@ public abstract class HiltBaseSheetFragment<VB extends x4.a_2> extends BaseBotto
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapping this fragment and can reach its component
         // through it.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.k_2 fragmentContextWrapper = this.componentManager;
         // A second attach to another activity fails the check, because the wrapper is still tied
         // to the first activity.
         o1_2.f(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -25,7 +25,7 @@ import j3.o1_2;
  * subclass fail with ClassCastException on attach.
  */
 public abstract class HiltViewBindingDialogFragment<VB extends x4.a_2> extends BaseBottomSheetDialog<VB> implements hk.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager activityComponentManager;
     public final Object componentLock = new Object();
@@ -41,7 +41,7 @@ public abstract class HiltViewBindingDialogFragment<VB extends x4.a_2> extends B
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
             this.contextInjected = jk.e_2.W(super.getContext());
         }
     }
@@ -106,13 +106,13 @@ public abstract class HiltViewBindingDialogFragment<VB extends x4.a_2> extends B
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater's context carries this fragment, so inflated views can look up its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.k_2 fragmentContextWrapper = this.componentManager;
         // Re-attaching to a different activity fails this check. The existing wrapper was bound to
         // the first activity.
         o1_2.f(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

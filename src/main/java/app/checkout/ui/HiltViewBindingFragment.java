@@ -22,7 +22,7 @@ import j3.o1_2;
  * fails with ClassCastException on attach.
  */
 public abstract class HiltViewBindingFragment<VB extends x4.a_2> extends BaseDialog<VB> implements hk.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager activityComponentManager;
     public final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class HiltViewBindingFragment<VB extends x4.a_2> extends BaseDia
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
             this.contextInjected = jk.e_2.W(super.getContext());
         }
     }
@@ -53,7 +53,7 @@ public abstract class HiltViewBindingFragment<VB extends x4.a_2> extends BaseDia
             BarcodeDialog barcodeDialog = (BarcodeDialog) this;
             ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
             barcodeDialog.uiDecorator = (UiDecorator) component.appComponent.uiDecoratorProvider.get();
-            barcodeDialog.screenBrightnessHelper = (ScreenBrightnessHelper) component.activityComponent.screenBrightnessHelperProvider.get();
+            barcodeDialog.screenBrightnessManager = (ScreenBrightnessHelper) component.activityComponent.screenBrightnessHelperProvider.get();
         }
     }
 
@@ -101,13 +101,13 @@ public abstract class HiltViewBindingFragment<VB extends x4.a_2> extends BaseDia
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that carries this fragment, so they can reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.k_2 fragmentContextWrapper = this.componentManager;
         // A second attach to another activity fails the check, because the wrapper from the first
         // attach still points at the old one.
         o1_2.f(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -46,15 +46,15 @@ public final class OrderingJourneyPickerDialog extends HiltBaseDialogFragment<Or
 
     @Override
     public final void setupViews() {
-        OrderingJourneyPickerBinding binding = getBinding();
-        getStyler().styleTitle(binding.titleView);
-        getStyler().styleButton(binding.ottButton);
-        getStyler().styleButton(binding.preorderButton);
-        OrderingJourneyPickerBinding binding1 = getBinding();
+        OrderingJourneyPickerBinding binding = getRequiredBinding();
+        getUiDecorator().styleTitle(binding.titleView);
+        getUiDecorator().styleButton(binding.ottButton);
+        getUiDecorator().styleButton(binding.preorderButton);
+        OrderingJourneyPickerBinding binding1 = getRequiredBinding();
         // These indices must match the switch in OrderingOptionClickListener: 0 for OTT, anything
         // else for preorder.
         binding1.ottButton.setOnClickListener(new OrderingOptionClickListener(this, 0));
-        OrderingJourneyPickerBinding binding2 = getBinding();
+        OrderingJourneyPickerBinding binding2 = getRequiredBinding();
         binding2.preorderButton.setOnClickListener(new OrderingOptionClickListener(this, 1));
     }
 }

@@ -44,12 +44,12 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
                 // With no card option in the list, the click does nothing and the dialog stays
                 // open.
                 if (cardOption != null) {
-                    // A card flagged requiresUpdate sends the user to card setup instead of being
+                    // A card flagged isExpired (it must be updated) sends the user to card setup instead of being
                     // selected.
-                    if (!cardOption.requiresUpdate) {
+                    if (!cardOption.isExpired) {
                         dialog.selectPaymentMethod(cardOption);
                     } else {
-                        dialog.openCardSetup();
+                        dialog.addPaymentMethod();
                     }
                 }
                 return;
@@ -63,17 +63,17 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                FragmentHolder holder = dialog.checkoutHolder;
-                // The presenter is told only when checkoutHolder is set. The dialog is dismissed
+                FragmentHolder holder = dialog.presenter;
+                // The presenter is told only when the holder is set. The dialog is dismissed
                 // either way.
                 if (holder != null) {
-                    ((BaseCheckoutPresenter) holder.host.getPresenter()).onPickerDismissed();
+                    ((BaseCheckoutPresenter) holder.fragment.getPresenter()).onPickerDismissed();
                 }
                 dialog.dismissAllowingStateLoss();
                 return;
             }
             default: {
-                dialog.openCardSetup();
+                dialog.addPaymentMethod();
                 return;
             }
         }

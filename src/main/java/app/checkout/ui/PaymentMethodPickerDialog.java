@@ -12,7 +12,7 @@ import app.adapter.PayByBankOption;
 import app.adapter.PaymentMethod2;
 import app.checkout.payment.BaseCheckoutPresenter;
 import app.checkout.payment.TipCheckoutLambda;
-import app.databinding.PaymentMethodPickerBinding;
+import databinding.PaymentMethodPickerBinding;
 import app.model.OptionalValue;
 import app.rx.ActionWrapper;
 import app.utils.AppUtils;
@@ -103,7 +103,7 @@ public final class PaymentMethodPickerDialog extends HiltBaseSheetFragment<Payme
             yk.g_2.n(root, "root");
             // The warning card follows needsUpdate. It is left as the layout set it when there is
             // no card.
-            AppUtils.setVisible(root, cardOption.needsUpdate);
+            AppUtils.setVisible(root, cardOption.isExpired);
         }
         PaymentMethodPickerBinding paymentMethodPickerBinding3 = (PaymentMethodPickerBinding) getBinding();
         Object cardObj;
@@ -128,7 +128,7 @@ public final class PaymentMethodPickerDialog extends HiltBaseSheetFragment<Payme
             yk.g_2.n(payWithCardContainer, "payWithCardContainer");
             AppUtils.setVisible(payWithCardContainer, true);
             yk.g_2.n(updatePaymentMethodContainer, "updatePaymentMethodContainer");
-            AppUtils.setVisible(updatePaymentMethodContainer, cardOption2.needsUpdate);
+            AppUtils.setVisible(updatePaymentMethodContainer, cardOption2.isExpired);
             yk.g_2.n(addPaymentMethodContainer, "addPaymentMethodContainer");
             AppUtils.setVisible(addPaymentMethodContainer, false);
         } else {

@@ -24,7 +24,7 @@ public object PaymentMethodPickerInflater : FunctionReferenceImpl(
   "inflate",
   "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/elnono/tenants/tenantname/databinding/DialogPaymentMethodPickerBinding;",
   0,
-), (LayoutInflater, ViewGroup?, Boolean) -> PaymentMethodPickerBinding {
+), gl.n_2<LayoutInflater, ViewGroup?, Boolean, Any?> {
   override fun invoke(
     inflater: LayoutInflater,
     parent: ViewGroup?,

@@ -3,15 +3,14 @@ package app.checkout.ui;
 import android.os.Bundle;
 
 import app.anchor.CallbackAdapter;
-import app.databinding.PreorderQuantityBinding;
+import databinding.PreorderQuantityBinding;
 import app.format.CurrencyFormatter;
 import app.order.AppHelpers;
 import app.preorder.ItemPriceUtils;
 import com.jollibeeuk.app.R;
 import com.elnono.tenants.tenantname.ui.customViews.PlusMinusCounter;
 import com.ssmctech.peppersdk.model.order.OrderV4Item;
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 
 /**

@@ -21,7 +21,7 @@ public object PreorderQuantityInflater : FunctionReferenceImpl(
   "inflate",
   "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/elnono/tenants/tenantname/databinding/DialogPreorderOc2BasketQuantityBinding;",
   0,
-), (LayoutInflater, ViewGroup?, Boolean) -> PreorderQuantityBinding {
+), gl.n_2<LayoutInflater, ViewGroup?, Boolean, Any?> {
   override fun invoke(
     inflater: LayoutInflater,
     parent: ViewGroup?,

@@ -7,8 +7,7 @@ import app.screens.ScreenDispatcher;
 import com.elnono.tenants.tenantname.ui.customViews.ExtendedNumberPicker;
 import com.ssmctech.peppersdk.model.users.Tip;
 
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import j3.o1_2;
 
 import java.util.ArrayList;

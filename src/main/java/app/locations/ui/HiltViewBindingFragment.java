@@ -98,7 +98,7 @@ public abstract class HiltViewBindingFragment<VB extends x4.a_2> extends BaseDia
     // The flag makes injection run once, even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      LocationsDialogFragmentInjector injector = (LocationsDialogFragmentInjector) b();
+      ViewModelEntryPoint injector = (ViewModelEntryPoint) b();
       LocationsDialogFragment fragment = (LocationsDialogFragment) this;
       ViewModelComponentImpl impl = (ViewModelComponentImpl) injector;
       fragment.uiDecorator = (UiDecorator) impl.applicationComponent.templatedUiProvider.get();

@@ -110,7 +110,7 @@ public final class LocationMarkersMapCallback implements w6.g_2 {
                 }
                 markers.clear();
                 for (Location location : (List<Location>) locations) {
-                    AppLogger.debug("MapView", "addLocation() called with: location = " + location.j());
+                    AppLogger.log("MapView", "addLocation() called with: location = " + location.j());
                     double latitude = location.k();
                     double longitude = location.n();
                     y6.d_2 addedMarker = map.a(AppUtils.createMarkerOptions(view.getContext(), location.u(), latitude, longitude));

@@ -23,9 +23,8 @@ public final class LocationViewHolder extends BindingViewHolder {
     public final DefaultFontTextView titleView;
 
     public LocationViewHolder(ViewGroup parent) {
-        // The parent is checked before the row binding is created for it.
-        yk.g_2.o(parent, "parent");
         super(parent, RvItemLocationBindingInflater.INSTANCE);
+        yk.g_2.o(parent, "parent");
 
         // All six views come from one binding, so they always belong to the same row.
         DefaultFontTextView title = ((RvItemLocationBinding) binding).titleTv;

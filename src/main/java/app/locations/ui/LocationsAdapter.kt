@@ -10,22 +10,23 @@ import app.modules.container.UiDecorator
 import app.screens2.ViewActionCallback
 import app.utils.setVisible
 import com.jollibeeuk.app.R
-import com.elnono.tenants.tenantname.features.main.locations.locationslist.model.LocationsListData
+import app.locations.model.ProductItem
+import androidx.recyclerview.widget.m2_2
 import java.util.Locale
 import kotlinx.coroutines.d0_2
 
 /**
- * Binds location rows. Every list item must be a LocationsListData.SummarisedLocationData, because
+ * Binds location rows. Every list item must be a ProductItem, because
  * binding casts without a check.
  */
 class LocationsAdapter constructor(
     val styler: UiDecorator,
     val onItemClick: ViewActionCallback
-) : DiffListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
+) : DiffListAdapter(diffCallback) {
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: m2_2, position: Int) {
         val vh = holder as LocationViewHolder
-        val item = getItem(position) as LocationsListData.SummarisedLocationData
+        val item = getItem(position) as ProductItem
         val context = vh.itemView.context
         val location = item.location
         // The item's own distance wins. The location's distance is used only when the item has
@@ -49,17 +50,17 @@ class LocationsAdapter constructor(
         } else {
             vh.distanceContainer.setVisible(false)
         }
-        val addressText = location.address
+        val addressText = location.address?.fullAddress()
         // The text is cleared as well as hidden, so a recycled row never keeps a previous address.
         if (addressText.isNullOrBlank()) {
             vh.addressView.text = null
             vh.addressView.setVisible(false)
         } else {
-            vh.addressView.text = location.address
+            vh.addressView.text = addressText
             vh.addressView.setVisible(true)
         }
         vh.titleView.text = location.title
-        vh.favoriteIcon.setVisible(item.isFavorite)
+        vh.favoriteIcon.setVisible(item.isFavourite)
         vh.itemView.setOnClickListener(ActionClickListener(this, 12, location))
     }
 
@@ -67,7 +68,7 @@ class LocationsAdapter constructor(
      * Styling and icon tints don't depend on the item, so they are applied once per created holder
      * rather than on every bind.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): m2_2 {
         val vh = LocationViewHolder(parent)
         styler.applyTextStyle(vh.titleView)
         styler.applyTextStyle(vh.addressView)

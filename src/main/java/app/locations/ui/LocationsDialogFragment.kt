@@ -4,11 +4,12 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.locationitems.ProductItem
+import app.locations.model.ProductItem
 import app.maps.OnMapReadyListener
-import app.ordering.OrderType
+import com.ssmctech.peppersdk.model.order.OrderType
 import app.session.SessionStorage
-import app.viewext.setVisible
+import app.utils.setVisible
+import app.screens2.ViewActionCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.databinding.DialogLocationsBinding
@@ -20,27 +21,31 @@ import javax.inject.Inject
 @AndroidEntryPoint
 internal class LocationsDialogFragment : HiltViewBindingFragment<DialogLocationsBinding>(), OnMapReadyListener {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogLocationsBinding
-        get() = DialogLocationsBindingInflater
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogLocationsBinding =
+        DialogLocationsBindingInflater
 
     var itemType: OrderType? = null
 
-    override val screenName: String = itemType?.let { "LocationsDialogFragment:$it" } ?: "LocationsDialogFragment"
+    override fun getScreenName(): String = itemType?.let { "LocationsDialogFragment:$it" } ?: "LocationsDialogFragment"
 
     @Inject
     lateinit var storageHelper: SessionStorage
 
+    @JvmField
     var onSelectionListener: ((Location) -> Unit)? = null
 
+    @JvmField
     var resultCallback: (() -> Unit)? = null
 
+    @JvmField
     var dismissCallback: SoftReference<Runnable>? = null
 
-    private val adapter by lazy { LocationsAdapter(this) }
+    private val adapter by lazy { LocationsAdapter(uiDecorator, ViewActionCallback(5, this)) }
 
     private var mapFragment: SupportMapFragment? = null
 
-    private val cache = LinkedHashMap<String, Location>()
+    @JvmField
+    val markerLocations = LinkedHashMap<Any, Location>()
 
     var locations: List<Location> = emptyList()
 
@@ -80,19 +85,19 @@ internal class LocationsDialogFragment : HiltViewBindingFragment<DialogLocations
     }
 
     override fun initViews() {
-        cache.clear()
+        markerLocations.clear()
 
         mapFragment = childFragmentManager.findFragmentById(R.id.mapFr) as SupportMapFragment
 
         mapFragment?.view?.isClickable = false
 
         binding.let { b ->
-            uiDecorator().styleTitle(b.titleTv)
+            uiDecorator.styleTitle(b.titleTv)
 
-            uiDecorator().styleBody(b.bodyTv)
+            uiDecorator.styleBody(b.bodyTv)
 
-            uiDecorator().stylePrimaryButton(b.pickAnotherBtn)
-            uiDecorator().styleSecondaryButton(b.cancelBtn)
+            uiDecorator.stylePrimaryButton(b.pickAnotherBtn)
+            uiDecorator.styleSecondaryButton(b.cancelBtn)
 
             b.pickAnotherBtn.setOnClickListener {
                 // Runs before dismiss, so it precedes the dismiss callback fired in onDismiss.
@@ -109,7 +114,7 @@ internal class LocationsDialogFragment : HiltViewBindingFragment<DialogLocations
 
             // Only TABS gets tab wording; any other type, including null, uses the check-in text.
             when (itemType) {
-                OrderType.TABS -> {
+                OrderType.TAB -> {
                     b.titleTv.setText(R.string.dialog_locations_tabs)
 
                     b.bodyTv.setText(R.string.dialog_locations_tabs_text)

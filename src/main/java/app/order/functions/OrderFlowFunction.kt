@@ -11,10 +11,10 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import app.ui.base2.BaseFragment
-import basket.BasketFragment
+import ui.basket.BasketFragment
 import basket.BasketFragmentCallback
-import basket.BasketPresenterImpl
-import basket.BasketView
+import checkout.preorder.PreOrderCheckoutPresenter as BasketPresenterImpl
+import ui.basket.BasketView
 import callbacks.FragmentCallback
 import celebration.CelebrationFragment
 import charity.CauseViewAction
@@ -31,6 +31,7 @@ import com.ssmctech.peppersdk.model.error.RestError
 import com.ssmctech.peppersdk.model.events.Action
 import com.ssmctech.peppersdk.model.events.ActionType
 import com.ssmctech.peppersdk.model.locations.Location
+import com.ssmctech.peppersdk.model.order.OrderScenario
 import com.ssmctech.peppersdk.model.order.OrderType
 import com.ssmctech.peppersdk.model.order.OrderV4
 import com.ssmctech.peppersdk.model.order.OrderV4Item
@@ -43,7 +44,7 @@ import core.ProgressFactory
 import databinding.ConfettiBinding
 import databinding.FeedbackBinding
 import dates.DateFormatting
-import dialogs.DialogType
+import app.dialog.DialogType
 import app.events.TableOrderUpdatedEvent as OttOrderUpdatedEvent
 import app.events.PreOrderUpdatedEvent
 import fallbacks.EmptyOrderFallback
@@ -72,15 +73,15 @@ import kotlin.random.Random
 import lambdas.StringAction
 import modifiers.ModifierLambdas
 import orderdetails.OrderDetailsFragment
-import ordering.CardOrderResult
-import ordering.GooglePayOrderResult
+import app.order.functions.OrderResult.Card as CardOrderResult
+import app.order.functions.OrderResult.GooglePay as GooglePayOrderResult
 import ordering.OrderScreens
-import ordering.PlacedOrderResult
+import app.order.functions.OrderResult as PlacedOrderResult
 import ordering.RxFunction
-import ordering.SavedCardOrderResult
+import app.order.functions.OrderResult.SavedCard as SavedCardOrderResult
 import orderlocation.LocationResultHandler
-import orderlocation.OrderLocationPresenter
-import orders.OrderRepository
+import app.order2.ActiveOrderViewModel as OrderLocationPresenter
+import app.session.PepperRepository as OrderRepository
 import orders.UserSession
 import ordersession.OrderSession
 import ordersession.OrderSessionType
@@ -145,7 +146,7 @@ class OrderFlowFunction(
         when (caseId) {
             27 -> {
                 // Ordinal 3 of the basket's order type is a pre-order, 5 an order to table.
-                when ((target as BasketPresenterImpl).basketManager.getOrderType().ordinal) {
+                when ((target as BasketPresenterImpl).preOrderUseCase.getScenario().ordinal) {
                     // Any other order type shows no dialog at all.
                     3 -> showResult(view, argument as PlacedOrderResult, false)
                     5 -> showResult(view, argument as PlacedOrderResult, true)
@@ -414,18 +415,18 @@ class OrderFlowFunction(
             3 -> nextStep((p1 as OptionalValue).value)
             4 -> {
                 val response = p1 as OrderV4
-                when (target as OrderType) {
-                    OrderType.PREORDER -> {
+                when (target as OrderScenario) {
+                    OrderScenario.PREORDER -> {
                         val repository = argument as OrderRepository
                         // The order is saved before the event is posted, so the stored copy is
                         // current when the event goes out.
-                        repository.store.save(response, "current_pre_order_oc2")
+                        repository.storage.save(response, "current_pre_order_oc2")
                         val event = PreOrderUpdatedEvent(response)
                         repository.eventBus.post(event)
                     }
-                    OrderType.ORDER_TO_TABLE -> {
+                    OrderScenario.ORDER_TO_TABLE -> {
                         val repository = argument as OrderRepository
-                        repository.store.save(response, "current_ott_oc2")
+                        repository.storage.save(response, "current_ott_oc2")
                         val event = OttOrderUpdatedEvent(response)
                         repository.eventBus.post(event)
                     }
@@ -435,11 +436,11 @@ class OrderFlowFunction(
             }
             5 -> {
                 val repository = target as OrderRepository
-                val user = repository.store.getUser()
+                val user = repository.storage.getUser()
                 // With no stored user, the tip is dropped and no update is sent.
                 if (user != null) {
                     user.setTip(argument as Tip)
-                    repository.updateUser(user)
+                    repository.setUser(user)
                 }
                 Unit
             }

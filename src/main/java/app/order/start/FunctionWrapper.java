@@ -1,7 +1,6 @@
 package app.order.start;
 
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import preorder.menu.PreOrderMenuCategoriesFragment;
 
 import preorder.PreOrderMainFragment;
@@ -51,34 +50,34 @@ public final class FunctionWrapper implements io.reactivex.functions.l_2, io.rea
                 return function.invoke(obj);
             case 9:
                 return function.invoke(obj);
-            // Ids 10 to 17, except 14, first read PreOrderMainFragment.LOAD_MARKER. The local is
+            // Ids 10 to 17, except 14, first read PreOrderMainFragment.defaultIndex. The local is
             // never used, so removing it as dead code would drop that initialization.
             case 10: {
-                int loadMarker = PreOrderMainFragment.LOAD_MARKER;
+                int loadMarker = PreOrderMainFragment.defaultIndex;
                 return function.invoke(obj);
             }
             case 11: {
-                int loadMarker = PreOrderMainFragment.LOAD_MARKER;
+                int loadMarker = PreOrderMainFragment.defaultIndex;
                 return function.invoke(obj);
             }
             case 12: {
-                int loadMarker = PreOrderMainFragment.LOAD_MARKER;
+                int loadMarker = PreOrderMainFragment.defaultIndex;
                 return function.invoke(obj);
             }
             case 13: {
-                int loadMarker = PreOrderMainFragment.LOAD_MARKER;
+                int loadMarker = PreOrderMainFragment.defaultIndex;
                 return function.invoke(obj);
             }
             case 15: {
-                int loadMarker = PreOrderMainFragment.LOAD_MARKER;
+                int loadMarker = PreOrderMainFragment.defaultIndex;
                 return function.invoke(obj);
             }
             case 16: {
-                int loadMarker = PreOrderMainFragment.LOAD_MARKER;
+                int loadMarker = PreOrderMainFragment.defaultIndex;
                 return function.invoke(obj);
             }
             case 17: {
-                int loadMarker = PreOrderMainFragment.LOAD_MARKER;
+                int loadMarker = PreOrderMainFragment.defaultIndex;
                 return function.invoke(obj);
             }
             case 18:
@@ -101,11 +100,11 @@ public final class FunctionWrapper implements io.reactivex.functions.l_2, io.rea
                 return function.invoke(obj);
             // Ids 27 and 28 touch PreOrderMenuCategoriesFragment instead of the main fragment.
             case 27: {
-                int loadMarker = PreOrderMenuCategoriesFragment.LOAD_MARKER;
+                int loadMarker = PreOrderMenuCategoriesFragment.defaultIndex;
                 return function.invoke(obj);
             }
             case 28: {
-                int loadMarker = PreOrderMenuCategoriesFragment.LOAD_MARKER;
+                int loadMarker = PreOrderMenuCategoriesFragment.defaultIndex;
                 return function.invoke(obj);
             }
             default:
@@ -229,10 +228,10 @@ public final class FunctionWrapper implements io.reactivex.functions.l_2, io.rea
                 return ((Boolean) function.invoke(item)).booleanValue();
             case 4:
                 return ((Boolean) function.invoke(item)).booleanValue();
-            // Every id except 2 and 4 reads PreOrderMainFragment.LOAD_MARKER before testing,
+            // Every id except 2 and 4 reads PreOrderMainFragment.defaultIndex before testing,
             // including ids 27 and 28, which touch the menu fragment in b.
             default:
-                int loadMarker = PreOrderMainFragment.LOAD_MARKER;
+                int loadMarker = PreOrderMainFragment.defaultIndex;
                 return ((Boolean) function.invoke(item)).booleanValue();
         }
     }

@@ -14,7 +14,7 @@ import app.model.OptionalValue;
  * chosen location (none is open yet, so this is the empty state), 7 keeps the location the start
  * was made for, 8 closes the dialog once the order has started.
  */
-public final class PresenterLambda implements gl.Function1 {
+public final class PresenterLambda implements kotlin.jvm.functions.Function1 {
     public final StartOrderDialogPresenter presenter;
     public final int kind;
 
@@ -41,7 +41,7 @@ public final class PresenterLambda implements gl.Function1 {
                 presenter.secondarySubject.onNext((Location) value);
                 return Unit.INSTANCE;
             case 8:
-                presenter.postEvent(new gl.Function1() {
+                presenter.postEvent(new kotlin.jvm.functions.Function1() {
                     @Override
                     public Object invoke(Object view) {
                         if (view instanceof AppSession) {

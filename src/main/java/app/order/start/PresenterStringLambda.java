@@ -15,7 +15,7 @@ import kotlin.Unit;
  * 2 (the two-argument form) keeps the code entered for the location just loaded, 4 checks the
  * table number against the loaded location and fails the start when it is not accepted.
  */
-public final class PresenterStringLambda implements gl.Function1 {
+public final class PresenterStringLambda implements kotlin.jvm.functions.Function1 {
     public final StartOrderDialogPresenter presenter;
     public final String text;
     public final int kind;

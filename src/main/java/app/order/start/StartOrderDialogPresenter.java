@@ -87,6 +87,9 @@ public final class StartOrderDialogPresenter extends BaseViewModel {
 
     public final io.reactivex.subjects.j_2 events;
 
+    /** The X-Nonce header of this dialog's join-order request (app.lambdas.DeferredLambda reads it). */
+    public final String nonce = java.util.UUID.randomUUID().toString();
+
     public StartOrderDialogPresenter(PepperRepository sdkHelper, TenantConfig configDataManager, ResourceManager resourceManager, ProgressDialogManager loadingManager, Lazy paymentMethodManager) {
         this.sdkHelper = sdkHelper;
         this.configDataManager = configDataManager;
@@ -104,7 +107,7 @@ public final class StartOrderDialogPresenter extends BaseViewModel {
         this.filteredOrder = new d1_2(combined, orderAdapter, 0);
         this.firstInputSubject = b_2.B("");
         this.secondInputSubject = b_2.B("");
-        ArrangementFilterLambda orderFilterFn = ArrangementFilterLambda.orderFilterFn;
+        ArrangementFilterLambda orderFilterFn = ArrangementFilterLambda.nullableReceiptPredicate;
         // state reads all four input subjects and filteredOrder, so it is built after every one of
         // them.
         this.state = io.reactivex.n_2.e(this.primarySubject, this.secondarySubject, this.firstInputSubject, this.secondInputSubject, this.filteredOrder, new CombinerFunction(orderFilterFn, 3));
@@ -213,7 +216,7 @@ public final class StartOrderDialogPresenter extends BaseViewModel {
         if (current != null) {
             AnalyticsParam param = (AnalyticsParam) current.value;
             if (param != null) {
-                currentId = (String) param.id;
+                currentId = (String) param.first;
             }
         }
         // When the id equals that of the order already held, the held value is reused instead of

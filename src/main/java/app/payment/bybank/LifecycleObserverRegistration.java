@@ -8,16 +8,16 @@ import app.util.CoroutineUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import uk.UnitResult;
 
-import runtime.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Registers the manager's lifecycle observer on the activity.
  */
-public final class LifecycleObserverRegistration extends SuspendBlock implements Function2 {
+public final class LifecycleObserverRegistration extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JudoPayByBankManager manager;
     public final DefaultLifecycleObserver observer;
 
@@ -25,14 +25,14 @@ public final class LifecycleObserverRegistration extends SuspendBlock implements
      * The block is started from the manager's constructor in the activity's lifecycle scope, on
      * the immediate main dispatcher.
      */
-    public LifecycleObserverRegistration(JudoPayByBankManager manager, DefaultLifecycleObserver observer, CoroutineContinuation continuation) {
+    public LifecycleObserverRegistration(JudoPayByBankManager manager, DefaultLifecycleObserver observer, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
         this.observer = observer;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The incoming object is ignored. Each start gets a fresh instance bound to its own
         // continuation.
         return new LifecycleObserverRegistration(this.manager, observer, continuation);
@@ -41,7 +41,7 @@ public final class LifecycleObserverRegistration extends SuspendBlock implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A new instance runs the body directly and the result is always UnitResult.
-        LifecycleObserverRegistration lifecycleObserverRegistration = (LifecycleObserverRegistration) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+        LifecycleObserverRegistration lifecycleObserverRegistration = (LifecycleObserverRegistration) create((CoroutineScope) obj, (Continuation) obj2);
         UnitResult unitResult = UnitResult.INSTANCE;
         lifecycleObserverRegistration.invokeSuspend(unitResult);
         return unitResult;

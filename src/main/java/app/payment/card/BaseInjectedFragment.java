@@ -13,13 +13,12 @@ import app.events.EventBus;
 import app.factory.AppComponent;
 import app.factory.ViewModelComponentImpl;
 import app.modules.container.UiDecorator;
-import app.session.ScreenState;
 import app.galvitec.ContextUtils;
 import app.ui.base2.BaseBottomSheetDialog;
 import app.lifecycle.ViewBindings;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.k_2;
 
 import hk.b_2;
 
@@ -32,7 +31,7 @@ public abstract class BaseInjectedFragment<VB extends a_2> extends BaseBottomShe
     /**
      * Created once and reused, so getContext keeps returning the same wrapper.
      */
-    public FragmentContextWrapper componentContext;
+    public k_2 componentContext;
     public boolean hasCustomContext;
     /**
      * Volatile so the double-checked lock in b() never hands out a partly built manager.
@@ -49,7 +48,7 @@ public abstract class BaseInjectedFragment<VB extends a_2> extends BaseBottomShe
     public final void initContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new k_2(context, this);
             // This flag decides whether getContext still returns the wrapper after the base
             // context has gone.
             this.hasCustomContext = ContextUtils.isGetContextFixDisabled(super.getContext());
@@ -96,15 +95,14 @@ public abstract class BaseInjectedFragment<VB extends a_2> extends BaseBottomShe
             AppComponent applicationComponent = ((ViewModelComponentImpl) injector).applicationComponent;
             baseBottomSheetDialog.uiDecorator = (UiDecorator) applicationComponent.uiDecoratorProvider.get();
             baseBottomSheetDialog.eventBus = (EventBus) applicationComponent.eventBusProvider.get();
-            ScreenState screenState = (ScreenState) applicationComponent.screenStateProvider.get();
-            baseBottomSheetDialog.resourceManager = (ResourceManager) applicationComponent.templatedUiProvider.get();
+            baseBottomSheetDialog.resourceManager = (ResourceManager) applicationComponent.resourceManagerProvider.get();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper currentContext = this.componentContext;
+        k_2 currentContext = this.componentContext;
         // Reattaching to a different activity fails this check. A retained fragment would
         // otherwise keep the old activity's component.
         DateFormatter.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -124,6 +122,6 @@ public abstract class BaseInjectedFragment<VB extends a_2> extends BaseBottomShe
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the component context instead of the plain
         // activity context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new k_2(inflater, this));
     }
 }

@@ -82,7 +82,7 @@ public final class PaymentCardFragment extends BaseInjectedFragment<PaymentCardB
 
         // A MaybeSubject takes only its first terminal signal. So the later onComplete calls in
         // dispatchResult, onCancel and onDismiss have no effect once a session or error was sent.
-        this.resultSubject = new MaybeSubject();
+        this.resultSubject = MaybeSubject.create();
 
         // Each field starts invalid. submitCard therefore stays inert until the validator has
         // reported every field valid.
@@ -172,7 +172,7 @@ public final class PaymentCardFragment extends BaseInjectedFragment<PaymentCardB
         // Cancelling completes the result with no value, so a caller waiting on it still gets a
         // terminal signal.
         MaybeSubject subject = this.resultSubject;
-        if (!subject.e()) {
+        if (!subject.hasValue()) {
             subject.onComplete();
         }
     }
@@ -199,7 +199,7 @@ public final class PaymentCardFragment extends BaseInjectedFragment<PaymentCardB
         // Same as onCancel: closing by any route finishes the result with no value if nothing was
         // sent yet.
         MaybeSubject subject = this.resultSubject;
-        if (!subject.e()) {
+        if (!subject.hasValue()) {
             subject.onComplete();
         }
     }

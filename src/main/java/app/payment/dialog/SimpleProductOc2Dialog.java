@@ -43,9 +43,9 @@ import app.checkin.TenantConfig;
 import app.preorder.ModifierMapperKt;
 import app.preorder.PreorderHandlers;
 
-import model.MenuItemInfo;
+import app.menu.MenuItemInfo;
 
-import ordercallbacks.ActionWrapper;
+import app.rx.ActionWrapper;
 
 import app.preorder2.BasePreOrderPresenter;
 import app.preorder2.OrderActionHandler;

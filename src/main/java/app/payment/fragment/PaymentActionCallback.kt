@@ -1,8 +1,8 @@
 package app.payment.fragment
 
 import com.jollibeeuk.app.R
-import com.elnono.tenants.tenantname.managers.TopUpManager
-import com.elnono.tenants.tenantname.payment.payment_method_manager.PaymentMethodManager
+import com.elnono.tenants.tenantname.managers.`TopUpManager$TopUpTimeoutError` as TopUpTimeoutError
+import com.elnono.tenants.tenantname.payment.payment_method_manager.`PaymentMethodManager$CanceledError` as CanceledError
 import com.ssmctech.peppersdk.model.cards.Card
 import app.rewards.ui.DialogActionHandler
 import app.checkout.payment.ErrorHandlerLambda
@@ -20,7 +20,7 @@ internal class PaymentActionCallback(
         when (resultKind) {
             0 -> {
                 val message = viewModel.resourceManager.getString(R.string.error_remove_payment_method_tab_open)
-                (value as RegisteredPaymentMethodFragment).showErrorDialog(message)
+                app.lifecycle.ActivityLifecycle.showErrorDialog(null, message, (value as RegisteredPaymentMethodFragment).childFragmentManager)
             }
 
             // A null value throws here, because Card is non-null.
@@ -33,12 +33,12 @@ internal class PaymentActionCallback(
     fun accept(throwable: Throwable) {
         when (resultKind) {
             // Cancellations are swallowed so no error is shown.
-            2 -> if (throwable !is PaymentMethodManager.CanceledError) {
+            2 -> if (throwable !is CanceledError) {
                 viewModel.emit(ErrorHandlerLambda(throwable, 4))
             }
 
             // A timeout gets its own dialog instead of the generic error handler.
-            3 -> if (throwable is TopUpManager.TopUpTimeoutError) {
+            3 -> if (throwable is TopUpTimeoutError) {
                 viewModel.emit(DialogActionHandler.TOP_UP_TIMEOUT)
             } else {
                 viewModel.emit(ErrorHandlerLambda(throwable, 5))

@@ -12,7 +12,7 @@ import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 import app.events.EventBus;
 import app.factory.AppComponent;
-import app.factory.FragmentComponentImpl;
+import app.factory.ViewModelComponentImpl;
 import app.modules.container.UiDecorator;
 import app.navigation.AppNavigator;
 import app.session.SessionStorage;
@@ -58,7 +58,7 @@ public abstract class BaseHiltViewFragment<V extends BaseView, T extends BaseVie
             this.injected = true;
             HomeFragmentInjector injector = (HomeFragmentInjector) this.b();
             HomeFragment fragment = (HomeFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+            ViewModelComponentImpl fragmentComponent = (ViewModelComponentImpl) injector;
             fragment.navigator = (AppNavigator) fragmentComponent.activityComponent.navigatorProvider.get();
             AppComponent appComponent = fragmentComponent.appComponent;
             fragment.uiDecorator = (UiDecorator) appComponent.uiDecoratorProvider.get();

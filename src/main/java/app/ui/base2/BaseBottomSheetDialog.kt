@@ -16,9 +16,15 @@ abstract class BaseBottomSheetDialog<VB : x4.a_2> : n7.i_2() {
 
 	protected abstract fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VB
 
-	protected abstract fun getScreenName(): String
+	protected open fun getScreenName(): String = getDialogTag() ?: javaClass.simpleName
 
-	protected abstract fun initViews()
+	/** The screen's name under the other name some dialogs give it. */
+	protected open fun getDialogTag(): String? = null
+
+	protected open fun initViews() = setupViews()
+
+	/** The views' setup under the other name some dialogs give it. */
+	protected open fun setupViews() {}
 
 	var binding: x4.a_2? = null
 		set(viewBinding) {
@@ -34,6 +40,8 @@ abstract class BaseBottomSheetDialog<VB : x4.a_2> : n7.i_2() {
 	lateinit var resourceManager: ResourceManager
 
 	lateinit var uiDecorator: UiDecorator
+
+	fun uiDecorator(): UiDecorator = uiDecorator
 
 	@JvmField val disposables = io.reactivex.disposables.a_2(0)
 

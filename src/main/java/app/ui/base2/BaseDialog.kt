@@ -31,9 +31,15 @@ abstract class BaseDialog<VB : x4.a_2> : DialogFragment() {
 	protected open fun getDialogHeight(): Int = (dialogHeight.value as Number).toInt()
 	protected abstract fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VB
 
-	protected abstract fun getScreenName(): String
+	protected open fun getScreenName(): String = getDialogTag() ?: javaClass.simpleName
 
-	protected abstract fun initViews()
+	/** The screen's name under the other name some dialogs give it. */
+	protected open fun getDialogTag(): String? = null
+
+	protected open fun initViews() = setupViews()
+
+	/** The views' setup under the other name some dialogs give it. */
+	protected open fun setupViews() {}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		dialog?.let {
@@ -90,7 +96,11 @@ abstract class BaseDialog<VB : x4.a_2> : DialogFragment() {
 		initViews()
 	}
 
+	/** Wrapping the content's height under the other name some dialogs give it. */
+	protected open fun useWrapContentHeight(): Boolean = false
+
 	protected open fun usesWrapContentHeight(): Boolean {
+		if (useWrapContentHeight()) return true
 		// Matched by name, so this base does not depend on the locations screen being built.
 		return javaClass.name == "app.locations.ui.LocationsDialogFragment"
 	}

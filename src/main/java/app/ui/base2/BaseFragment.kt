@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.checkin.AnalyticsTracker
@@ -110,6 +111,14 @@ abstract class BaseFragment<V, T : BaseViewModel, VB : x4.a_2> : Fragment() {
 	}
 
 	fun styleResources(): ResourceManager = resourceManager
+
+	/** Shows the dialog over this screen; nothing happens once the screen's state is saved. */
+	fun presentDialog(dialog: DialogFragment) {
+		if (!isAdded || childFragmentManager.isStateSaved) {
+			return
+		}
+		dialog.show(childFragmentManager, dialog.javaClass.simpleName)
+	}
 
 	fun getAppContext(): Context = requireContext()
 
@@ -285,7 +294,7 @@ abstract class BaseFragment<V, T : BaseViewModel, VB : x4.a_2> : Fragment() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		joinInjectedNames()
-		getPresenter().attachView(resolveViewContract())
+		presenterOrNull()?.attachView(resolveViewContract())
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -318,13 +327,20 @@ abstract class BaseFragment<V, T : BaseViewModel, VB : x4.a_2> : Fragment() {
 
 	override fun onStart() {
 		super.onStart()
-		eventBus.register(this)
+		// Events reach the screen only while it is started.
+		if (this::eventBus.isInitialized) {
+			eventBus.register(this)
+		}
 	}
 
 	override fun onStop() {
-		eventBus.unregister(this)
+		if (this::eventBus.isInitialized) {
+			eventBus.unregister(this)
+		}
 		super.onStop()
 	}
+
+	private fun presenterOrNull(): T? = presenter ?: if (this::viewModel.isInitialized) viewModel else null
 
 	override fun onDestroyView() {
 		disposables.c()
@@ -332,7 +348,7 @@ abstract class BaseFragment<V, T : BaseViewModel, VB : x4.a_2> : Fragment() {
 	}
 
 	override fun onDestroy() {
-		getPresenter().detachView()
+		presenterOrNull()?.detachView()
 		super.onDestroy()
 	}
 

@@ -4,8 +4,7 @@ import android.text.Spanned;
 
 import app.order.functions.OrderResult;
 
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import io.reactivex.b0_2;
 
 import java.util.List;

@@ -85,7 +85,7 @@ import bill.ViewBillPresenter
 import com.airbnb.mvrx.MavericksState
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.features.auth.sign_up.main.SignUpActivity
-import gl.Function1
+import kotlin.jvm.functions.Function1
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers

@@ -9,7 +9,7 @@ import app.placement.AlignmentLineKey
 import app.placement.PlaceableItem
 import app.placement.PlacementHelper
 import app.placement.PlacementScopeState
-import gl.Function1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.b0_2
 import kotlin.jvm.internal.k_2
 

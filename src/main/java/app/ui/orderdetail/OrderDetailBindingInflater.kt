@@ -18,7 +18,7 @@ import com.elnono.tenants.tenantname.ui.customViews.v4.BannerImageView
  * inflater, parent, attach.
  */
 object OrderDetailBindingInflater :
-  Function3<LayoutInflater, ViewGroup?, Boolean, FragmentViewOrderDetailOc2Binding> {
+  gl.n_2<LayoutInflater, ViewGroup?, Boolean, FragmentViewOrderDetailOc2Binding> {
   override fun invoke(
     inflater: LayoutInflater,
     parent: ViewGroup?,

@@ -1,7 +1,8 @@
 package app.ui.orderdetail
 
 import app.format.toDisplayText
-import app.orders.createOrderNumberParam
+import app.order.AppHelpers
+import app.ui.orderdetail.adapter.OrderListAdapter
 import app.utils.setVisible
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.databinding.FragmentViewOrderDetailOc2Binding
@@ -24,7 +25,7 @@ class OrderDetailCallback(
                 fragment.showError(argument0 as Throwable, false)
             }
             1 -> {
-                fragment.extrasAdapter.value.setItems(argument0 as List<Any>)
+                (fragment.extrasAdapter.value as OrderListAdapter).setItems(argument0 as List<Any>)
             }
             2 -> {
                 fragment.showError(argument0 as Throwable, true)
@@ -45,7 +46,7 @@ class OrderDetailCallback(
                     order.orderDate?.toDisplayText(fragment.resources)
                 fragment.toolbarTitle = fragment.getString(
                     R.string.order_status_title_text,
-                    order.orderNumber.toString().createOrderNumberParam(),
+                    AppHelpers.createOrderNumberParam(order.orderNumber.toString()),
                 )
                 fragment.refreshToolbar()
             }
@@ -79,7 +80,7 @@ class OrderDetailCallback(
                 }
             }
             10 -> {
-                fragment.itemsAdapter.value.setItems(argument0 as List<Any>)
+                (fragment.itemsAdapter.value as OrderListAdapter).setItems(argument0 as List<Any>)
             }
             else -> fragment.showError(argument0 as Throwable, true)
         }

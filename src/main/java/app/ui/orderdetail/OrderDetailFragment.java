@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.checkin.ProgressDialogManager;
 import app.checkout.ui.ProgressDialog;
-import app.databinding.OrderDetailBinding;
+import com.elnono.tenants.tenantname.databinding.FragmentViewOrderDetailOc2Binding;
 import app.format.RxUtils;
 import app.modules.container.UiDecorator;
 import app.preorder.PreorderHandlers;
@@ -33,7 +33,7 @@ import on.o_2;
 import uk.n_2;
 
 @SuppressLint({"StringFormatInvalid"})
-public final class OrderDetailFragment extends HiltViewModelFragment<OrderDetailView, OrderDetailViewModel, OrderDetailBinding> implements OrderDetailView {
+public final class OrderDetailFragment extends HiltViewModelFragment<OrderDetailView, OrderDetailViewModel, FragmentViewOrderDetailOc2Binding> implements OrderDetailView {
     public ProgressDialogManager loadingManager;
     public ProgressDialog progressDialog;
     public final OrderDetailFragment self = this;
@@ -85,7 +85,7 @@ public final class OrderDetailFragment extends HiltViewModelFragment<OrderDetail
             orderId = arguments.getString("ARG_ORDER_ID");
         }
         if (action == null || orderId == null || o_2.f1(orderId)) {
-            requireActivity().getOnBackPressedDispatcher().c();
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
             return;
         }
         OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) getViewModel();
@@ -98,24 +98,24 @@ public final class OrderDetailFragment extends HiltViewModelFragment<OrderDetail
         b_2 subscription = AppUtils.subscribeSingle(observableWithTimeout.b(RxUtils.withLoadingState(orderDetailViewModel.stateSubject)), new OrderDetailMapper(orderDetailViewModel, 0), new OrderDetailMapper(orderDetailViewModel, 1));
         io.reactivex.disposables.a_2 compositeDisposable = orderDetailViewModel.disposables;
         compositeDisposable.b(subscription);
-        OrderDetailBinding binding = (OrderDetailBinding) getBinding();
+        FragmentViewOrderDetailOc2Binding binding = (FragmentViewOrderDetailOc2Binding) getBinding();
         getUiDecorator().styleText(binding.titleTv, true);
-        getUiDecorator().styleText(binding.subtitleTv, true);
-        getUiDecorator().styleText(binding.totalTv, true);
-        getUiDecorator().styleBackground(binding.summaryCard);
-        getUiDecorator().styleBackground(binding.itemsCard);
+        getUiDecorator().styleText(binding.bodyTv, true);
+        getUiDecorator().styleText(binding.bodyTv, true);
+        getUiDecorator().styleBackground(binding.headerContainer);
+        getUiDecorator().styleBackground(binding.materialCardContainerDetails);
         UiDecorator decorator = getUiDecorator();
         PepperButton resendReceiptBtn = binding.resendReceiptBtn;
         decorator.styleButton(resendReceiptBtn);
         yk.g_2.n(resendReceiptBtn, "resendReceiptBtn");
         // The resend button starts hidden, though its click handler is still attached below.
         AppUtils.setVisible(resendReceiptBtn, false);
-        OrderDetailBinding itemsBinding = (OrderDetailBinding) getBinding();
+        FragmentViewOrderDetailOc2Binding itemsBinding = (FragmentViewOrderDetailOc2Binding) getBinding();
         OrderListAdapter orderListAdapter = (OrderListAdapter) this.itemsAdapter.getValue();
-        itemsBinding.itemsRv.setAdapter(orderListAdapter);
-        OrderDetailBinding extrasBinding = (OrderDetailBinding) getBinding();
+        itemsBinding.itemsRvDetails.setAdapter(orderListAdapter);
+        FragmentViewOrderDetailOc2Binding extrasBinding = (FragmentViewOrderDetailOc2Binding) getBinding();
         OrderListAdapter extraAdapter = (OrderListAdapter) this.extrasAdapter.getValue();
-        extrasBinding.extrasRv.setAdapter(extraAdapter);
+        extrasBinding.itemsRvPayments.setAdapter(extraAdapter);
 
         resendReceiptBtn.setOnClickListener(new com.google.android.material.textfield.b_2(14, this));
 

@@ -1,5 +1,6 @@
 package app.ui.orderdetail
 
+import app.format.RxUtils
 import app.preorder.ItemPriceUtils
 import app.preorder.modifiersDescription
 import app.preorder.toListItems
@@ -25,14 +26,14 @@ class OrderDetailMapper(
                 Unit
             }
             1 -> {
-                viewModel.view?.showError(v as Throwable, true)
+                (viewModel.view as? OrderDetailFragment)?.showError(v as Throwable, true)
                 Unit
             }
             2 -> {
                 // kind 2 treats v as an order id and passes the load through trackLoading so
                 // stateSubject reflects it.
                 viewModel.sdkHelper.loadOrder(v as String, null)
-                    .b(viewModel.transformers.trackLoading(viewModel.stateSubject))
+                    .b(RxUtils.withLoadingState(viewModel.stateSubject))
             }
             3 -> {
                 buildItems(v as OrderV4)

@@ -36,6 +36,7 @@ public final class OrderDetailViewModel extends BaseViewModel {
     public final SessionStorage storageHelper;
 
     public OrderDetailViewModel(PepperRepository sdkHelper, SessionStorage storageHelper, ProgressDialogManager loadingManager, ResourceManager resourceManager, TenantConfig configDataManager, RxUtils rxUtils) {
+        super();
         // The dependency checks run before any subject or stream is built.
         yk.g_2.o(sdkHelper, "sdkHelper");
         yk.g_2.o(storageHelper, "storageHelper");
@@ -43,7 +44,6 @@ public final class OrderDetailViewModel extends BaseViewModel {
         yk.g_2.o(resourceManager, "resourceManager");
         yk.g_2.o(configDataManager, "configDataManager");
         yk.g_2.o(rxUtils, "rxUtils");
-        super();
         this.sdkHelper = sdkHelper;
         this.storageHelper = storageHelper;
         this.loadingManager = loadingManager;

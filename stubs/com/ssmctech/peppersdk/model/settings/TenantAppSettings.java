@@ -5,6 +5,8 @@ public class TenantAppSettings {
     public String storeUrl;
     public Integer appId;
     public boolean featureEnabled;
+    /** Whether the menu is split into category groups first (read by the ordering journey). */
+    public Boolean categoryGroupsEnabled;
 
     public String a() { return storeUrl; }
     public Integer b() { return appId; }

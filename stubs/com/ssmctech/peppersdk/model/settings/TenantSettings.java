@@ -42,6 +42,10 @@ public class TenantSettings {
     public Boolean tippingEnabledPreorder;
     public Boolean tippingEnabledTab;
     public Boolean tippingEnabledTable;
+    // tipping rules: kind of the presets (PERCENTAGE or ABSOLUTE), preset values, default value
+    public String tipType;
+    public java.util.List<Double> tipPresets;
+    public Double defaultTip;
     public boolean deviceUniquenessEnabled;
     public boolean orderNowEnabled;
     public boolean paymentsEnabled;

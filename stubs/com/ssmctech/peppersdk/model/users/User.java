@@ -22,6 +22,8 @@ public class User {
     public Card paymentMethod;
     public Tip tip;
     public List<String> tags;
+    /** Ids of the locations the user marked as favourites (may be null). */
+    public List<String> favouriteLocationIds;
     public List<UserCredential> credentials;
     public Extended extended;
 

@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.format.CurrencyFormatter
 import app.modules.container.UiDecorator
@@ -29,6 +30,13 @@ class OrderListAdapter(private val decorator: UiDecorator) : RecyclerView.Adapte
 	}
 
 	override fun getItemCount(): Int = items.size
+
+	/** The lists are plain vertical lists; a list without a layout manager gets one. */
+	override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+		if (recyclerView.layoutManager == null) {
+			recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+		}
+	}
 
 	override fun getItemViewType(position: Int): Int = when (items[position]) {
 		is HeaderItem -> HEADER

@@ -12,4 +12,14 @@ public final class h3_2 {
     public static h3_2 T(int resourceId) {
         return new h3_2(resourceId);
     }
+
+    /** Compose Material's MaterialTheme(colors, typography, shapes, content), with the composer and flags. */
+    @SuppressWarnings("unchecked")
+    public static void i(androidx.compose.material.Colors colors, androidx.compose.material.Typography typography,
+            androidx.compose.material.Shapes shapes, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material.MaterialThemeKt.MaterialTheme(colors, typography, shapes,
+                (kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>) content,
+                composer, changed, defaults);
+    }
 }

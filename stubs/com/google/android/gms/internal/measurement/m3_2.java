@@ -3,7 +3,8 @@
 //   u   RxJavaPlugins' error handler (see below), W  RxJavaPlugins.onError,
 //   R   Kotlin's listOf(element), S  listOf(vararg), f0  throwIndexOverflow,
 //   A   Compose's createCompositionCoroutineScope (rememberCoroutineScope's scope, empty context),
-//   b   Compose's DisposableEffect(key, effect), d  Compose's LaunchedEffect(key, block).
+//   b   Compose's DisposableEffect(key, effect), d  Compose's LaunchedEffect(key, block),
+//   I   Play services' Tasks.forResult, h0  Tasks.whenAll.
 // A static field cannot see its own assignment, so the hook reaches RxJavaPlugins this way: the
 // first use of this class (assigning u is one) installs into io.reactivex.plugins.RxJavaPlugins an
 // error handler that hands each error to the handler u holds at that moment. u starts as the
@@ -66,6 +67,47 @@ public final class m3_2 {
 
     public static void f0() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Play services' Tasks.forResult: a task already finished with the value. */
+    public static e7.r_2 I(Object value) {
+        tasks.TaskCompletionSource<Object> source = new tasks.TaskCompletionSource<>();
+        source.setResult(value);
+        return new e7.r_2(source.task);
+    }
+
+    /**
+     * Play services' Tasks.whenAll: a task that succeeds once every task in the list has finished,
+     * or fails with the first failure among them (null entries count as finished).
+     */
+    public static e7.r_2 h0(List<? extends e7.Task<?>> all) {
+        tasks.TaskCompletionSource<Void> source = new tasks.TaskCompletionSource<>();
+        java.util.concurrent.atomic.AtomicInteger remaining = new java.util.concurrent.atomic.AtomicInteger(all.size() + 1);
+        java.util.concurrent.atomic.AtomicReference<Exception> failure = new java.util.concurrent.atomic.AtomicReference<>();
+        Runnable done = () -> {
+            if (remaining.decrementAndGet() == 0) {
+                if (failure.get() != null) {
+                    source.trySetException(failure.get());
+                } else {
+                    source.trySetResult(null);
+                }
+            }
+        };
+        for (e7.Task<?> each : all) {
+            e7.Task<?> task = each instanceof e7.r_2 ? ((e7.r_2) each).a : each;
+            if (task instanceof tasks.Task2) {
+                ((tasks.Task2<?>) task).addOnCompleteListener(Runnable::run, finished -> {
+                    if (finished.h() != null) {
+                        failure.compareAndSet(null, finished.h());
+                    }
+                    done.run();
+                });
+            } else {
+                done.run();
+            }
+        }
+        done.run();
+        return new e7.r_2(source.task);
     }
 
     public static CoroutineScope A(Composer composer) {

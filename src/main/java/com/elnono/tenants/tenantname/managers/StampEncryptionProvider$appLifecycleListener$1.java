@@ -3,8 +3,7 @@ package com.elnono.tenants.tenantname.managers;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.checkin.StampNonceManager;
-
+import app.checkin.StampEncryptionProvider;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -13,9 +12,9 @@ import io.reactivex.disposables.Disposable;
  */
 public final class StampEncryptionProvider$appLifecycleListener$1 implements DefaultLifecycleObserver {
 
-    public final StampNonceManager provider;
+    public final StampEncryptionProvider provider;
 
-    public StampEncryptionProvider$appLifecycleListener$1(StampNonceManager provider)
+    public StampEncryptionProvider$appLifecycleListener$1(StampEncryptionProvider provider)
     {
         this.provider = provider;
     }
@@ -23,7 +22,7 @@ public final class StampEncryptionProvider$appLifecycleListener$1 implements Def
     @Override
     public final void onStart(LifecycleOwner lifecycleowner)
     {
-        StampNonceManager provider = this.provider;
+        StampEncryptionProvider provider = this.provider;
         // Restarts only if onStop actually stopped a timer and disposables.a() is false. Clearing
         // active afterwards prevents a second restart.
         if (!provider.disposables.a() && provider.active)
@@ -36,7 +35,7 @@ public final class StampEncryptionProvider$appLifecycleListener$1 implements Def
     @Override
     public final void onStop(LifecycleOwner lifecycleowner)
     {
-        StampNonceManager provider = this.provider;
+        StampEncryptionProvider provider = this.provider;
         Disposable timerSubscription = provider.timerSubscription;
         boolean flag;
         if (timerSubscription != null && !provider.active)

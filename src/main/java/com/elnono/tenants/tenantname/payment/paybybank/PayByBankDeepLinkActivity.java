@@ -88,7 +88,7 @@ public final class PayByBankDeepLinkActivity extends BaseActivityComponent {
   // An intent event nobody handled means the deep link found no active flow; report the pending order.
   @RuntimeTag
   public final void onDeadEvent(DeadEvent event) {
-    if (event.b instanceof IntentEvent) {
+    if (event.event instanceof IntentEvent) {
       String orderId = getSharedPreferences("pay_by_bank_cache", MODE_PRIVATE).getString("pending_order_id", null);
       // Without a stored order id there is nothing to report. The flag and the timeout are then
       // left untouched.

@@ -19,6 +19,11 @@ public class AspectRatioImageView extends AppCompatImageView {
         setScaleType(ScaleType.CENTER_CROP);
     }
 
+    public void setAspectRatio(float aspectRatio) {
+        this.aspectRatio = aspectRatio;
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);

@@ -13,7 +13,7 @@ import app.factory.AttrIds;
 import chips.EditorActionHandler;
 import chips.KeyHandler;
 
-import gl.Function1;
+import kotlin.jvm.functions.Function1;
 import gl.a_2;
 
 import java.text.NumberFormat;

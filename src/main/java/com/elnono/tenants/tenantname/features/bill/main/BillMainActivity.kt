@@ -1,35 +1,35 @@
 package com.elnono.tenants.tenantname.features.bill.main
 
-import adapters.BillItemsAdapter
+import com.elnono.tenants.tenantname.features.bill.main.BillItemsAdapter
 
-import alerts.MessageDialogFactory
+import app.dialog.DialogFactory as MessageDialogFactory
 
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 
-import bill.BillActivityAction
-import bill.BillBindingInflater
-import bill.BillClickListener
-import bill.BillPresenter
-import bill.BillPresenterImpl
-import bill.BillState
-import bill.BillStateConsumer
-import bill.BillView
-import bill.BillViewBinder
+import com.elnono.tenants.tenantname.features.bill.main.BillActivityAction
+import com.elnono.tenants.tenantname.features.bill.main.BillBindingInflater
+import app.billtab.BillTabClickListener as BillClickListener
+import app.billtab.BillMainPresenter as BillPresenter
+import app.billtab.BillMainPresenterImpl as BillPresenterImpl
+import app.billtab.BillMainState as BillState
+import com.elnono.tenants.tenantname.features.bill.main.BillStateConsumer
+import app.billtab.BillMainView as BillView
+import com.elnono.tenants.tenantname.features.bill.main.BillViewBinder
 
 import com.jollibeeuk.app.R
 import com.ssmctech.peppersdk.model.order.OrderV4
 
-import combiners.QuadCombiner
+import com.elnono.tenants.tenantname.features.bill.main.QuadCombiner
 
-import common.BillMappers
+import com.elnono.tenants.tenantname.features.bill.main.BillMappers
 
 import databinding.ActivityBillMainBinding
 
-import decorations.BillItemDecoration
+import com.elnono.tenants.tenantname.features.bill.main.BillItemDecoration
 
-import dialogs.DialogType
+import app.dialog.DialogType
 
 import io.reactivex.internal.operators.observable.d1_2
 
@@ -38,17 +38,17 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
 import app.navigation.NavigationManager
-import managers.StringProvider
+import app.checkin.ResourceManager as StringProvider
 
-import mvp.ViewContract
+import app.ui.base2.ScreenState as ViewContract
 
-import prefs.BooleanPreference
+import com.elnono.tenants.tenantname.features.bill.main.BooleanPreference
 
-import refresh.BillRefreshListener
+import com.elnono.tenants.tenantname.features.bill.main.BillRefreshListener
 
 import app.ui.base2.BaseActivity
 
-class BillMainActivity : BaseActivity(1), BillView {
+class BillMainActivity : BaseActivity(), BillView, ViewContract {
 
     companion object
 
@@ -59,20 +59,21 @@ class BillMainActivity : BaseActivity(1), BillView {
     lateinit var stringProvider: StringProvider
 
     private val disposables = io.reactivex.disposables.a_2(0)
-    private val showedAdditionalInfoProperties = io.reactivex.subjects.b_2.B(false)
+    val showedAdditionalInfoProperties = io.reactivex.subjects.b_2.B(false)
     private val listAdapter by lazy(BillActivityAction(this, 1))
 
     private val showedAdditionalInfo: Boolean by BooleanPreference(false)
 
-    override val logTag: String = "BillMainActivity"
+    override fun getScreenName(): String = "BillMainActivity"
 
-    override val containerId: Int
+    override fun getTitleResId(): Int = 0
+
+    val containerId: Int
         get() = R.id.fragmentContainer
 
-    override val viewContract: ViewContract
-        get() = this
+    override fun getViewContract(): ViewContract = this
 
-    override val bindingInflater = BillBindingInflater.INSTANCE
+    override fun getBindingInflater(): ((android.view.LayoutInflater) -> x4.a_2)? = BillBindingInflater.INSTANCE
 
     private val onBackPressedCallback = androidx.activity.v_2(this, 5)
 
@@ -148,26 +149,26 @@ class BillMainActivity : BaseActivity(1), BillView {
      */
     override fun onPause() {
         super.onPause()
-        (presenter as BillPresenterImpl).lastPauseTime = System.currentTimeMillis()
+        (presenter as BillPresenterImpl).lastUpdatedTime = System.currentTimeMillis()
     }
 
-    override fun onDialogDismissed() {
+    fun onDialogDismissed() {
     }
 
     override fun onResume() {
         super.onResume()
         val billPresenter = presenter as BillPresenterImpl
-        val pausedAt = billPresenter.lastPauseTime
-        // lastPauseTime stays null until the first onPause, so the first resume after creation
+        val pausedAt = billPresenter.lastUpdatedTime
+        // lastUpdatedTime stays null until the first onPause, so the first resume after creation
         // never reloads. A reload also needs the MAIN state and no refresh already running. For
         // example, a pause at 0 ms and a resume at 121000 ms reloads, but a resume at exactly
         // 120000 ms does not.
         if (pausedAt != null) {
             if (billPresenter.stateSubject.C() == BillState.MAIN) {
-                val loader = billPresenter.billLoader
+                val loader = billPresenter.billUseCase
                 // Reload when not already refreshing and paused for more than two minutes
-                if (!(loader.refreshing.c(false) as Boolean) && System.currentTimeMillis() - pausedAt > 120000L) {
-                    l9.b_2.d0(loader.refresh(false))
+                if (!(loader.refreshStream.c(false) as Boolean) && System.currentTimeMillis() - pausedAt > 120000L) {
+                    l9.b_2.d0(loader.refreshOrder(false))
                 }
             }
         }
@@ -178,19 +179,19 @@ class BillMainActivity : BaseActivity(1), BillView {
         // A dialog that is not cancelable cannot be closed with the back button or by touching
         // outside it.
         dialog.isCancelable = false
-        dialogHost.dialogManager.show(dialog)
+        showDialog(dialog)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        (presenter as BillPresenter).saveInstanceState(outState)
+        (presenter as BillPresenterImpl).saveInstanceState(outState)
     }
 
     override fun initViews() {
         val billBinding = binding as ActivityBillMainBinding
 
         setSupportActionBar(billBinding.toolbar)
-        supportActionBar?.t()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         val toolbar = billBinding.toolbar
         uiDecorator.decorateToolbar(toolbar)
         toolbar.elevation = 0f
@@ -250,7 +251,7 @@ class BillMainActivity : BaseActivity(1), BillView {
 
         j3.o1_2.c0(
             disposables,
-            l9.b_2.Y((presenter as BillPresenterImpl).loadingManager, BillStateConsumer(this, 5))
+            l9.b_2.Y((presenter as BillPresenterImpl).billUseCase.refreshStream, BillStateConsumer(this, 5))
         )
 
         val summaryMapped = d1_2((presenter as BillPresenterImpl).summaryState, BillMappers.SUMMARY, 0)
@@ -282,7 +283,7 @@ class BillMainActivity : BaseActivity(1), BillView {
         fab.setOnClickListener(BillClickListener(this, 0))
     }
 
-    override fun setTitle(s: String) {
+    fun setTitle(s: String) {
         (binding as ActivityBillMainBinding).toolbarTitle.text = s
     }
 

@@ -1,7 +1,7 @@
 package com.elnono.tenants.tenantname.features.preorder_oc2.main
 
-import actions.CompletionAction
-import adapters.Function4Adapter
+import com.elnono.tenants.tenantname.features.preorder_oc2.main.CompletionAction
+import com.elnono.tenants.tenantname.features.preorder_oc2.main.Function4Adapter
 import aggregates.OrderStateCombiner
 import android.os.Bundle
 import android.os.Parcelable
@@ -18,22 +18,22 @@ import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase
 import com.ssmctech.peppersdk.model.locations.Location
 import com.ssmctech.peppersdk.model.order.OrderScenario
-import combiners.MenuCombiners
+import com.elnono.tenants.tenantname.features.preorder_oc2.main.MenuCombiners
 import common.ProgressConfigs
 import app.checkin.ResourceManager
 import app.checkin.TenantConfig
-import conditions.PredicateAdapter
+import com.elnono.tenants.tenantname.features.preorder_oc2.main.PredicateAdapter
 import databinding.ActivityFullscreenFragmentContainerBinding
 import databinding.IncPreOrderFiltersBinding
 import databinding.IncludePreOrderHeaderBinding
-import defaults.RxDefaults
+import com.elnono.tenants.tenantname.features.preorder_oc2.main.RxDefaults
 import app.dialog.DialogFactory
 import factories.AdapterProvider
 import filters.FilterTypesAdapter
 import app.order.functions.OrderFlowFunction
 import focus.FocusType
 import app.preorder.ResultCallback
-import focus.RxConsumerWrapper
+import com.elnono.tenants.tenantname.features.preorder_oc2.main.RxConsumerWrapper
 import focus.UseCaseCallback
 import app.state2.p0_2
 import app.order.AppHelpers
@@ -41,7 +41,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.model.OptionalValue
-import predicates.RxPredicates
+import com.elnono.tenants.tenantname.features.preorder_oc2.main.RxPredicates
 import preorder.FiltersStateConsumer
 import app.preorder3.PickupTextUpdater
 import app.preorder3.PreOrderClickListener
@@ -49,7 +49,7 @@ import app.preorder3.PreOrderJourneyViewModel
 import preorder.PreOrderLocationListener
 import preorder.PreOrderView
 import app.preorder3.ProductLookupFunction
-import prompts.PromptFactory
+import app.dialog.DialogFactory as PromptFactory
 import app.misavel.RxFunctionWrapper
 import rx.UseCaseHandlers
 import screens.BaseActivity
@@ -122,10 +122,10 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
         toolbarDisposables.clear()
 
         setSupportActionBar(toolbar)
-        supportActionBar?.q(true)
-        supportActionBar?.t()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        ui().styleToolbar(toolbar)
+        ui().decorateToolbar(toolbar)
         toolbar?.elevation = 0f
 
         val orderStateViewModel = orderStateViewModel() as PreOrderJourneyViewModel
@@ -137,7 +137,7 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
         )
 
         toolbarDisposables.add(
-            AppUtils.subscribeOnNext(
+            AppUtils.subscribeObservableOnMainThread(
                 rootBackStack,
                 OrderFlowFunction(this, 29, toolbar)
             )
@@ -158,14 +158,14 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
         // Set the adapter
         filtersBinding.filtersRv.adapter = adapter as FilterTypesAdapter
 
-        ui().styleClickableText(filtersBinding.filtersButton)
+        ui().decorateLinkText(filtersBinding.filtersButton)
 
         filtersBinding.filtersButton.setOnClickListener(PreOrderClickListener(this, 1))
 
         val orderStateViewModel = orderStateViewModel() as PreOrderJourneyViewModel
 
         filtersDisposables.add(
-            AppUtils.subscribeWithErrorHandler(
+            AppUtils.subscribeObservableWithError(
                 orderStateViewModel.filtersState,
                 FiltersStateConsumer(this, 0, filtersBinding),
                 OrderScreenCallbacks.onFiltersError
@@ -212,24 +212,24 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
         setupToolbar(headerBinding.toolbar)
 
 
-        ui().styleHeaderView(
+        ui().styleHeader(
             headerBinding.mealModeSelection
         )
 
 
-        ui().styleHeaderView(headerBinding.updateOrderTypeButton)
+        ui().styleHeader(headerBinding.updateOrderTypeButton)
 
 
-        ui().styleHeaderText(headerBinding.titleTextView)
+        ui().applyHeaderText(headerBinding.titleTextView)
 
         val tableNumberTv: TextView = headerBinding.tableNumberTv
 
-        ui().styleHeaderText(tableNumberTv)
+        ui().applyHeaderText(tableNumberTv)
 
         val orderStateViewModel = orderStateViewModel() as PreOrderJourneyViewModel
 
         orderStateDisposables.add(
-            AppUtils.subscribeOnNext(
+            AppUtils.subscribeObservableOnMainThread(
                 orderStateViewModel.useCase.locationSubject,
                 PickupTextUpdater(headerBinding, 0)
             )
@@ -240,12 +240,12 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
         // The table number is shown only for ORDER_TO_TABLE with a non-blank slotId. In every
         // other case the text is nulled so a rebound header shows no old number.
         if (scenario == OrderScenario.ORDER_TO_TABLE) {
-            val tableNumber = orderStateViewModel.useCase.slotId
+            val tableNumber = orderStateViewModel.useCase.tableNumber
             if (!tableNumber.isNullOrBlank()) {
                 AppUtils.setVisible(tableNumberTv, true)
                 tableNumberTv.text = getString(
                     R.string.label_table_number_placeholder,
-                    AppHelpers.createTableNumberParam(orderStateViewModel.useCase.slotId ?: "")
+                    AppHelpers.createTableNumberParam(orderStateViewModel.useCase.tableNumber ?: "")
                 )
             } else {
                 AppUtils.setVisible(tableNumberTv, false)
@@ -277,7 +277,7 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
                     null,
                     null)
 
-                ui().styleClickableText(this)
+                ui().decorateLinkText(this)
 
                 setBold(true)
 
@@ -290,13 +290,13 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
                 text = resourceManager.getString(R.string.preorder_timeslot_picker_no_current)
 
                 val pickupTimeText = Observable.combineLatest(
-                    preOrderUseCase.pickupTimeSubject,
+                    preOrderUseCase.selectedTimeSlotSubject,
                     preOrderUseCase.basketItemsObservable,
                     BiFunctionAdapter(PickupTextFormatter(18, this@PreOrderOC2Activity), 8)
                 )
 
                 orderStateDisposables.add(
-                    AppUtils.subscribeWithErrorHandler(
+                    AppUtils.subscribeObservableWithError(
                         pickupTimeText,
                         PickupTextUpdater(headerBinding, 1),
                         OrderScreenCallbacks.onPickupTimeError
@@ -364,9 +364,9 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
         // The scenario is pushed before the streams below are built. The same subject feeds the
         // order state, menu and scenario pipelines.
         scenarioSubject.onNext(mode)
-        useCase.slotId = tableId
+        useCase.tableNumber = tableId
         useCase.pendingNote = deliveryLocation
-        useCase.orderId = orderId
+        useCase.orderReference = orderId
 
         val progressConfig = ProgressConfigs.create(
             useCase.progressDialogManager,
@@ -414,17 +414,17 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
             )
         )
 
-        val pickupTimeSubject = useCase.pickupTimeSubject
+        val pickupTimeSubject = useCase.selectedTimeSlotSubject
         // Timeslots are refreshed and observed only for PREORDER.
         if (mode == OrderScenario.PREORDER) {
             useCaseDisposables.add(
-                useCase.refreshTimeslots(true).subscribe(
+                useCase.loadTimeSlots(true).subscribe(
                     CompletionAction(19),
                     RxFunctionWrapper(UseCaseHandlers.onRefreshError, 24)
                 )
             )
             useCaseDisposables.add(
-                useCase.timeslotsSubject.subscribe(
+                useCase.slotsObservable.subscribe(
                     RxFunctionWrapper(UseCaseCallback(useCase, 0), 25),
                     RxFunctionWrapper(UseCaseHandlers.onTimeslotsError, 26)
                 )
@@ -440,7 +440,7 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
             RxFunctionWrapper(UseCaseHandlers.pickupTimeMapper, 14),
             0
         )
-        val orderState = Observable.d(
+        val orderState = Observable.combineLatest(
             locationSubject,
             scenarioSubject,
             pickupTimes,
@@ -468,7 +468,7 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
             scenarioSubject,
             BiFunctionAdapter(MenuCombiners.locationAndScenario, 19)
         )
-        val readyCompletable = useCase.readyCompletable
+        val readyCompletable = useCase.triggerSubject
         useCaseDisposables.add(
             io.reactivex.internal.operators.mixed.e_2(
                 readyCompletable.d(locationAndScenario),
@@ -549,7 +549,7 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
             }
         }
 
-        AppUtils.subscribeWithErrorHandler(
+        AppUtils.subscribeObservableWithError(
             orderStateViewModel.stackStream,
             PreOrderLocationListener(this, 1), OrderScreenCallbacks.logScreenChangeError
         )
@@ -580,7 +580,7 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
 
         outState.putString(
             "tableId",
-            orderStateViewModel.useCase.slotId
+            orderStateViewModel.useCase.tableNumber
         )
 
         outState.putString(

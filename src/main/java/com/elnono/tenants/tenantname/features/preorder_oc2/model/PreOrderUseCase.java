@@ -76,7 +76,7 @@ import app.preorder2.ProductMatcher;
 import app.preorder2.RxFunctionAdapter;
 
 import menu.DisposableHolder;
-import menu.MenuItemInfo;
+import app.menu.MenuItemInfo;
 
 import on.o_2;
 
@@ -184,6 +184,17 @@ public final class PreOrderUseCase {
     public final io.reactivex.subjects.b_2 loadingSubject;
     public final io.reactivex.disposables.a_2 recommendationDisposables;
     public final io.reactivex.disposables.a_2 slotDisposables;
+    /** The gift card applied at checkout, as an OptionalValue that is empty while none is applied. */
+    public final io.reactivex.subjects.b_2 giftCardSubject;
+    /** The checkout's gift-card state reads the same subject. */
+    public final io.reactivex.subjects.b_2 giftCardStateSource;
+    /** Looks gift cards up on the backend: the SDK helper under the name the checkout uses. */
+    public final PepperRepository giftCardManager;
+    /** Gift-card lookups live as long as the journey, not as long as one checkout screen. */
+    public final io.reactivex.disposables.a_2 giftCardDisposables;
+    /** loadingManager under the names the checkout and the journey's screen use. */
+    public final ProgressDialogManager uiLoadingManager;
+    public final ProgressDialogManager progressDialogManager;
 
     public PreOrderUseCase(
             PepperRepository sdkHelper,
@@ -321,6 +332,13 @@ public final class PreOrderUseCase {
         io.reactivex.disposables.a_2 trackedDisposable = new io.reactivex.disposables.a_2(0);
         this.recommendationDisposables.b(trackedDisposable);
         this.slotDisposables = trackedDisposable;
+
+        this.giftCardSubject = io.reactivex.subjects.b_2.B(new OptionalValue(null));
+        this.giftCardStateSource = this.giftCardSubject;
+        this.giftCardManager = sdkHelper;
+        this.giftCardDisposables = new io.reactivex.disposables.a_2(0);
+        this.uiLoadingManager = loadingManager;
+        this.progressDialogManager = loadingManager;
     }
 
     /**
@@ -333,7 +351,7 @@ public final class PreOrderUseCase {
                 ? resManager.getString(com.jollibeeuk.app.R.string.error_no_active_menu_found)
                 : resManager.getString(com.jollibeeuk.app.R.string.error_loading_menu);
 
-        PreOrderUseCase$JourneyError.FatalError errorObj = new PreOrderUseCase$JourneyError.FatalError(message, throwable);
+        JourneyError.FatalError errorObj = new JourneyError.FatalError(message, throwable);
 
         useCase.errorSubject.onNext(errorObj);
     }
@@ -582,16 +600,16 @@ public final class PreOrderUseCase {
             // the GeneralError branch.
             switch (scenario.ordinal()) {
                 case 3: {
-                    return io.reactivex.x_2.d(new PreOrderUseCase$JourneyError.PreOrderNoTimeSlotsError());
+                    return io.reactivex.x_2.d(new JourneyError.PreOrderNoTimeSlotsError());
                 }
                 case 5: {
-                    return io.reactivex.x_2.d(new PreOrderUseCase$JourneyError.OTTLocationClosedError());
+                    return io.reactivex.x_2.d(new JourneyError.OTTLocationClosedError());
                 }
                 default: {
                     String message = this.resourceManager.getString(com.jollibeeuk.app.R.string.error_location_not_accepting_orders);
 
-                    PreOrderUseCase$JourneyError.GeneralError error =
-                            new PreOrderUseCase$JourneyError.GeneralError(message, null);
+                    JourneyError.GeneralError error =
+                            new JourneyError.GeneralError(message, null);
 
                     return io.reactivex.x_2.d(error);
                 }
@@ -1059,5 +1077,88 @@ public final class PreOrderUseCase {
         ChainedLambda finalFlowLambda = new ChainedLambda(this, request, googlePayResult, bankPayment, threeDSOutcome, threeDSParams, 3);
         RxFunctionAdapter finalInterceptor = new RxFunctionAdapter(finalFlowLambda, 27);
         return new m_2(outputChain, finalInterceptor, 2);
+    }
+
+    /**
+     * The errors of an ordering journey, handed to the screens through errorSubject: each carries
+     * the message to show ({@link #errorMessage}, also the exception's message).
+     */
+    public abstract static class JourneyError extends Exception {
+        public final String errorMessage;
+
+        protected JourneyError(String message, Throwable cause) {
+            super(message, cause);
+            this.errorMessage = message;
+        }
+
+        /** The journey cannot go on (e.g. no active menu); the screen closes. */
+        public static final class FatalError extends JourneyError {
+            public FatalError(String message, Throwable cause) {
+                super(message, cause);
+            }
+        }
+
+        /** A failure the user can retry. */
+        public static final class GeneralError extends JourneyError {
+            public GeneralError(String message, Throwable cause) {
+                super(message, cause);
+            }
+        }
+
+        /** The basket's totals could not be worked out. */
+        public static final class BasketCalculationError extends JourneyError {
+            public BasketCalculationError(String message, Throwable cause) {
+                super(message, cause);
+            }
+        }
+
+        /** The basket no longer matches the menu and was reset. */
+        public static final class BasketInvalidatedError extends JourneyError {
+            public BasketInvalidatedError() {
+                super(null, null);
+            }
+        }
+
+        /** The product the journey was opened for is not on the menu. */
+        public static final class FocusedProductNotAvailableError extends JourneyError {
+            public FocusedProductNotAvailableError() {
+                super(null, null);
+            }
+        }
+
+        /** The gift card has no balance left. */
+        public static final class GiftCardZeroBalanceError extends JourneyError {
+            public GiftCardZeroBalanceError() {
+                super(null, null);
+            }
+        }
+
+        /** Ordering to the table is not possible while the location is closed. */
+        public static final class OTTLocationClosedError extends JourneyError {
+            public OTTLocationClosedError() {
+                super(null, null);
+            }
+        }
+
+        /** Ordering is switched off at the location. */
+        public static final class OrderingDisabledError extends JourneyError {
+            public OrderingDisabledError() {
+                super(null, null);
+            }
+        }
+
+        /** The location offers no time slot to order ahead for. */
+        public static final class PreOrderNoTimeSlotsError extends JourneyError {
+            public PreOrderNoTimeSlotsError() {
+                super(null, null);
+            }
+        }
+
+        /** The chosen time slot is no longer available. */
+        public static final class TimeSlotNotAvailableError extends JourneyError {
+            public TimeSlotNotAvailableError() {
+                super(null, null);
+            }
+        }
     }
 }

@@ -20,8 +20,7 @@ import catalog.Category;
 import categoryviews.CategoryClickListener;
 import categoryviews.CategoryView;
 
-import gl.Function1;
-
+import kotlin.jvm.functions.Function1;
 import j3.e1_2;
 import j3.q0_2;
 

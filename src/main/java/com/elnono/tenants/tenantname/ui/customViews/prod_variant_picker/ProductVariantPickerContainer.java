@@ -14,14 +14,14 @@ import app.modules.container.UiDecorator;
 import app.payments.DispatchFunction;
 import app.utils.AppUtils;
 
-import gl.Function1;
+import kotlin.jvm.functions.Function1;
 import gl.a_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import menu.MenuItemInfo;
+import app.menu.MenuItemInfo;
 
 import variantviews.ProductVariantView;
 

@@ -1,0 +1,43 @@
+package app.preorder
+
+import androidx.fragment.app.FragmentManager
+import app.checkin.ResourceManager
+import app.checkin.TenantConfig
+import app.menu.MenuItemInfo
+import com.ssmctech.peppersdk.model.order.OrderV4Item
+
+/**
+ * Whether a menu item can go into the basket as it is, from the simple product sheet: only an
+ * available item can.
+ */
+fun canAddToBasket(product: MenuItemInfo): Boolean = product.available
+
+/**
+ * The basket line for [quantity] units of a menu item taken as it is (no options chosen): the
+ * line carries the item's product and option codes, so it matches the item again later.
+ */
+fun MenuItemInfo.mapModifier(quantity: Int): OrderV4Item =
+    OrderV4Item().also {
+        it.productId = productCode
+        it.optionId = optionCode
+        it.productName = title
+        it.quantity = quantity
+        it.price = price
+    }
+
+/**
+ * The basket line the user makes of a product. A product with no modifiers and no variants leaves
+ * nothing to choose, so the line is one unit of it as it is. Choosing modifiers or a variant needs
+ * the modifier picker, which is not part of this code: for such a product the Single fails.
+ */
+fun selectModifiers(
+    product: MenuItemInfo,
+    resources: ResourceManager,
+    config: TenantConfig,
+    fragmentManager: FragmentManager,
+): io.reactivex.x_2<*> =
+    if (product.modifiers.isNullOrEmpty() && product.variants.isNullOrEmpty()) {
+        io.reactivex.x_2.f(product.mapModifier(1))
+    } else {
+        io.reactivex.x_2.d(UnsupportedOperationException("No modifier picker for product ${product.id}"))
+    }

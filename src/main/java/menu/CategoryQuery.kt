@@ -1,0 +1,6 @@
+package menu
+
+/** Asks for the products of one menu category, by its id. */
+data class CategoryQuery(
+    @JvmField val categoryId: String?,
+)

@@ -1,0 +1,12 @@
+// Stand-in for Compose text-input types (ui-text) under minified names in package c2: the served
+// types themselves: c_2 CommitTextCommand, h_2 EditProcessor, m0_2 TextInputSession,
+// q_2 OffsetMapping.
+package c2
+
+typealias c_2 = androidx.compose.ui.text.input.CommitTextCommand
+
+typealias h_2 = androidx.compose.ui.text.input.EditProcessor
+
+typealias m0_2 = androidx.compose.ui.text.input.TextInputSession
+
+typealias q_2 = androidx.compose.ui.text.input.OffsetMapping

@@ -1,0 +1,26 @@
+// Stand-in for kotlin-reflect's FqName under the minified name qm.b_2 (the same role as
+// names.QualifiedName): a dotted name, compared by text.
+package qm;
+
+public final class b_2 {
+    public final String a;
+
+    public b_2(String name) {
+        this.a = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof b_2 && ((b_2) other).a.equals(a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return a;
+    }
+}

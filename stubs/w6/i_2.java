@@ -1,0 +1,14 @@
+// Stand-in for a Google Maps class under the minified name w6.i_2: z registers a listener (a maps
+// service that cannot be had here, so the listeners are only kept).
+package w6;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class i_2 {
+    private final List<Object> listeners = new ArrayList<>();
+
+    public void z(Object listener) {
+        listeners.add(listener);
+    }
+}
