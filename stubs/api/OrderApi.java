@@ -66,6 +66,15 @@ public interface OrderApi {
     @Call("GET orders/{orderId}")
     x_2<OrderV4> getOrder(@Path("orderId") String orderId);
 
+    /** The order as one of the given tenant's orders. */
+    @Call("GET orders/{orderId}")
+    x_2<OrderV4> getTenantOrder(@Path("orderId") String orderId, @Query("tenantId") String tenantId);
+
+    /** The user's orders of the given types (comma-separated). */
+    @Call("GET orders")
+    x_2<PagedItemsListResponse<OrderV4>> getOrdersOfTypes(@Query("open") Boolean open, @Query("types") String types,
+            @Query("locationId") String locationId, @Query("limit") Integer limit);
+
     /** An order operation's state (sdk.SdkCallback waits on it). */
     @Call("GET operations/{operationId}")
     x_2<OperationResult> getOperation(@Path("operationId") String operationId);

@@ -7,6 +7,7 @@ package api;
 import com.ssmctech.peppersdk.model.cards.CardSetupResponse;
 import com.ssmctech.peppersdk.model.cards.ClientToken;
 import com.ssmctech.peppersdk.model.cards.PaymentClientTokenRequest;
+import com.ssmctech.peppersdk.model.order.GiftCardDataResponse;
 import com.ssmctech.peppersdk.model.topup.TopupRequest;
 import com.ssmctech.peppersdk.model.users.User;
 
@@ -14,6 +15,8 @@ import io.reactivex.x_2;
 
 import sdk.Rest.Body;
 import sdk.Rest.Call;
+import sdk.Rest.Path;
+import sdk.Rest.Query;
 
 public interface PaymentApi {
     @Call("POST payments/client-token")
@@ -26,4 +29,9 @@ public interface PaymentApi {
     /** Tops up the user's balance; the reply is the user with the new balance. */
     @Call("POST users/me/topup")
     x_2<User> topUp(@Body TopupRequest request);
+
+    /** A gift card looked up for payment at a location. */
+    @Call("GET gift-cards/{cardNumber}")
+    x_2<GiftCardDataResponse> getGiftCard(@Path("cardNumber") String cardNumber, @Query("regionCode") String regionCode,
+            @Query("locationId") String locationId);
 }

@@ -16,6 +16,10 @@ public interface TenantApi {
     @Call("GET tenants/{tenantId}/settings")
     x_2<TenantSettings> getTenantSettings(@Path("tenantId") String tenantId);
 
+    /** The tenant's settings as asked for on behalf of the app's own tenant. */
+    @Call("GET tenants/{tenantId}/settings")
+    x_2<TenantSettings> getTenantSettingsFor(@Path("tenantId") String tenantId, @Query("appTenantId") String appTenantId);
+
     /** The location; the second argument (may be null) is the order type it is wanted for. */
     @Call("GET locations/{locationId}")
     x_2<Location> getLocation(@Path("locationId") String locationId, @Query("orderType") String orderType);

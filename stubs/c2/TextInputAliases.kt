@@ -10,3 +10,9 @@ typealias h_2 = androidx.compose.ui.text.input.EditProcessor
 typealias m0_2 = androidx.compose.ui.text.input.TextInputSession
 
 typealias q_2 = androidx.compose.ui.text.input.OffsetMapping
+
+// w_2 is the compose view's PositionCalculator, which the served library keeps internal to Kotlin
+// callers, so it is carried as Any (c2.j0 hands it on); g0_2 TextInputService, the served type.
+typealias w_2 = Any
+
+typealias g0_2 = androidx.compose.ui.text.input.TextInputService

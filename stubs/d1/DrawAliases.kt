@@ -3,3 +3,6 @@
 package d1
 
 typealias g_2 = androidx.compose.ui.graphics.drawscope.DrawScope
+
+// h_2 DrawStyle (Fill or Stroke), the served type.
+typealias h_2 = androidx.compose.ui.graphics.drawscope.DrawStyle

@@ -17,6 +17,9 @@ public final class i1_2 {
     private i1_2() {
     }
 
+    /** The SDK's call transformer: runs a backend call on the io threads (subscribeOn io). */
+    public static final io.reactivex.c0_2 k = upstream -> upstream.j(io.reactivex.schedulers.Schedulers.io());
+
     /** Checks a parallelism level is positive (limitedParallelism's argument check). */
     public static void I(int parallelism) {
         LimitedDispatcherKt.checkParallelism(parallelism);

@@ -19,6 +19,9 @@ public final class m2_2 {
     private m2_2() {
     }
 
+    /** The field R8 reads to make sure MenuKt is initialised before the menu's transform origin is set. */
+    public static final Object a = new Object();
+
     @SuppressWarnings("unchecked")
     public static void a(Object expandedStates, Object transformOriginState, Object scrollState, Modifier modifier,
             Function3 content, Composer composer, int changed, int defaults) {

@@ -52,4 +52,9 @@ public final class o1_2 {
     public static LifecycleCoroutineScopeImpl B(LifecycleOwner owner) {
         return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** f0 is Paging's ViewportHint.shouldPrioritizeOver(previous, loadType) (app.ui4.ViewportHint). */
+    public static boolean f0(Object hint, Object previous, k4.u0_2 loadType) {
+        return ((app.ui4.ViewportHint) hint).shouldPrioritizeOver((app.ui4.ViewportHint) previous, loadType);
+    }
 }

@@ -1,12 +1,13 @@
 // Stand-in for kotlin-reflect's FqName under the minified name qm.b_2 (the same role as
-// names.QualifiedName): a dotted name, compared by text.
+// names.QualifiedName): a dotted name, compared by text; a is its unsafe form (qm.d_2), whose a
+// is the text.
 package qm;
 
 public final class b_2 {
-    public final String a;
+    public final d_2 a;
 
     public b_2(String name) {
-        this.a = name;
+        this.a = new d_2(name);
     }
 
     @Override
@@ -21,6 +22,6 @@ public final class b_2 {
 
     @Override
     public String toString() {
-        return a;
+        return a.a;
     }
 }

@@ -35,6 +35,28 @@ public final class c_2 {
         camera = update;
     }
 
+    /** getUiSettings: the map's UI settings, read through their delegate. */
+    public i_2 c() {
+        return new i_2();
+    }
+
+    /** The circles drawn on the map, and the padding kept clear at its edges (left, top, right, bottom). */
+    public final List<com.google.android.gms.maps.model.Circle> circles = new ArrayList<>();
+    public final int[] padding = new int[4];
+
+    public com.google.android.gms.maps.model.Circle addCircle(com.google.android.gms.maps.model.CircleOptions options) {
+        com.google.android.gms.maps.model.Circle circle = new com.google.android.gms.maps.model.Circle(circles, options);
+        circles.add(circle);
+        return circle;
+    }
+
+    public void setPadding(int left, int top, int right, int bottom) {
+        padding[0] = left;
+        padding[1] = top;
+        padding[2] = right;
+        padding[3] = bottom;
+    }
+
     /** setMyLocationEnabled(true): the caller has checked the location permission first. */
     public void d() {
         myLocationEnabled = true;

@@ -7,6 +7,8 @@ import java.util.List;
 
 public class i_2 {
     private final List<Object> listeners = new ArrayList<>();
+    /** As the map's UiSettings: the IUiSettingsDelegate proxy its getters go through. */
+    public final x6.f_2 c = new x6.f_2();
 
     public void z(Object listener) {
         listeners.add(listener);

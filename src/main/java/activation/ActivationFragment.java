@@ -10,7 +10,7 @@ import binding.ActivationBinding;
 import checkin.ActivationFunctions;
 import app.checkin.LoginBanManager;
 import app.checkin.ProgressDialogManager;
-import checkin.RxFunctionAdapter;
+import app.checkin.RxFunctionAdapter;
 import app.checkin.TenantConfigItem;
 import app.checkin.UpstreamTransformer;
 import app.checkout.ui.ProgressDialog;
@@ -23,7 +23,7 @@ import presenters.ParentPresenterImpl;
 import app.session.FunctionAdapter;
 import schedulers.AppSchedulers;
 import app.session.PepperRepository;
-import session.RepositoryLambda;
+import app.session.RepositoryLambda;
 import app.utils.AppUtils;
 
 import com.jollibeeuk.app.R;
@@ -76,14 +76,14 @@ public final class ActivationFragment extends ActivationBaseFragment<ActivationV
         }
 
         if (on.o_2.f1(code)) {
-            presenter.sendAction(ScreenActions.paymentItemMapper);
+            presenter.sendAction(ScreenActions.SHOW_ACTIVATION_CODE_EMPTY);
         } else {
             ParentPresenterImpl parent = (ParentPresenterImpl) presenter.parentPresenter;
 
             parent.getClass();
 
             if (on.o_2.f1(code)) {
-                parent.sendAction(ScreenActions.itemTypeFilter);
+                parent.sendAction(ScreenActions.SHOW_SIGN_UP_ERROR);
             } else {
                 SignUpManager signUpManager = parent.signUpManager;
                 signUpManager.getClass();
@@ -186,7 +186,7 @@ public final class ActivationFragment extends ActivationBaseFragment<ActivationV
         int typeRes = credentialUtils.getInputType().labelRes;
 
         // Locale.ROOT keeps the upper-casing independent of the device language.
-        String upperCase = credentialUtils.phoneNumberUtil.getString(typeRes).toUpperCase(Locale.ROOT);
+        String upperCase = credentialUtils.resources.getString(typeRes).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
 
         binding.descriptionText.setText(getString(R.string.activation_code_sent, new Placeholder("credentialType", upperCase.toString())));

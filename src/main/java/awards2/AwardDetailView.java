@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.util.RuntimeTag;
 
-import awardformat.AwardFormatter;
+import awards.AwardFormatter;
 
 import app.balance.DispatchFunction;
 import app.balance.Function1Consumer;

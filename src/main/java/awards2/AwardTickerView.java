@@ -7,7 +7,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.core.view.ViewCompat;
 
-import awardformat.AwardFormatter;
+import awards.AwardFormatter;
 
 import e9.CameraUtils;
 

@@ -18,7 +18,6 @@ import adapter.DiffListAdapter;
 
 import yk.Intrinsics;
 
-import preorder.menu.CardClickHandler;
 
 import app.modules.container.TemplatedUiSettings;
 import app.modules.container.UiDecorator;
@@ -31,7 +30,7 @@ public final class CardsAdapter extends DiffListAdapter {
     public final Function1 onItemClick;
     public static final AwardDiffCallback DIFF_CALLBACK = new AwardDiffCallback(15);
 
-    public CardsAdapter(UiDecorator theme, CardClickHandler onItemClick) {
+    public CardsAdapter(UiDecorator theme, Function1 onItemClick) {
         super(DIFF_CALLBACK);
         this.theme = theme;
         this.onItemClick = onItemClick;

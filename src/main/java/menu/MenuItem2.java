@@ -12,13 +12,20 @@ public final class MenuItem2 {
     public final String title;
     public final String description;
     public final boolean clickable;
+    /** What the row stands for (e.g. the history Action it shows), handed on when it is tapped; may be null. */
+    public final Object action;
 
     public MenuItem2(String id, String icon, String title, String description, boolean clickable) {
+        this(id, icon, title, description, clickable, null);
+    }
+
+    public MenuItem2(String id, String icon, String title, String description, boolean clickable, Object action) {
         this.id = id;
         this.icon = icon;
         this.title = title;
         this.description = description;
         this.clickable = clickable;
+        this.action = action;
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ControlsAnimatorListener implements Animator.AnimatorListener
             case 0:
                 OnboardingFragment onboardingFragment = (OnboardingFragment) this.target;
                 // Only touch the views while the binding is still alive
-                if (onboardingFragment.binding != null) {
+                if (onboardingFragment.getBinding() != null) {
                     MaterialCardView materialCardView = ((FragmentOnboardingBinding) onboardingFragment.getBinding()).controls;
                     AppUtils.setVisible(materialCardView, false);
                 }

@@ -9,7 +9,6 @@ import app.session.SessionStorage;
 import app.ui.base2.BaseViewModel;
 
 import com.elnono.tenants.tenantname.managers.SignUpManager;
-import com.ssmctech.peppersdk.model.settings.TenantSettings;
 
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -28,8 +27,8 @@ public final class ParentPresenterImpl extends BaseViewModel implements ParentPr
     public final ContactValidator credentialUtils;
     public final ProgressDialogManager loadingManager;
     public final LoginBanManager loginBanManager;
-    /** The tenant's settings the sign-up form is laid out by; empty until the tenant has any. */
-    public final BehaviorSubject<TenantSettings> settings = BehaviorSubject.create();
+    /** The sign-up draft the form is restored from; empty until there is a draft. */
+    public final BehaviorSubject<Object> settings = BehaviorSubject.create();
 
     public ParentPresenterImpl(SignUpManager signUpManager, ResourceManager resourceManager, SessionStorage storageHelper,
                                PepperRepository sdkHelper, ContactValidator credentialUtils, ProgressDialogManager loadingManager,
@@ -42,9 +41,9 @@ public final class ParentPresenterImpl extends BaseViewModel implements ParentPr
         this.credentialUtils = credentialUtils;
         this.loadingManager = loadingManager;
         this.loginBanManager = loginBanManager;
-        TenantSettings tenantSettings = signUpManager.configDataManager.getSettings();
-        if (tenantSettings != null) {
-            this.settings.onNext(tenantSettings);
+        Object draft = signUpManager.draftData;
+        if (draft != null) {
+            this.settings.onNext(draft);
         }
     }
 }

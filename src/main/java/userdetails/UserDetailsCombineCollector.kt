@@ -1,6 +1,6 @@
 package userdetails
 
-import flows.CombineTransform
+import userdetails.UserDetailsPairTransform as CombineTransform
 import kotlinx.coroutines.flow.combine
 
 internal suspend fun UserDetailsFragment.collectCombine() {

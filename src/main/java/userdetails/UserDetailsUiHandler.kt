@@ -1,7 +1,7 @@
 package userdetails
 
-import extensions.setVisible
-import state.ScreenState
+import app.utils.setVisible
+import userdetails.UserDetailsScreenState as ScreenState
 import java.util.Date
 
 class UserDetailsUiHandler(

@@ -1,6 +1,7 @@
 package userdetails
 
 import dagger.Lazy as Analytics
+import androidx.lifecycle.viewModelScope as scope
 import app.ui.base2.BaseViewModel
 import com.braintreepayments.api.exceptions.InvalidArgumentException
 import com.jollibeeuk.app.R
@@ -17,9 +18,9 @@ import app.checkin.TenantConfig
 import app.navigation.AppNavigator
 import app.session.PepperRepository
 import app.session.SessionStorage
-import streams.TransformingFlow
-import tasks.UserTask
-import transforms.BiTransform
+import userdetails.UserDetailsTransformingFlow as TransformingFlow
+import userdetails.UserDetailsTask as UserTask
+import userdetails.UserDetailsPairTransform as BiTransform
 import java.util.Date
 
 class UserDetailsViewModel(
@@ -30,7 +31,7 @@ class UserDetailsViewModel(
     val configDataManager: TenantConfig,
     val navigationCallback: AppNavigator,
     val eventBus: EventBus,
-    val logoutManager: Analytics
+    val logoutManager: Analytics<*>
 ) : BaseViewModel() {
     /**
      * Starts as null; every flow built on userDetailsFlow stays silent until a user is set here.
@@ -67,8 +68,8 @@ class UserDetailsViewModel(
     fun fetchUser() {
         // The stored user is used when present; otherwise it is fetched behind a progress dialog.
         storageHelper.getUser()?.let { userState.value = it } ?: run {
-            val loadingDialog = loadingManager.showTitledProgress(titleRes = R.string.progress_fetching_user_details)
-            val disposable = sdkHelper.fetchCurrentUser(loadingDialog = loadingDialog)
+            val loadingDialog = LoadingManager.showTitledProgress(loadingManager, R.string.progress_fetching_user_details)
+            val disposable = sdkHelper.fetchCurrentUser(loadingDialog)
                 .subscribe(UserDetailsViewModelCallback(this, 1), UserDetailsViewModelCallback(this, 2))
             // Kept in disposables so the fetch can be disposed along with the others.
             disposables.add(disposable)

@@ -97,4 +97,9 @@ public final class b0_2 {
         yk.g_2.cancelLoad(view);
         view.setImageDrawable(null);
     }
+
+    /** a1 is Compose's Composer.materialize(modifier): composed modifiers made into real ones. */
+    public static androidx.compose.ui.Modifier a1(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

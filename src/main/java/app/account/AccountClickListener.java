@@ -65,7 +65,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     LogoutErrorHandler errorHandler = new LogoutErrorHandler(sessionManager);
                     completable = logout.f(new RxFunctionAdapter2(errorHandler, 16));
                 }
-                Disposable disposable = AppUtils.subscribeIgnoringResult(completable);
+                Disposable disposable = AppUtils.fireAndForget(completable);
                 // The subscription is kept in the view model's disposables rather than dropped.
                 viewModel.disposables.add(disposable);
                 // This runs after either branch, so it is tracked even when no one was logged in.

@@ -8,7 +8,9 @@ import app.ui.base2.BaseViewModel;
 import dagger.Lazy;
 import app.util.CoroutineUtils;
 import environment.EnvironmentCompanion;
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.m0_2;
 import runtime.Intrinsics;
 
@@ -21,8 +23,8 @@ public final class LogoutViewModel extends BaseViewModel {
     public final SessionStorage storageHelper;
     public final Lazy logoutManager;
     public final ManagerBundle accountSectionsProvider;
-    public final h0_2 logoutJob;
-    public final h0_2 sectionsJob;
+    public final Deferred logoutJob;
+    public final Deferred sectionsJob;
 
     public LogoutViewModel(SessionStorage storageHelper, ManagerBundle accountSectionsProvider, Lazy logoutManager) {
         Intrinsics.checkNotNullParameter(storageHelper, "storageHelper");
@@ -33,8 +35,8 @@ public final class LogoutViewModel extends BaseViewModel {
         this.logoutManager = logoutManager;
         // The menu-building and logged-in-check coroutines run side by side, each launched with a
         // different m0_2 argument.
-        this.sectionsJob = CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), m0_2.a, new BuildMenuCoroutine(this, null), 2);
-        this.logoutJob = CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), m0_2.b, new CheckLoggedInCoroutine(this, null), 2);
+        this.sectionsJob = BuildersKt.async(androidx.lifecycle.ViewModelKt.getViewModelScope(this), m0_2.a, CoroutineStart.DEFAULT, new BuildMenuCoroutine(this, null));
+        this.logoutJob = BuildersKt.async(androidx.lifecycle.ViewModelKt.getViewModelScope(this), m0_2.b, CoroutineStart.DEFAULT, new CheckLoggedInCoroutine(this, null));
     }
 
     public final void onLogoutClick() {

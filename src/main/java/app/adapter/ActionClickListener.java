@@ -110,7 +110,7 @@ import ordermenu.OrderMenuViewHolder;
 import app.order2.ActiveOrderFragment;
 
 import payment.ActionWrapper;
-import payment.PaymentCallbacks;
+import app.checkin.PaymentCallbacks;
 import payment.PaymentPresenter;
 import payment.PaymentScreen;
 

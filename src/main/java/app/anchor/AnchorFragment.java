@@ -75,7 +75,7 @@ import app.events.ValidateCheckInStatusEvent;
 
 import session.UserSession;
 
-import modules.ModuleItemFactory;
+import app.balance.ModuleItemFactory;
 
 import extensions.ViewRxExtensions;
 import gl.TriFunction;

@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import app.checkin.PositionIndexer
 import awards2.AwardDetailView
 import awards2.AwardTickerView
-import awardviews.AwardView
+import awards2.BaseAwardView as AwardView
 import awards2.CenteredAwardView
 import callbacks.CallbackFunction
 import com.google.android.material.card.MaterialCardView

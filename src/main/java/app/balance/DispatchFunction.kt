@@ -8,7 +8,7 @@ import descriptors.PropertySymbol
 import descriptors.ValueSymbol
 import rxsupport.ErrorWrapper
 import filters.TagGroup
-import formatting.AwardFormatter
+import awards.AwardFormatter
 import labels.TagLabeler
 import app.order.start.OrderMode
 import reflection.TypeDescriptors

@@ -111,17 +111,17 @@ public final class LocationActionClickListener implements View.OnClickListener {
                         if (location != null) {
                             if (checkIn != null) {
                                 if (yk.g_2.f(checkIn.getLocationId(), location.getId())) {
-                                    AppUtils.runQuietly(host.checkOut(checkIn));
+                                    AppUtils.fireAndForget(host.checkOut(checkIn));
                                 } else {
-                                    AppUtils.subscribeQuietly(host.checkOut(checkIn).c(host.performAction(checkInAction, location)));
+                                    AppUtils.fireAndForget(host.checkOut(checkIn).c(host.performAction(checkInAction, location)));
                                 }
                             } else {
-                                AppUtils.subscribeQuietly(host.performAction(checkInAction, location));
+                                AppUtils.fireAndForget(host.performAction(checkInAction, location));
                             }
                         } else if (checkIn == null) {
-                            AppUtils.subscribeQuietly(host.performAction(checkInAction, null));
+                            AppUtils.fireAndForget(host.performAction(checkInAction, null));
                         } else {
-                            AppUtils.runQuietly(host.checkOut(checkIn));
+                            AppUtils.fireAndForget(host.checkOut(checkIn));
                         }
                     }
                     return;

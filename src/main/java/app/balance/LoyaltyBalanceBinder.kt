@@ -1,7 +1,7 @@
 package app.balance
 
 import com.ssmctech.peppersdk.model.api.LoyaltyBalanceResponse
-import formatting.AwardFormatter
+import awards.AwardFormatter
 import kotlin.jvm.internal.Lambda
 import ui.visibility
 import app.model.OptionalValue as CalendarWrapper

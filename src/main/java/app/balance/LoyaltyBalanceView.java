@@ -106,7 +106,7 @@ public final class LoyaltyBalanceView extends AwardTickerView {
         BalanceStateHandler balanceStateHandler = new BalanceStateHandler(this, 0);
         RxFunctionAdapter onNext = new RxFunctionAdapter(balanceStateHandler, 28);
         LoyaltyErrorHandlers errorHandler = LoyaltyErrorHandlers.LOYALTY_ERROR_HANDLER;
-        io.reactivex.disposables.b_2 subscribe = balanceUpdates.subscribe(onNext, new RxFunctionAdapter(errorHandler, 29));
+        io.reactivex.disposables.Disposable subscribe = balanceUpdates.subscribe(onNext, new RxFunctionAdapter(errorHandler, 29));
         // Keeping the subscription in disposables lets it be released together with the view's
         // other work.
         DateFormatter.addTo(this.disposables, subscribe);

@@ -3,7 +3,7 @@ package app.balance;
 /**
  * Coroutine that forwards the ready map to a map-ready callback.
  */
-public final class MapCallbackCoroutine extends al.h_2 implements gl.m_2 {
+public final class MapCallbackCoroutine extends al.h_2 implements gl.m_2<Object, Object, Object> {
 
     /** The callback to notify once the map is ready. */
     public final w6.g_2 callback;

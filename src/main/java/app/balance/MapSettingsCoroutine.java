@@ -18,7 +18,7 @@ import com.elnono.tenants.tenantname.ui.customViews.v4.MapView;
  *       {@code touchInterceptEnabled}.</li>
  * </ol>
  */
-public final class MapSettingsCoroutine extends al.h_2 implements gl.m_2 {
+public final class MapSettingsCoroutine extends al.h_2 implements gl.m_2<Object, Object, Object> {
 
     /** The ready map to configure. */
     public final w6.c_2 googleMap;

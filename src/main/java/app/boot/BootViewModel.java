@@ -75,7 +75,7 @@ public final class BootViewModel extends BaseViewModel {
         FlowCallback flowCallback = new FlowCallback(versioningProvider, 2);
         r_2 completableStep = completable.g(new FunctionAdapter(flowCallback, 28));
         io.reactivex.internal.operators.completable.c_2 chain = new io.reactivex.internal.operators.completable.c_2(completableStep, 1, new ArgumentAction(20, versioningProvider));
-        io.reactivex.disposables.b_2 disposable = AppUtils.subscribeCompletable(chain);
+        io.reactivex.disposables.Disposable disposable = AppUtils.fireAndForget(chain);
         this.disposables.b(disposable);
     }
 

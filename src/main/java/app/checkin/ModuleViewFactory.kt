@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.balance.ModuleActionFactory
-import app.balance.ModuleActionHandler
+import app.balance.ModuleItemFactory as ModuleActionHandler
 import app.modules.ItemSource
 import templates.TemplateRenderer as LayoutFetcher
 import app.modules.container.ItemListSource

@@ -42,7 +42,7 @@ import app.session.PepperRepository;
 import app.session.SessionStorage;
 import app.session.TabPrefWriter;
 import app.streams.ChainedObservable;
-import app.tagging.TagAction;
+import app.anchor.CallbackAdapter;
 import app.rx.ResponseTransformers;
 import app.ui4.ItemsCombiner;
 
@@ -390,8 +390,8 @@ public final class CheckoutViewModel {
             paymentRequest = SingleHelper.handleResult(successHandler, new ResultErrorFunction(errorHandler), result)
                     .b(ResponseTransformers.RESULT_CHECK);
         }
-        io.reactivex.x_2 taggedRequest = paymentRequest.b(new TagAction(0, "SUBMIT_ORDER_PAYMENT"))
-                .b(new TagAction(1, nonce));
+        io.reactivex.x_2 taggedRequest = paymentRequest.b(new CallbackAdapter(0, "SUBMIT_ORDER_PAYMENT"))
+                .b(new CallbackAdapter(1, nonce));
         LoyaltyCallback repositoryCallback = new LoyaltyCallback(repository, 15);
         FunctionAdapter repositoryConsumer = new FunctionAdapter(repositoryCallback, 15);
         io.reactivex.x_2 trackedRequest = new io.reactivex.internal.operators.single.h_2(taggedRequest,
@@ -592,7 +592,7 @@ public final class CheckoutViewModel {
         // The confirm call is subscribed on the scheduler from io.reactivex.schedulers and
         // observed on the Android main-thread scheduler. Handlers further down run on the main
         // thread.
-        io.reactivex.internal.operators.completable.p_2 confirmed = confirmRequest.b(new TagAction(5, responseHandler)).e()
+        io.reactivex.internal.operators.completable.p_2 confirmed = confirmRequest.b(new CallbackAdapter(5, responseHandler)).e()
                 .k(io.reactivex.schedulers.e_2.c).i(io.reactivex.android.schedulers.c_2.a());
         ResponseFunction errorFunction = new ResponseFunction(7);
         io.reactivex.internal.operators.completable.r_2 confirmation = io.reactivex.a_2.o(

@@ -63,8 +63,8 @@ public final class DobSubmitCoroutine extends SuspendLambda implements Function2
         // A null date is still sent, with a null date of birth, rather than skipping the request.
         updateUserDetailsRequest.setDateOfBirth(date != null ? DateFormatter.toApiDate(date) : null);
         // The progress dialog is handed to the update call together with the request.
-        ProgressDialog showProgress = ProgressDialogManager.showProgress(dobEnrollmentViewModel.loadingManager, R.string.sign_up_registering_pending, 14);
-        io.reactivex.a_2 completable = dobEnrollmentViewModel.sdkHelper.updateUserDetails(updateUserDetailsRequest, showProgress).e();
+        ProgressDialog showProgress = ProgressDialogManager.showProgress(dobEnrollmentViewModel.getLoadingManager(), R.string.sign_up_registering_pending, 14);
+        io.reactivex.a_2 completable = ((io.reactivex.x_2) dobEnrollmentViewModel.getSdkHelper().updateUserDetails(updateUserDetailsRequest, showProgress)).e();
         ArgumentAction onSuccess = new ArgumentAction(29, dobEnrollmentViewModel);
         ViewActionCallback consumer = new ViewActionCallback(2, dobEnrollmentViewModel);
         io.reactivex.disposables.b_2 subscribe = completable.subscribe(onSuccess, new ConsumerAdapter(consumer, 4));

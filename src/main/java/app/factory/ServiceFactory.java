@@ -11,8 +11,7 @@ import activation.ActivationPresenter;
 import app.order2.ActiveOrderViewModel;
 
 import app.balance.HomeModulePresenter;
-import balance.ModuleScreenPresenter;
-
+import app.balance.ModuleItemFactory;
 import ui.basket.BasketPresenter;
 
 import app.bill.checkout.BillCheckoutPresenter;
@@ -553,7 +552,7 @@ public final class ServiceFactory implements Provider2 {
                 yk.g_2.o(bus6, "bus");
                 yk.g_2.o(configDataManager9, "configDataManager");
                 yk.g_2.o(sdkHelper12, "sdkHelper");
-                return new ModuleScreenPresenter(templatedUiSettings2, ctaListenerFactory, storageHelper10, templatedUiProvider, resourceManager10, bus6, configDataManager9, sdkHelper12);
+                return new ModuleItemFactory(templatedUiSettings2, ctaListenerFactory, storageHelper10, templatedUiProvider, resourceManager10, bus6, configDataManager9, sdkHelper12);
             case 31:
                 AppHelpers registry2 = viewModelComponentImpl.registry;
                 PepperRepository sdkHelper13 = (PepperRepository) appComponent.sdkHelper.get();

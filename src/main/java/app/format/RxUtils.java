@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import app.checkin.ResourceManager;
-import app.checkout.ui.ProgressDialog;
+import app.checkout.ui.LoadingIndicator;
 import app.events.EventBus;
 import app.events.OperationRetryEvent;
 
@@ -197,48 +197,53 @@ public class RxUtils {
     // ---- progress --------------------------------------------------------------------------
 
     /** Shows the dialog (when there is one) while the call runs and dismisses it at the end. */
-    public static c0_2 withProgress(ProgressDialog dialog) {
+    public static c0_2 withProgress(LoadingIndicator dialog) {
         return upstream -> single(upstream
                 .doOnSubscribe(d -> showDialog(dialog))
                 .doFinally(() -> dismissDialog(dialog)));
     }
 
-    public static c0_2 fromProgress(ProgressDialog dialog) {
+    public static c0_2 fromProgress(LoadingIndicator dialog) {
         return withProgress(dialog);
     }
 
-    public static c0_2 withProgressDialog(ProgressDialog dialog) {
+    public static c0_2 withProgressDialog(LoadingIndicator dialog) {
         return withProgress(dialog);
     }
 
-    public static c0_2 attachProgress(ProgressDialog dialog) {
+    public static c0_2 attachProgress(LoadingIndicator dialog) {
         return withProgress(dialog);
     }
 
-    public static c0_2 showProgress(ProgressDialog dialog) {
+    public static c0_2 showProgress(LoadingIndicator dialog) {
         return withProgress(dialog);
     }
 
-    public static c0_2 trackProgress(ProgressDialog dialog) {
+    public static c0_2 trackProgress(LoadingIndicator dialog) {
         return withProgress(dialog);
     }
 
-    public static c0_2 showLoading(ProgressDialog dialog) {
+    public static c0_2 showLoading(LoadingIndicator dialog) {
         return withProgress(dialog);
     }
 
-    /** {@link #withProgress(ProgressDialog)} for a call that only completes. */
-    public static f_2 progressCompletable(ProgressDialog dialog) {
+    /** {@link #withProgress(LoadingIndicator)} for a call that only completes. */
+    public static f_2 progressCompletable(LoadingIndicator dialog) {
         return upstream -> completable(upstream
                 .doOnSubscribe(d -> showDialog(dialog))
                 .doFinally(() -> dismissDialog(dialog)));
     }
 
-    public static f_2 showLoadingCompletable(ProgressDialog dialog) {
+    public static f_2 showLoadingCompletable(LoadingIndicator dialog) {
         return progressCompletable(dialog);
     }
 
-    private static void showDialog(ProgressDialog dialog) {
+    /** {@link #progressCompletable} for callers that hold the helper. */
+    public final f_2 completableTransformer(LoadingIndicator dialog) {
+        return progressCompletable(dialog);
+    }
+
+    private static void showDialog(LoadingIndicator dialog) {
         if (dialog != null) {
             onMain(() -> {
                 if (!dialog.isShowing()) {
@@ -248,7 +253,7 @@ public class RxUtils {
         }
     }
 
-    private static void dismissDialog(ProgressDialog dialog) {
+    private static void dismissDialog(LoadingIndicator dialog) {
         if (dialog != null) {
             onMain(() -> {
                 if (dialog.isShowing()) {
@@ -305,7 +310,7 @@ public class RxUtils {
         };
     }
 
-    static a_2 completable(RxUtils source) {
+    static a_2 completable(CompletableSource source) {
         if (source instanceof a_2) {
             return (a_2) source;
         }

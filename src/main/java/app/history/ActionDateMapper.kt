@@ -17,9 +17,9 @@ class ActionDateMapper(
     override operator fun invoke(p1: Any?): Any = when (this.kind) {
         0 -> {
             val l = (p1 as Action).l()!!
-            "${DateFormatter.formatDateLabel(l, this.viewModel.resources)} at " + DateFormatter.formatTime(this.viewModel.resources, l, true)
-        } else -> (p1 as CalendarWrapper).value.let {
-        if (it != null) this.viewModel.sdkHelper.getLocation(it as String, null).map(ActionHandler.wrapLocation) else Single.just(CalendarWrapper(null))
+            "${DateFormatter.formatDateLabel(l.time, this.viewModel.resources)} at " + DateFormatter.formatTime(this.viewModel.resources, l, true)
+        } else -> (p1 as CalendarWrapper<*>).value.let {
+        if (it != null) this.viewModel.sdkHelper.getLocation(it as String, null).map { ActionHandler.WRAP_LOCATION(it) } else Single.just(CalendarWrapper(null))
     }
     }
 }

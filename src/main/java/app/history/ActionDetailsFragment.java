@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.observable.ObservableDoOnEach;
-import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.d1_2;
 
 import java.io.Serializable;
 
@@ -125,7 +125,7 @@ public final class ActionDetailsFragment extends BaseInjectedFragment<ActionDeta
         disposables.add(AppUtils.subscribeObservableOnMainThread(((ActionDetailsViewModel) getViewModel()).actionSubject, new HistoryDetailsConsumer(this, 4)));
         // Values from the view model's points lookup are mapped, fed to a UI consumer as a side
         // effect, then mapped again before being combined.
-        ObservableMap mappedPoints = new ObservableMap(((ActionDetailsViewModel) getViewModel()).pointsStream, new RxCallbackAdapter(ActionHandler.extractCityName, 14), 0);
+        d1_2 mappedPoints = new d1_2(((ActionDetailsViewModel) getViewModel()).pointsStream, new RxCallbackAdapter(ActionHandler.LOCATION_TO_ADDRESS, 14), 0);
         final HistoryDetailsConsumer historyDetailsConsumer = new HistoryDetailsConsumer(this, 5);
         final ActionWrapper localLocationText = new ActionWrapper(historyDetailsConsumer, 7);
         final Consumer emptyConsumer = RuntimeChecks.EMPTY_CONSUMER;
@@ -133,7 +133,7 @@ public final class ActionDetailsFragment extends BaseInjectedFragment<ActionDeta
         // Only one callback slot gets a real consumer; the others get the shared empty
         // placeholders.
         final ObservableDoOnEach uiSelectionText = new ObservableDoOnEach(mappedPoints, emptyConsumer, localLocationText, emptyAction);
-        final ObservableMap mappedSelection = new ObservableMap(uiSelectionText, new RxCallbackAdapter(ActionHandler.emptyLocation, 15), 1);
+        final d1_2 mappedSelection = new d1_2(uiSelectionText, new RxCallbackAdapter(ActionHandler.ERROR_TO_EMPTY, 15), 1);
         // combineLatest emits nothing until both mappedSelection and actionSubject have produced a
         // value. After that, a new value from either side is paired with the other side's latest.
         final Observable combineLatest = Observable.combineLatest(mappedSelection, ((ActionDetailsViewModel) getViewModel()).actionSubject, new SwitchBiFunction(SharedLambdas.ACTION_NAME, 0));

@@ -11,8 +11,8 @@ import app.ui2.ActionHandler;
 
 import com.ssmctech.peppersdk.model.events.Action;
 
-import io.reactivex.internal.operators.mixed.ObservableSwitchMapSingle;
-import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.mixed.h_2;
+import io.reactivex.internal.operators.observable.d1_2;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.text.NumberFormat;
@@ -33,10 +33,10 @@ public final class ActionDetailsViewModel extends BaseViewModel {
     public final Resources resources;
     public final TenantConfig configDataManager;
     public final BehaviorSubject actionSubject;
-    public final ObservableSwitchMapSingle pointsStream;
-    public final ObservableMap titleText;
-    public final ObservableMap iconResId;
-    public final ObservableMap pointsText;
+    public final h_2 pointsStream;
+    public final d1_2 titleText;
+    public final d1_2 iconResId;
+    public final d1_2 pointsText;
 
     public ActionDetailsViewModel(PepperRepository sdkHelper, Resources resources, TenantConfig configDataManager) {
         super();
@@ -50,10 +50,10 @@ public final class ActionDetailsViewModel extends BaseViewModel {
         this.actionSubject = subject;
         // distinctUntilChanged skips repeat labels, so re-sending the same Action does not rerun
         // the lookup. switchMapSingle drops an in-flight result once a newer label arrives.
-        this.pointsStream = new ObservableSwitchMapSingle(new ObservableMap(subject, new RxCallbackAdapter(ActionHandler.extractActionLabel, 16), 0).distinctUntilChanged(), new RxCallbackAdapter(new ActionDateMapper(this, 1), 17), false, 1);
-        this.titleText = new ObservableMap(subject, new RxCallbackAdapter(ActionHandler.isPaymentActionAlt, 18), 0);
-        this.iconResId = new ObservableMap(subject, new RxCallbackAdapter(ActionHandler.isPaymentAction, 19), 0);
-        this.pointsText = new ObservableMap(subject, new RxCallbackAdapter(new ActionDateMapper(this, 0), 20), 0);
+        this.pointsStream = new h_2(new d1_2(subject, new RxCallbackAdapter(ActionHandler.ACTION_TO_LOCATION_ID, 16), 0).distinctUntilChanged(), new RxCallbackAdapter(new ActionDateMapper(this, 1), 17), false, 1);
+        this.titleText = new d1_2(subject, new RxCallbackAdapter(ActionHandler.IS_PURCHASE_OR_ORDER_COMPLETED, 18), 0);
+        this.iconResId = new d1_2(subject, new RxCallbackAdapter(ActionHandler.IS_TOPUP_OR_PURCHASE, 19), 0);
+        this.pointsText = new d1_2(subject, new RxCallbackAdapter(new ActionDateMapper(this, 0), 20), 0);
     }
 
     /**

@@ -4,40 +4,28 @@ import android.view.inputmethod.BaseInputConnection
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.k_2
 import androidx.lifecycle.y1_2
-import app.base.BaseScreen
 import app.bill.checkout.BillCheckoutFragment
-import app.callbacks.ItemCallback
-import app.content.ContentViewModel
-import app.detail.DetailFragment
-import app.dialog.SheetFragment
-import app.dialog.SheetViewModel
-import app.feed.FeedViewModel
-import app.list.ItemListAdapter
-import app.list.ItemListFragment
-import app.locations.LocationDetailsView
+import app.tipdialog.EnterCustomTipDialog as DetailFragment
+import android.view.View as LocationDetailsView
 import app.module.ModuleDetailFragment
-import app.offers.OfferClickHandler
-import app.offers.OffersAdapter
-import app.offers.OffersFragment
-import app.order.OrderViewModel
-import app.page.PageFragment
-import app.profile.SignUpPresenter
-import app.utils.AppUtils
+import app.checkout.CheckoutViewModel as OrderViewModel
+import android.view.View as SignUpPresenter
+import app.input.CardStyles as AppUtils
 import com.google.android.gms.internal.measurement.h3_2
 import com.google.android.material.card.MaterialCardView
 import com.jollibeeuk.app.R
 import com.ssmctech.peppersdk.model.order.OrderV4
 import com.ssmctech.peppersdk.model.view.ModuleItemProperties
 import debug.DebugFragment
-import i4.o_2
-import i4.z_2
+import androidx.navigation.NavController as o_2
+import androidx.navigation.NavInflater as z_2
 import java.io.File
-import app.order.functions.b0_2
-import app.order.functions.e1_2
-import app.order.functions.j1_2
-import app.order.functions.l3_2
-import app.order.functions.u0_2
-import app.order.functions.w0_2
+import app.input.EventBuffer as b0_2
+import app.input.LoadStateEvent as e1_2
+import app.input.PageEvent as j1_2
+import app.input.SignalHolder as l3_2
+import app.input.LoadType as u0_2
+import app.input.EventSource as w0_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.i_2
 import kotlinx.coroutines.n1_2
@@ -88,7 +76,7 @@ class DispatchLambda(@JvmField val caseId: Int, @JvmField val target: Any?) : La
             6 -> h3_2.Y(target as y1_2)
             7 -> {
                 val navHost = target as o_2
-                z_2(navHost.a, navHost.v)
+                z_2(navHost.context, navHost.navigatorProvider)
             }
             8 -> {
                 val event = vk.t_2.l1(((target as w0_2).b.a as b0_2).a.b()) as j1_2?
@@ -125,12 +113,12 @@ class DispatchLambda(@JvmField val caseId: Int, @JvmField val target: Any?) : La
             20 -> resolveTitle()
             21 -> {
                 val orderViewModel = target as OrderViewModel
-                val userId = orderViewModel.session.userId
+                val userId = orderViewModel.storageHelper.userId
                 // Returns the name of the order user whose userId matches the session; null when
                 // the session has no user, there is no current order, it lists no users, or none
                 // matches.
                 if (userId != null) {
-                    val order = orderViewModel.orderState.current() as OrderV4?
+                    val order = orderViewModel.orderSubject.C() as OrderV4?
                     if (order != null) {
                         val users = order.users
                         if (users != null) {
@@ -190,11 +178,11 @@ class DispatchLambda(@JvmField val caseId: Int, @JvmField val target: Any?) : La
                 // The count is decremented before the check, so a call that drives it below zero
                 // leaves it there when the exception is thrown. Returns true exactly when the
                 // count reaches zero.
-                refCount.f(refCount.e() - 1)
-                check(refCount.e() >= 0) {
-                    "AdapterWithRefCount.decrementRefCount called too many times (refCount=" + refCount.e() + ")"
+                refCount.intValue = refCount.intValue - 1
+                check(refCount.intValue >= 0) {
+                    "AdapterWithRefCount.decrementRefCount called too many times (refCount=" + refCount.intValue + ")"
                 }
-                refCount.e() == 0
+                refCount.intValue == 0
             }
             else -> {
                 val popupLayout = target as m_2
@@ -208,8 +196,8 @@ class DispatchLambda(@JvmField val caseId: Int, @JvmField val target: Any?) : La
         when (caseId) {
             5 -> (target as k_2).b = null
             9 -> ((target as t_2) as n1_2).b(null)
-            10 -> (target as l3_2).m.c(Unit)
-            13 -> (target as DetailFragment).close()
+            10 -> (target as l3_2).m.tryEmit(Unit)
+            13 -> (target as DetailFragment).confirm()
             15 -> AppUtils.applyCardStyle(target as MaterialCardView)
             else -> ((target as SheetFragment).getViewModel() as SheetViewModel).onClose()
         }

@@ -19,7 +19,7 @@ import app.rx.ResponseTransformers
 import geometry.Bounds
 import geometry.Sizes
 import graphics.PaintBrush
-import app.tagging.TagAction as NonceHandler
+import app.anchor.CallbackAdapter as NonceHandler
 import app.results.ResultErrorFunction as HookWrapper
 import input.EditValue
 import input.OffsetTranslator

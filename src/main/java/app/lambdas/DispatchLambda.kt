@@ -26,18 +26,18 @@ import app.lambdas.c_2
 import app.lambdas.i_2
 import c2.f0_2
 import checkout.OrderContext
-import checkout.OrderSnapshot
-import checkout.RecommendationEvent
+import preorder.JourneyState as OrderSnapshot
+import app.preorder.RecommendationBundle as RecommendationEvent
 import com.airbnb.mvrx.MavericksState
 import com.google.android.gms.internal.measurement.m3_2
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.features.bill.main.BillMainActivity
-import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderViewModel
+import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase as PreOrderViewModel
 import com.ssmctech.peppersdk.model.awards.Award
 import com.ssmctech.peppersdk.model.common.PagedItemsListResponse
 import com.ssmctech.peppersdk.model.locations.Location
 import com.ssmctech.peppersdk.model.menu.ProductRecommendation
-import com.ssmctech.peppersdk.model.order.OrderPurchaseMode
+import com.ssmctech.peppersdk.model.order.OrderScenario as OrderPurchaseMode
 import com.ssmctech.peppersdk.model.order.OrderV4
 import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectRequest
 import e0.o1_2
@@ -70,7 +70,7 @@ import app.menu.MenuItemInfo as MenuProduct
 import navigation.BillNavigation
 import o1.i0
 import app.checkin.ProgressDialogManager
-import recommendations.RecommendationItem
+import recommendation.TriggerRecommendation as RecommendationItem
 import app.session.FunctionAdapter
 import app.session.LoyaltyCallback
 import rn.q_2
@@ -896,7 +896,7 @@ class DispatchLambda(
             val orderContext = captured3 as OrderContext
             // The snapshot time is when this lambda runs, not when the order was created.
             val currentTimeMillis = System.currentTimeMillis()
-            viewModel.orderSnapshot = OrderSnapshot(orderItems, orderContext, currentTimeMillis, order)
+            viewModel.journeyState = OrderSnapshot(orderItems, orderContext, currentTimeMillis, order)
             Unit
         }
 
@@ -906,7 +906,7 @@ class DispatchLambda(
             // A null product suppresses the event only for type 1. Other types emit with a null
             // product.
             if (resolvedProduct != null || (captured1 as ProductRecommendation).type != 1) {
-                (captured2 as PreOrderViewModel).recommendationEvents.onNext(
+                (captured2 as PreOrderViewModel).recommendationSubject.onNext(
                     RecommendationEvent(
                         captured3 as MenuProduct,
                         captured1 as ProductRecommendation,
@@ -935,7 +935,7 @@ class DispatchLambda(
 
             val authManager = pepperRepository.pepperSdk
             val loyaltyDetailsSingle = (authManager.create(LoyaltyApi::class.java) as LoyaltyApi)
-                .login(AuthHeaders.create(credentialStr, passwordStr), instanceId).b(e0.i1_2.k)
+                .login(AuthHeaders.create(credentialStr, passwordStr), instanceId).b(RxTransformers.applySchedulers(null))
 
             h_2(
                 loyaltyDetailsSingle, FunctionAdapter(
@@ -956,7 +956,7 @@ class DispatchLambda(
         instanceId: String,
         burnMode: BurnType
     ): x_2<*> {
-        val schedulersWorker = e0.i1_2.k
+        val schedulersWorker = RxTransformers.applySchedulers(null)
         // The burn ordinal picks the request: 0 sends "REWARD" with award.points, 1 sends "REDEEM"
         // with i6.g_2.s(award). Any other ordinal returns an error single without calling the API.
         return when (burnMode.ordinal) {

@@ -6,7 +6,8 @@ import java.util.Date
 /**
  * What the basket hands to the order step: the order to create (scenario, location, slot or
  * dates, items, tip and adjustments, amount to pay) and the nonce that makes the create or
- * add-items call idempotent. The same request is passed through the payment steps unchanged.
+ * add-items call idempotent, and any payment blocks sent after the one the chosen payment makes
+ * (none unless given). The same request is passed through the payment steps unchanged.
  */
 class AddItemsRequest(
     @JvmField val scenario: OrderScenario?,
@@ -20,5 +21,6 @@ class AddItemsRequest(
     @JvmField val timeSlotId: String?,
     @JvmField val fromDate: Date?,
     @JvmField val toDate: Date?,
-    @JvmField val nonce: String
+    @JvmField val nonce: String,
+    @JvmField val payments: List<Any?>? = null
 )

@@ -4,6 +4,8 @@ import androidx.fragment.app.FragmentManager
 import app.checkin.ResourceManager
 import app.checkin.TenantConfig
 import app.menu.MenuItemInfo
+import com.ssmctech.peppersdk.model.order.OrderStatus
+import com.ssmctech.peppersdk.model.order.OrderV4
 import com.ssmctech.peppersdk.model.order.OrderV4Item
 
 /**
@@ -41,3 +43,24 @@ fun selectModifiers(
     } else {
         io.reactivex.x_2.d(UnsupportedOperationException("No modifier picker for product ${product.id}"))
     }
+
+/**
+ * Whether an order ahead or to the table is still worth tracking: until it is completed or
+ * cancelled (an order with no status yet is tracked). A finished order is treated as gone by the
+ * tracking. [config] is the tenant's configuration the trackers hold; the status alone decides.
+ */
+fun isTrackable(order: OrderV4, config: TenantConfig): Boolean =
+    order.status != OrderStatus.COMPLETED && order.status != OrderStatus.CANCELLED
+
+/**
+ * The per-order limit a basket line's product carries (PreOrderUseCase.getMaxItemValue takes the
+ * largest over the basket). The order line as the SDK models it carries no limit, so every line
+ * counts as unlimited: 0.
+ */
+fun getItemLimit(item: OrderV4Item): Int = 0
+
+/**
+ * The per-order limit of a menu item (PreOrderUseCase.isProductLimitExceeded: only a positive one
+ * counts). The menu item as the app models it carries no limit, so it is 0, no limit.
+ */
+fun getProductLimit(product: MenuItemInfo): Int = 0

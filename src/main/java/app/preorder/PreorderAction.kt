@@ -21,7 +21,7 @@ import common.LazyUtils
 import home.DialogCallback
 import app.balance.HomeModulePresenter
 import io.reactivex.Single
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.a_2 as CompositeDisposable
 import modules.ModuleGroup
 import runtime.ExceptionContext
 import app.format.RxUtils as RxTransformers
@@ -116,7 +116,7 @@ class PreorderAction(
       Unit
     }
     4 -> (input as TenantSettings).run {
-      (target as TenantConfig).cacheEntry = CacheEntry(
+      (target as TenantConfig).cache = CacheEntry(
         argument as String,
         this,
         extra as CompositeDisposable

@@ -15,7 +15,7 @@ import com.ssmctech.peppersdk.model.order.OrderCalculationRequest
 import com.ssmctech.peppersdk.model.order.OrderMetadata
 import com.ssmctech.peppersdk.model.order.OrderTotals
 import com.ssmctech.peppersdk.model.order.OrderV4
-import com.ssmctech.peppersdk.model.order.Scenario
+import com.ssmctech.peppersdk.model.order.OrderScenario as Scenario
 import common.LazyUtils
 import app.util.DateFormatter
 import googlepay.GooglePayData as GooglePayPayment

@@ -39,6 +39,8 @@ public final class PreOrderJourneyViewModel extends PreOrderActions {
     public final d1_2 stackStream;
     public final io.reactivex.internal.operators.observable.v_2 combinedState;
     public final io.reactivex.subjects.b_2 pendingSubject;
+    /** The filters the journey's screen shows in its filters row; none until filters are chosen. */
+    public final io.reactivex.subjects.b_2 filtersState = io.reactivex.subjects.b_2.B(vk.v_2.c);
 
     public PreOrderJourneyViewModel(PreOrderUseCase preOrderUseCase, TenantConfig tenantConfig) {
         Intrinsics.checkNotNullParameter(preOrderUseCase, "preOrderUseCase");
@@ -181,7 +183,7 @@ public final class PreOrderJourneyViewModel extends PreOrderActions {
      * Chains the stack stream, payment readiness and the product lookup into one single, and
      * passes the result to FocusedProductHandler.
      */
-    public final void fetchOrderSummary(final ProductLookupFunction productLookupFunction, final boolean z) {
+    public final void proceedWithProductRedirection(final ProductLookupFunction productLookupFunction, final boolean z) {
         io.reactivex.internal.operators.observable.g2_2 firstStack = this.stackStream.x();
         io.reactivex.a_2 stackCompletable = new w0_2(firstStack);
         io.reactivex.internal.operators.maybe.i_2 paymentReady = this.useCase.paymentReadyObservable.x().r();

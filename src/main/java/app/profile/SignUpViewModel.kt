@@ -20,7 +20,7 @@ class SignUpViewModel(
     configDataManager: TenantConfig,
     val resourceManager: ResourceManager,
     val loadingManager:ProgressDialogManager,
-    val signUpValidationManager: Analytics,
+    val signUpValidationManager: Analytics<*>,
 ) : BaseViewModel() {
 
 

@@ -40,7 +40,7 @@ import app.misavel.PreOrderMenuSearchFragment
 import offline.OfflineCheckInHelper
 import app.payment.card.PaymentCardFragment
 import app.payment.fragment.RegisteredPaymentMethodFragment
-import preferences.PaymentScreen
+import settings.SettingsFragment as PaymentScreen
 import preorderactivity.PreOrderActivityCallback
 import preorder.PreOrderMainFragment
 import app.recentorder.OrderItemsAdapter
@@ -125,9 +125,9 @@ class ScreenDispatcher(
             18 -> return (target as Analytics<*>).get() as GooglePayClient
             
             19 -> {
-                val target = (target as GooglePayRequestSingle).context
+                val target = (target as GooglePayRequestSingle).owner
                 // configureSquare() runs on every call, and only its client is returned.
-                return (target as PaymentSdkFactory).configureSquare().client
+                return (target as PaymentSdkFactory).configureSquare().googlePay
             }
             
             21 -> return (target as PaymentSdkFactory).configureSquare()
@@ -212,7 +212,7 @@ class ScreenDispatcher(
                 return MenuItemAdapter(
                     fragment.uiDecorator(),
                     fragment.itemListener(),
-                    fragment.focusListener
+                    fragment.private_parent_holder
                 ).apply {
                     setHasStableIds(true)
                 }

@@ -14,9 +14,9 @@ import app.payment.bybank.JudoPayByBankManager as PayByBankCoordinator
 import basket.DeferredAction
 import basket.ItemHolder
 import basket.OrderNote
-import checkout.CheckoutService
+import googlepay.GooglePayHandler as CheckoutService
 import checkout.PaymentOption
-import checkout.PaymentResult
+import app.bill.model.PaymentResult
 import com.google.firebase.perf.metrics.Trace
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.features.preorder_oc2.productdetails.ProductDetailsViewModel
@@ -311,7 +311,7 @@ class ViewActionCallback(
                         type == ActionType.TYPE_USER_CREDITED ||
                         (type == ActionType.TYPE_ORDER_USER_BILLED && mapper.configDataManager.isReceiptUserBilledEnabled()) ||
                         (type == ActionType.TYPE_ORDER_COMPLETED && mapper.configDataManager.isReceiptOrderCompletedEnabled())
-                    ActivityItem(action.id, iconRes, title, subtitle, highlighted, action)
+                    ActivityItem(action.id, resources.getString(iconRes), title, subtitle, highlighted, action)
                 }
                 // The next cursor is passed through unchanged so the following page can be
                 // requested.
@@ -568,11 +568,11 @@ class ViewActionCallback(
                 val screen = screen as SettingsFragment
                 val format = screen.getString(
                     R.string.dialog_default_tip_confirmation_text,
-                    FormatArgs.tip(screen.tipManager.formatTip(target))
+                    NamedArg("tip", screen.tipManager.formatTip(target))
                 )
                 val builder = DialogFactory.newDialog(DialogType.TIP_CONFIRMATION, null, format)
                 // The confirm action carries the tip so it can be applied once the user accepts.
-                builder.onAction = DeferredAction(screen, 15, target)
+                builder.buttonOneListener = DeferredAction(screen, 15, target)
                 try {
                     builder.show(screen.childFragmentManager, "dialog")
                 } catch (e: IllegalStateException) {
@@ -664,7 +664,7 @@ class ViewActionCallback(
                 val view2 = (target as ItemHolder).item as OrderV4Item
                 val orderItem = view as PreorderBasketFragment
                 // The quantity dialog opens at the item's current quantity.
-                val instance = DialogFactory.newQuantityDialog(
+                val instance = PreorderBasketFragment.newQuantityDialog(
                     view2,
                     view2.quantity,
                     BoundAction(orderItem, 26, view2)

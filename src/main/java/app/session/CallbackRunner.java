@@ -1,6 +1,6 @@
 package app.session;
 
-import app.bus.BusEvent;
+import payments.PaymentMethodChanged;
 import app.events.EmptyEvent;
 
 import com.ssmctech.peppersdk.model.users.User;
@@ -9,9 +9,9 @@ import io.reactivex.functions.Action;
 
 public final class CallbackRunner implements Action {
     public final int kind;
-    public final SessionRepository owner;
+    public final PepperRepository owner;
 
-    public CallbackRunner(SessionRepository sessionRepository, int kind) {
+    public CallbackRunner(PepperRepository sessionRepository, int kind) {
         this.kind = kind;
         this.owner = sessionRepository;
     }
@@ -23,7 +23,7 @@ public final class CallbackRunner implements Action {
     @Override
     public final void run() {
         int kind = this.kind;
-        SessionRepository owner = this.owner;
+        PepperRepository owner = this.owner;
         switch (kind) {
             case 0:
                 owner.setCurrentOrder(null);
@@ -47,7 +47,7 @@ public final class CallbackRunner implements Action {
                 }
                 return;
             case 4:
-                owner.eventBus.post(new BusEvent(27));
+                owner.eventBus.post(new PaymentMethodChanged(27));
                 return;
             case 5:
                 owner.eventBus.post(new EmptyEvent());

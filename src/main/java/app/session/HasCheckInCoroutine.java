@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reports only whether the key exists, not whether it parses. hasCheckIn can therefore be true
  * while getCheckIn returns null.
  */
-public final class HasCheckInCoroutine extends al.h_2 implements gl.m_2 {
+public final class HasCheckInCoroutine extends al.h_2 implements gl.m_2<Object, Object, Object> {
     public final SessionStorage storage;
 
     public HasCheckInCoroutine(SessionStorage sessionStorage, yk.f_2 continuation) {

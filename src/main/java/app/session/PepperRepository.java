@@ -56,7 +56,7 @@ import search.SearchParams;
 
 import filters.TagGroup;
 
-import tips.TipSupplier;
+import app.tips.TipSupplier;
 
 /**
  * Session gateway. It wraps SDK calls with the loading indicator and main-thread delivery, and
@@ -120,6 +120,48 @@ public final class PepperRepository {
 
     public final Single fetchSettings() {
         return RxExtensions.compose(this.rxUtils, false, new io.reactivex.internal.operators.single.m_2(new io.reactivex.internal.operators.single.m_2(new io.reactivex.internal.operators.single.k_2(new TipSupplier(4, this), 1).j(Schedulers.io()), new MapperFunction(new OrderFlowFunction(this, 3, null), 13), 0), new MapperFunction(new RepositoryLambda(this, 5), 14), 1).b(RxUtils.showLoading(null)));
+    }
+
+    /** fetchSettings under the name TabTrackingManager uses: refreshes the current tab order. */
+    public final Single getTabs() {
+        return fetchSettings();
+    }
+
+    /** The order with the given id, fetched again from the backend. */
+    public final io.reactivex.x_2 getOrder(String orderId) {
+        return ((OrderApi) this.pepperSdk.service(OrderApi.class)).getOrder(orderId).b(e0.i1_2.k).b(RxUtils.observeOnMain(this.rxUtils));
+    }
+
+    /** The given tenant's order with this id. */
+    public final io.reactivex.x_2 fetchOrder(String tenantId, String orderId) {
+        return ((OrderApi) this.pepperSdk.service(OrderApi.class)).getTenantOrder(orderId, tenantId).b(e0.i1_2.k).b(RxUtils.observeOnMain(this.rxUtils));
+    }
+
+    /**
+     * The user's orders of the given types as a list, open ones only when asked; the types go out
+     * as one comma-separated string.
+     */
+    public final io.reactivex.x_2 getOrders(Boolean open, OrderType[] orderTypeArr, String locationId, Integer limit, LoadingIndicator loadingIndicator) {
+        String[] types = new String[orderTypeArr.length];
+        for (int i = 0; i < orderTypeArr.length; i++) {
+            types[i] = OrderType.nameOf(orderTypeArr[i]);
+        }
+        return RxExtensions.compose(this.rxUtils, false, new io.reactivex.internal.operators.single.m_2(((OrderApi) this.pepperSdk.service(OrderApi.class)).getOrdersOfTypes(open, TextUtils.join(",", types), locationId, limit), new CombinedFunction(3), 1).b(e0.i1_2.k).b(RxUtils.showLoading(loadingIndicator)));
+    }
+
+    /** The tenant's settings, asked for on behalf of the app's own tenant (appTenantId). */
+    public final io.reactivex.x_2 getTenantSettings(String appTenantId, String tenantId) {
+        return ((TenantApi) this.pepperSdk.service(TenantApi.class)).getTenantSettingsFor(tenantId, appTenantId).b(e0.i1_2.k).b(RxUtils.observeOnMain(this.rxUtils));
+    }
+
+    /** Looks up a gift card for payment at the location. */
+    public final Single fetchGiftCard(String cardNumber, String regionCode, String locationId, LoadingIndicator loadingIndicator) {
+        return RxExtensions.compose(this.rxUtils, false, ((PaymentApi) this.pepperSdk.service(PaymentApi.class)).getGiftCard(cardNumber, regionCode, locationId).b(e0.i1_2.k).b(RxUtils.showLoading(loadingIndicator)));
+    }
+
+    /** fetchGiftCard under the name the pre-order checkout uses. */
+    public final Single validateGiftCard(String cardNumber, String regionCode, String locationId, LoadingIndicator loadingIndicator) {
+        return fetchGiftCard(cardNumber, regionCode, locationId, loadingIndicator);
     }
 
     public final Single verifyCode(String str) {
@@ -265,7 +307,7 @@ public final class PepperRepository {
      * indicator, then the rx transformer. Reordering them changes which steps the loading
      * indicator covers.
      */
-    public final Completable resendActivation(String str, LoadingIndicator loadingIndicator) {
+    public final io.reactivex.a_2 resendActivation(String str, LoadingIndicator loadingIndicator) {
         io.reactivex.a_2 request = ((LoyaltyApi) this.pepperSdk.service(LoyaltyApi.class)).resendActivation(new UserResendActivationRequest(str));
         io.reactivex.internal.operators.completable.p_2 scheduled = request.k(Schedulers.io()).i(AndroidSchedulers.mainThread());
         io.reactivex.a_2 withCallback = io.reactivex.a_2.o(new io.reactivex.internal.operators.completable.c_2(scheduled, 3, new CombinedFunction(7)));

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the stored check-in. A missing or unparseable value yields null through getPref.
  */
-public final class ReadCheckInCoroutine extends al.h_2 implements gl.m_2 {
+public final class ReadCheckInCoroutine extends al.h_2 implements gl.m_2<Object, Object, Object> {
     public final SessionStorage storage;
 
     public ReadCheckInCoroutine(SessionStorage sessionStorage, yk.f_2 continuation) {

@@ -2,12 +2,16 @@ package app.session;
 
 import api.LoyaltyApi;
 
+import app.model.OptionalValue;
+
+import com.ssmctech.peppersdk.model.order.OrderV4;
 import com.ssmctech.peppersdk.model.users.User;
 
 import kotlin.Unit;
 
 /**
  * Steps of PepperRepository's user requests, picked by kind:
+ * 5 makes the order found by a tab refresh (an OptionalValue, may hold none) the current order;
  * 10 and 11 keep the user a login by token (10) or a user fetch (11) returned;
  * 21 follows a user-details update by fetching the user again, so what is kept is what the backend
  * now holds; 22 keeps that user.
@@ -25,6 +29,9 @@ public final class RepositoryLambda implements kotlin.jvm.functions.Function1<Ob
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 5:
+                repository.setCurrentOrder((OrderV4) ((OptionalValue) value).value);
+                return value;
             case 10:
             case 11:
             case 22:

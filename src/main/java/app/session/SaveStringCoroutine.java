@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Writes a raw string under the given key. A null value removes the key.
  */
-public final class SaveStringCoroutine extends al.h_2 implements gl.m_2 {
+public final class SaveStringCoroutine extends al.h_2 implements gl.m_2<Object, Object, Object> {
     public final SessionStorage storage;
     public final String key;
     public final String value;

@@ -99,6 +99,11 @@ public final class SessionStorage {
         return this.preferences.getBoolean("pepper_logged_in", false);
     }
 
+    /** Whether the welcome (onboarding) has been seen: the "onboarding" flag, kept through logout. */
+    public final boolean isWelcomeSeen() {
+        return this.preferences.getBoolean("onboarding", false);
+    }
+
     /**
      * The preserved values are read before clear() and written back afterwards. Moving the reads
      * below the clear would lose them. A null email or phone restores as an absent key.

@@ -2,13 +2,16 @@ package app.tips;
 
 import app.actions.VersioningProvider;
 import app.checkin.TenantConfig;
+import app.model.OptionalValue;
+import app.session.PepperRepository;
 
 import com.jollibeeuk.app.R;
 
 import java.util.concurrent.Callable;
 
 /**
- * Values read off the main thread at the start of a request, picked by kind: 5 the application id
+ * Values read off the main thread at the start of a request, picked by kind: 4 the stored current
+ * order of a PepperRepository, boxed (the box may hold none); 5 the application id
  * that names the app's versioning file ("android/{appId}.json"), read from the build's resources
  * so it is known before any tenant settings are loaded.
  */
@@ -24,6 +27,8 @@ public final class TipSupplier implements Callable<Object> {
     @Override
     public Object call() {
         switch (kind) {
+            case 4:
+                return new OptionalValue(((PepperRepository) owner).storage.getCurrentOrder());
             case 5:
                 TenantConfig config = (TenantConfig) ((VersioningProvider) owner).configDataManager.get();
                 return config.resources.getString(R.string.applicationid);

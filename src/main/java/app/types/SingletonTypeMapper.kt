@@ -1,6 +1,6 @@
 package app.types
 
-import app.util.CollectionUtils2
+import collections.CollectionUtils2
 import app.types.AnnotationContainer as AnnotationGroup
 
 import kotlin.jvm.internal.Lambda

@@ -12,8 +12,8 @@ class DrawWithContentLambda(
     override fun invoke(obj: Any?): Any? {
         // A receiver that is not d1.e_2 throws ClassCastException before anything is drawn.
         obj as d1.e_2
-        (obj as q1.e0_2).a()
-        d1.g_2.X(obj, brush, offset, size, 0f, style, 104)
+        (obj as androidx.compose.ui.graphics.drawscope.ContentDrawScope).drawContent()
+        obj.drawRect(brush, androidx.compose.ui.geometry.Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())), androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())), style = style)
         return Unit
     }
 }

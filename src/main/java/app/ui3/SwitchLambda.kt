@@ -10,7 +10,7 @@ import androidx.navigation.compose.DialogNavigator
 
 import com.google.android.gms.internal.measurement.m3_2
 import com.jollibeeuk.app.R
-import com.elnono.tenants.tenantname.managers.CheckInManager.CheckInError
+import com.elnono.tenants.tenantname.managers.`CheckInManager$CheckInError` as CheckInError
 
 import java.io.File
 import java.lang.reflect.Type
@@ -51,7 +51,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
      */
     fun createInstance(): l4.b_2 {
         when (caseId) {
-            18 -> return af.a_2((state as ze.k_2).h, receiver as rd.d_2)
+            18 -> return af.a_2((state as ui.history.SdkActionsPresenter).sdkHelper, receiver as app.session.ResourceStorageBundle)
             else -> {
                 val source = state as ef.h2_2
                 return hf.c_2(source.i, source.h, receiver as hf.b_2)
@@ -249,7 +249,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
             15 -> {
                 val dialogNavigator = (state as DialogNavigator)
                 val backStackEntry = (receiver as i4.j_2)
-                dialogNavigator.b().f(backStackEntry, false)
+                j4.DialogContent.dismiss(dialogNavigator, backStackEntry)
             }
 
             16 -> {
@@ -267,8 +267,8 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
             }
 
             else -> {
-                val oa: io.reactivex.internal.operators.single.a_2 =
-                    (state as io.reactivex.internal.operators.single.a_2)
+                val oa: io.reactivex.internal.operators.single.a_2<*> =
+                    (state as io.reactivex.internal.operators.single.a_2<*>)
                 if (!oa.a()) {
                     val frag = (receiver as ch.e1_2)
                     oa.b(
@@ -422,7 +422,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
 
             14 -> {
                 val context = state as Context
-                val name = (receiver as u3.a_2).a
+                val name = (receiver as app.session2.SessionSettingsProvider).fileName
                 val fileName = yk.g_2.I0(".preferences_pb", name)
                 // applicationContext is used, so the file location does not depend on which
                 // Context was passed.

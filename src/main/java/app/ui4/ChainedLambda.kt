@@ -215,11 +215,11 @@ class ChainedLambda(
                     }
                     // A missing or blank payment id passes e through unchanged. Otherwise e is
                     // wrapped as PBBPaymentError carrying that id.
-                    val paymentId = orderContext?.paymentId
+                    val paymentId = orderContext?.receiptId
                     result = if (paymentId == null || paymentId.isBlank()) {
                         Single.error<Any>(e)
                     } else {
-                        Single.error<Any>(PBBPaymentError(orderContext?.paymentId, e.message ?: "", e))
+                        Single.error<Any>(PBBPaymentError(orderContext?.receiptId, e.message ?: "", e))
                     }
                 }
                 return result

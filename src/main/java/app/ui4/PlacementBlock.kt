@@ -17,6 +17,6 @@ class PlacementBlock(
 		// turns it into an offset.
 		val x = parentWidth - scope.c
 		val y = parentHeight - scope.d
-		s0_2.c(scope, (alignment.invoke(j2.i_2(kotlin.jvm.internal.k_2.b(x, y)), owner.getLayoutDirection()) as j2.g_2).a, 0f)
+		s0_2.c(scope, (alignment.invoke(j2.i_2(kotlin.jvm.internal.k_2.b(x, y)), owner.layoutDirection) as j2.g_2).a, 0f)
 	}
 }

@@ -1,23 +1,27 @@
 package app.ui4
 
-import androidx.compose.ui.platform.AndroidComposeView
+import android.view.View as AndroidComposeView
 import bill2.BaseBillFragment
 import app.burn.BurnViewModel
 import app.checkout.payment.BaseCheckoutPresenter
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity
 import com.ssmctech.peppersdk.model.awards.Award
-import credentials.CredentialViewModel
-import app.order.functions.t4
+import app.ui4.CredentialViewModel
+import app.ui4.ViewportHint as t4
 import kotlin.math.max
 import kotlin.math.min
 import app.adapter.OrderType
-import app.preorder.ModifierMapperKt
+import app.preorder.formatTimeslot
 import app.preorder.SearchCalendarState
 import app.fenrotec.FenroTecByItemFragment
 import app.checkout.SplittableOrderItem
 import tipping.TipType
 import app.model.OptionalValue as CalendarWrapper
+import l0.C
+import l0.X
+import i4.d
+import j4.l
 /**
  * Each kind expects a different target type and different argument types, so a kind paired with
  * the wrong target fails with a ClassCastException.
@@ -177,7 +181,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any?
 				}
 				13 -> {
 					val billEntry = p1 as Double
-					val wrapperArg = p2 as CalendarWrapper
+					val wrapperArg = p2 as CalendarWrapper<*>
 					// With no value the tip is 0.0.
 					val numDate = wrapperArg.value?.let {
 						(target as BaseCheckoutPresenter).tipManager.calculateTip((it as OrderType).type, billEntry, it.value)
@@ -187,7 +191,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any?
 				14 -> {
 					val amount = (p1 as Number).toDouble()
 					val text = p2 as String
-					((target as BaseBillFragment).presenter() as BaseCheckoutPresenter).onTipSelected(OrderType(amount, TipType.ABSOLUTE, text))
+					((target as BaseBillFragment<*, *, *>).presenter() as BaseCheckoutPresenter).setOrderType(OrderType(amount, TipType.ABSOLUTE, text))
 					Unit
 				}
 				15 -> {
@@ -203,14 +207,14 @@ class SwitchLambda(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any?
 					val fragment = target as FenroTecByItemFragment
 					// Items of the current user sort first, then items with any user, then
 					// unassigned items.
-					val selectedSplittableItemId = firstSplittableItem.user?.userId == FenroTecByItemFragment.currentUserIdOf(fragment)
-					val billItemCode = fragment.currentUserId.value as String?
+					val selectedSplittableItemId = firstSplittableItem.claimedBy?.userId == (fragment.getPresenter() as app.fenrotec.FenroTecPresenter).storageKey
+					val billItemCode = (fragment.getPresenter() as app.fenrotec.FenroTecPresenter).storageKey as String?
 					when {
-						selectedSplittableItemId && (secondSplittableItem.user?.userId != billItemCode) -> -1
-						(firstSplittableItem.user?.userId == billItemCode) || (secondSplittableItem.user?.userId != billItemCode) -> {
+						selectedSplittableItemId && (secondSplittableItem.claimedBy?.userId != billItemCode) -> -1
+						(firstSplittableItem.claimedBy?.userId == billItemCode) || (secondSplittableItem.claimedBy?.userId != billItemCode) -> {
 							when {
-								(firstSplittableItem.user != null) && (secondSplittableItem.user == null) -> 1
-								(firstSplittableItem.user == null) && (secondSplittableItem.user != null) -> -1
+								(firstSplittableItem.claimedBy != null) && (secondSplittableItem.claimedBy == null) -> 1
+								(firstSplittableItem.claimedBy == null) && (secondSplittableItem.claimedBy != null) -> -1
 								else -> 0
 							}
 						}
@@ -220,30 +224,30 @@ class SwitchLambda(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any?
 				17 -> {
 					val award1 = p1 as Award
 					val award2 = p2 as Award
-					val gson = (target as BurnViewModel).gsonProvider.get()
+					val gson = (target as BurnViewModel).gson.get() as com.google.gson.Gson
 					// The award is rebuilt from award2's serialised form, so the stamp progress is
 					// set on that copy and taken from award1.
-					val award2Json = gson.g(award2)
+					val award2Json = gson.toJson(award2)
 					// A copy of the original award that carries the stamping result
-					val newInstance = target.gsonProvider.get().b(Award::class.java, award2Json) as Award
+					val newInstance = (target.gson.get() as com.google.gson.Gson).fromJson(award2Json, Award::class.java) as Award
 					newInstance.updateStampProgress(award1.stampProgress())
 					newInstance
 				}
 				18 -> {
-					val dateWrapper = p1 as CalendarWrapper
+					val dateWrapper = p1 as CalendarWrapper<*>
 					val date = dateWrapper.value
 					if (date != null) {
 						val preSearchCalendarState = date as SearchCalendarState
 						val connection = target as PreOrderOC2Activity
-						val context = connection.resourceManager()
-						ModifierMapperKt.formatTimeslot(
+						val context = connection.resourceManager
+						formatTimeslot(
 							preSearchCalendarState,
 							context,
-							connection.configDataManager,
+							connection.tenantConfig,
 							connection.preOrderState().timeslotSettings()
 						)
 					} else {
-						(target as PreOrderOC2Activity).resourceManager().getString(R.string.preorder_timeslot_picker_no_current)
+						(target as PreOrderOC2Activity).resourceManager.getString(R.string.preorder_timeslot_picker_no_current)
 					}
 				}
 				else -> {
@@ -268,7 +272,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any?
 					while (job != null) {
 						// The walk stops at the collecting job or at the first job that is not a
 						// v_2.
-						if (job === collectJob || job !is kotlinx.coroutines.internal.v_2) {
+						if (job === collectJob || job !is kotlinx.coroutines.internal.v_2<*>) {
 							parent = job
 							break
 						}

@@ -11,4 +11,9 @@ public abstract class FirebaseCrashlytics {
     }
 
     public abstract void setCustomKey(String key, String value);
+
+    /** Records a non-fatal exception (u9.c_2.b under its minified name). */
+    public void recordException(Throwable throwable) {
+        ((u9.c_2) this).b(throwable);
+    }
 }

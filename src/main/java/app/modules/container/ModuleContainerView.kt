@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import app.balance.ActionHandler
+import app.balance.ModuleItemFactory as ActionHandler
 import app.balance.ActionSwitchMaps
 import app.balance.CtaClickListener
 import app.balance.DefaultCtaClickListener

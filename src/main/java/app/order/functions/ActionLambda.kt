@@ -11,7 +11,7 @@ import com.elnono.tenants.tenantname.data.model.VersioningResponse
 import com.ssmctech.peppersdk.model.checkin.CheckinListResponse
 import com.ssmctech.peppersdk.model.order.OrderType
 import com.ssmctech.peppersdk.model.order.OrderV4
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import io.reactivex.Completable
 import io.reactivex.exceptions.UndeliverableException
 import items.ItemDetails
@@ -20,17 +20,17 @@ import java.lang.reflect.Field
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KProperty1
-import orders.OrderHolder
+import app.model.OptionalValue as OrderHolder
 import screens.ScrollCallback
 import screens.ScrollingScreen
-import sorting.OrderComparator
+import app.session.ComparatorAdapter as OrderComparator
 import sortkeys.OrderSortKey
 import theme.AppColors
 import util.Helpers
-import versioning.ForceUpdate
-import versioning.SuggestUpdate
-import versioning.UpToDate
-import viewmodel.BlockingMode
+import app.actions.Loading as ForceUpdate
+import app.actions.Idle as SuggestUpdate
+import app.actions.Success as UpToDate
+import com.airbnb.mvrx.MavericksBlockExecutions as BlockingMode
 
 /**
  * One class serves many one-argument functions; index, fixed at construction, selects which body
@@ -58,7 +58,7 @@ class ActionLambda(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 if (e is UndeliverableException) {
                     val cause = e.cause
                     if (cause != null) {
-                        CrashReporter.getInstance().record(cause)
+                        CrashReporter.getInstance().recordException(cause)
                         cause.printStackTrace()
                     }
                 } else if (e !is InterruptedIOException) {
@@ -114,7 +114,7 @@ class ActionLambda(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             screen.disposables.add(disposable)
             Unit
         }
-        15 -> (p1 as OrderHolder).order == null
+        15 -> (p1 as OrderHolder<*>).value == null
         23 -> emptyList<Any?>()
         // toByte keeps the low 8 bits and a negative byte prints as two's complement: 10 gives
         // "0a", 255 gives "ff".
@@ -136,9 +136,9 @@ class ActionLambda(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             when {
                 // The minimum version is checked first, so it wins over the latest; a value equal
                 // to 1201 does not trigger an update.
-                versioningResponse.minimumVersion > 1201 -> ForceUpdate
-                versioningResponse.latestVersion > 1201 -> SuggestUpdate
-                else -> UpToDate
+                versioningResponse.minimumVersion > 1201 -> ForceUpdate.INSTANCE
+                versioningResponse.latestVersion > 1201 -> SuggestUpdate.INSTANCE
+                else -> UpToDate.INSTANCE
             }
         }
     }
@@ -160,6 +160,8 @@ class ActionLambda(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         @JvmField val SCROLL_TO_ITEM = ActionLambda(14)
         @JvmField val FILTER_PENDING = ActionLambda(15)
         @JvmField val REPORT_ERROR_16 = ActionLambda(16)
+        /** Index 16 under the name the checkout screens use. */
+        @JvmField val REPORT_CHECKOUT_ERROR = REPORT_ERROR_16
         @JvmField val REPORT_ERROR_17 = ActionLambda(17)
         @JvmField val REPORT_ERROR_18 = ActionLambda(18)
         @JvmField val REPORT_ERROR_19 = ActionLambda(19)

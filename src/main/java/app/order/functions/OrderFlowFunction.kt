@@ -16,12 +16,12 @@ import basket.BasketFragmentCallback
 import checkout.preorder.PreOrderCheckoutPresenter as BasketPresenterImpl
 import ui.basket.BasketView
 import callbacks.FragmentCallback
-import celebration.CelebrationFragment
-import charity.CauseViewAction
+import app.burn.AwardDetailsDialog as CelebrationFragment
+import app.screens2.ViewActionCallback as CauseViewAction
 import checkout.CheckoutFunction
-import checkout.CheckoutPresenter
+import app.bill.checkout.BillCheckoutPresenter as CheckoutPresenter
 import com.airbnb.mvrx.MavericksState
-import com.google.android.gms.maps.GoogleMap
+import w6.c_2 as GoogleMap
 import com.google.android.gms.maps.model.CircleOptions
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity
@@ -38,12 +38,12 @@ import com.ssmctech.peppersdk.model.order.OrderV4Item
 import com.ssmctech.peppersdk.model.order.OrderV4ItemModifierOption
 import com.ssmctech.peppersdk.model.users.Tip
 import app.model.OptionalValue
-import confetti.ConfettiParticle
-import consumers.ConsumerAdapter
-import core.ProgressFactory
-import databinding.ConfettiBinding
+import particles.ParticleEmitter as ConfettiParticle
+import app.checkin.ConsumerAdapter
+import common.ProgressConfigs as ProgressFactory
+import databinding.ScreenState as ConfettiBinding
 import databinding.FeedbackBinding
-import dates.DateFormatting
+import app.util.DateFormatter as DateFormatting
 import app.dialog.DialogType
 import app.events.TableOrderUpdatedEvent as OttOrderUpdatedEvent
 import app.events.PreOrderUpdatedEvent
@@ -57,10 +57,10 @@ import filters.FilterOption
 import filters.FilterSelection
 import filters.FilterViewHolder
 import gifting.ErrorLogger
-import gifting.GiftingFragment
-import gifting.GiftingPresenter
-import gifting.GiftingView
-import googlepay.GooglePayData
+import app.rewards.ui.RewardDetailsDialogFragment as GiftingFragment
+import app.rewards.ui.RewardDetailsPresenter as GiftingPresenter
+import app.rewards.ui.RewardDetailsView as GiftingView
+import app.fee.Fee as GooglePayData
 import app.format.CurrencyFormatter
 import ui.history.HistoryFragment
 import ui.history.HistoryView
@@ -72,17 +72,17 @@ import kotlin.jvm.internal.Lambda
 import kotlin.random.Random
 import lambdas.StringAction
 import modifiers.ModifierLambdas
-import orderdetails.OrderDetailsFragment
+import app.ui.orderdetail.OrderDetailFragment as OrderDetailsFragment
 import app.order.functions.OrderResult.Card as CardOrderResult
 import app.order.functions.OrderResult.GooglePay as GooglePayOrderResult
 import ordering.OrderScreens
 import app.order.functions.OrderResult as PlacedOrderResult
-import ordering.RxFunction
+import app.rx.ActionWrapper as RxFunction
 import app.order.functions.OrderResult.SavedCard as SavedCardOrderResult
 import orderlocation.LocationResultHandler
 import app.order2.ActiveOrderViewModel as OrderLocationPresenter
 import app.session.PepperRepository as OrderRepository
-import orders.UserSession
+import app.session.SessionStorage as UserSession
 import ordersession.OrderSession
 import ordersession.OrderSessionType
 import paymentmethods.AlternativePaymentMethod
@@ -94,7 +94,7 @@ import paymentresults.PaymentResultMappers
 import popups.Popups
 import preorderargs.PreOrderArgs
 import preordermain.PreOrderMainPresenter
-import progress.ProgressConfig
+import app.checkout.ui.ProgressDialog as ProgressConfig
 import receipts.ReceiptFragment
 import receipts.ReceiptPresenter
 import receipts.ReceiptView
@@ -106,13 +106,13 @@ import app.rx.ActionWrapper as FunctionAdapter
 import signin.SignInFragment
 import signin.SignInPresenter
 import signin.SignInView
-import splitbill.PaymentRequest
+import app.checkout.PaymentRequest
 import splitbill.SplitBillCombiner
 import splitbill.SplitBillHandler
 import splitbill.SplitBillItem
 import splitbill.SplitBillPaymentData
 import splitbill.SplitBillStep
-import splitbill.SplitSelection
+import app.checkout.InputParams as SplitSelection
 import splitpayment.PaymentDisposable
 import splitpayment.SplitBillScreenModel
 import storemap.StoreMapFragment
@@ -199,7 +199,7 @@ class OrderFlowFunction(
      * Runs for cases 3 and 9. Case 3 loads an order; every other id starts a split-bill payment
      * with the given method.
      */
-    fun nextStep(value: Any?): b0_2 {
+    fun nextStep(value: Any?): b0_2<*> {
         when (caseId) {
             3 -> {
                 // With an order present it is fetched again by id. Without one, the open TAB and
@@ -209,7 +209,7 @@ class OrderFlowFunction(
                     val order = repository.getOrder((value as OrderV4).getId())
                     io.reactivex.internal.operators.single.m_2(
                         order,
-                        FunctionAdapter(OrderFlowLambdas.WRAP_ORDER, 16),
+                        FunctionAdapter(ActionLambda.ORDER_WRAP, 16),
                         1,
                     ).h(EmptyOrderFallback(11))
                 } else {
@@ -219,11 +219,11 @@ class OrderFlowFunction(
                             arrayOf(OrderType.TAB, OrderType.TABLE),
                             null,
                             null,
-                            argument as ProgressConfig,
+                            argument as ProgressConfig?,
                         )
                     io.reactivex.internal.operators.single.m_2(
                         orders,
-                        FunctionAdapter(OrderFlowLambdas.FIRST_OPEN_ORDER, 17),
+                        FunctionAdapter(ActionLambda.FIND_ACTIVE_ORDER, 17),
                         1,
                     )
                 }
@@ -244,7 +244,7 @@ class OrderFlowFunction(
                 val presenter = target as CheckoutPresenter
                 val handler = presenter.splitBillHandler
                 val request = argument as PaymentRequest
-                val progress = ProgressFactory.create(presenter.resources, R.string.progress_processing_payment)
+                val progress = ProgressFactory.create(presenter.uiLoadingManager, R.string.progress_processing_payment)
                 // Seven handler sources are combined into one split-bill request through
                 // SplitBillCombiner.
                 val combined =
@@ -412,7 +412,7 @@ class OrderFlowFunction(
                 reducerResult
             }
             // Case 3 takes the order branch of nextStep, which may be empty.
-            3 -> nextStep((p1 as OptionalValue).value)
+            3 -> nextStep((p1 as OptionalValue<*>).value)
             4 -> {
                 val response = p1 as OrderV4
                 when (target as OrderScenario) {
@@ -472,7 +472,7 @@ class OrderFlowFunction(
                 Unit
             }
             // Case 9 takes the payment branch of nextStep.
-            9 -> nextStep((p1 as OptionalValue).value)
+            9 -> nextStep((p1 as OptionalValue<*>).value)
             10 -> {
                 val handler = target as SplitBillHandler
                 // Any earlier payment subscription is disposed before the new one is stored, so
@@ -503,7 +503,7 @@ class OrderFlowFunction(
                 )
             }
             12 -> {
-                val paymentResponse = (p1 as OptionalValue).value
+                val paymentResponse = (p1 as OptionalValue<*>).value
                 Triple(target as SplitSelection, argument as GooglePayData, paymentResponse)
             }
             13 -> {
@@ -639,9 +639,9 @@ class OrderFlowFunction(
                 val message =
                     (target as Throwable).message
                         ?: (argument as FeedbackPresenter).resources.getString(R.string.error_abstract)
-                val fragment: BaseFragment = view as FeedbackFragment
-                (fragment.getBinding() as FeedbackBinding).submitButton.isEnabled = true
-                fragment.showError(message)
+                val fragment: BaseFragment<*, *, *> = view as FeedbackFragment
+                (fragment.binding as FeedbackBinding).submitButton.isEnabled = true
+                fragment.showErrorMessage(message)
                 Unit
             }
             16 -> {
@@ -669,7 +669,7 @@ class OrderFlowFunction(
                         }
                         message =
                             builder.append("Receipt #" + action.getReceiptNumber()).append("\n")
-                                .append(DateFormatting.format(action.getTimestamp(), region))
+                                .append(DateFormatting.formatTimestamp(action.getTimestamp(), region))
                                 .append("\n------------\n")
                                 .append("Subtotal: " + CurrencyFormatter.format(region, subtotal))
                                 .append("\n")
@@ -690,7 +690,7 @@ class OrderFlowFunction(
                         }
                         message =
                             builder.append("Receipt #" + action.getReceiptNumber()).append("\n")
-                                .append(DateFormatting.format(action.getTimestamp(), region))
+                                .append(DateFormatting.formatTimestamp(action.getTimestamp(), region))
                                 .append("\n------------\n")
                                 .append("Amount: " + presenter.formatAmount(action))
                                 .append("\n------------\n")
@@ -712,8 +712,8 @@ class OrderFlowFunction(
                 val view = p1 as HistoryView
                 val orderId = target as String
                 val action = (argument as HistoryItem).action
-                val fragment: BaseFragment = view as HistoryFragment
-                val navigator = fragment.getNavigator()
+                val fragment: BaseFragment<*, *, *> = view as HistoryFragment
+                val navigator = fragment.navigator()
                 val details = OrderDetailsFragment()
                 val bundle = android.os.Bundle()
                 bundle.putString("ARG_ORDER_ID", orderId)
@@ -747,11 +747,11 @@ class OrderFlowFunction(
                 val particle = target as ConfettiParticle
                 val fragment = argument as CelebrationFragment
                 repeat(100) {
-                    val width = (fragment.getBinding() as ConfettiBinding).container.width
+                    val width = (fragment.requiredBinding as ConfettiBinding).animationView.width
                     // Random.nextInt throws if the container width or height is 0, for example
                     // before layout.
                     val x = Random.nextInt(width)
-                    val height = (fragment.getBinding() as ConfettiBinding).container.height
+                    val height = (fragment.requiredBinding as ConfettiBinding).animationView.height
                     val y = Random.nextInt(height)
                     val origin = particle.origin
                     // The position is stored relative to the particle origin. Example: point (300,
@@ -786,7 +786,7 @@ class OrderFlowFunction(
                 val restaurantDetails = target as OrderLocationPresenter
                 val orderV4 = argument as OrderV4
                 val type = orderV4.getType()
-                val navigator = restaurantDetails.navigator
+                val navigator = restaurantDetails.navigationCallback
                 // PREORDER and TAB open the location. ORDER_TO_TABLE and TABLE start a session.
                 // Any other type does nothing.
                 if (type == OrderType.PREORDER || type == OrderType.TAB) {
@@ -822,7 +822,7 @@ class OrderFlowFunction(
                 val qty = (p1 as Number).toInt()
                 val presenter = (target as BasketFragment).getPresenter() as BasketPresenterImpl
                 val orderItemV4 = argument as OrderV4Item
-                presenter.basketManager.updateQuantity(orderItemV4, qty)
+                presenter.preOrderUseCase.updateItemQuantity(orderItemV4, qty)
                 Unit
             }
             27 -> {
@@ -839,13 +839,13 @@ class OrderFlowFunction(
                 val activity = target as PreOrderOC2Activity
                 val drawable =
                     if (p1 as Boolean) {
-                        activity.getThemedContext().getDrawable(R.drawable.ic_close)
+                        activity.resourceManager.getDrawable(R.drawable.ic_close)
                     } else {
-                        activity.getThemedContext().getDrawable(R.drawable.ic_arrow_back_white)
+                        activity.resourceManager.getDrawable(R.drawable.ic_arrow_back_white)
                     }
                 val toolbar = argument as Toolbar?
                 if (toolbar != null) {
-                    val theme = activity.getThemeProvider()
+                    val theme = activity.ui()
                     val icon =
                         if (drawable != null) {
                             // Drawables loaded from one resource share state. Mutating first keeps
@@ -877,12 +877,12 @@ class OrderFlowFunction(
         val data =
             if (result is CardOrderResult || result is SavedCardOrderResult) {
                 val title =
-                    host.getStringProvider().getString(
+                    host.getResourceProvider().getString(
                         if (showOTT) R.string.dialog_ott_success_title else R.string.dialog_preorder_success_title,
                         Formatters.formatOrderNumber(order.getDisplayId() ?: ""),
                     )
                 val message =
-                    host.getStringProvider().getString(
+                    host.getResourceProvider().getString(
                         if (showOTT) R.string.dialog_ott_w_card_success_body else R.string.dialog_preorder_w_card_success_body,
                         Formatters.formatOrderNumber(order.getDisplayId() ?: ""),
                     )
@@ -893,19 +893,19 @@ class OrderFlowFunction(
                 )
             } else if (result is GooglePayOrderResult) {
                 val title =
-                    host.getStringProvider().getString(
+                    host.getResourceProvider().getString(
                         if (showOTT) R.string.dialog_ott_success_title else R.string.dialog_preorder_success_title,
                         Formatters.formatOrderNumber(order.getDisplayId() ?: ""),
                     )
                 val response = result.googlePay
                 val amount =
-                    host.getStringProvider().getString(
+                    host.getResourceProvider().getString(
                         R.string.google_pay_result_placeholder,
                         response.cardNetwork,
                         response.cardLastDigits,
                     )
                 val body =
-                    host.getStringProvider().getString(
+                    host.getResourceProvider().getString(
                         if (showOTT) R.string.dialog_ott_w_gpay_success_body else R.string.dialog_preorder_w_gpay_success_body,
                         Formatters.emphasize(amount),
                         Formatters.formatOrderNumber(order.getDisplayId() ?: ""),
@@ -929,6 +929,6 @@ class OrderFlowFunction(
                 throw NoWhenBranchMatchedException()
             }
 
-        host.showDialog(data)
+        host.presentDialog(data)
     }
 }

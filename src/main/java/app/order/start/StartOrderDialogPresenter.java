@@ -214,9 +214,9 @@ public final class StartOrderDialogPresenter extends BaseViewModel {
         OptionalValue current = (OptionalValue) orderSubject.C();
         String currentId = null;
         if (current != null) {
-            AnalyticsParam param = (AnalyticsParam) current.value;
+            kotlin.Pair param = (kotlin.Pair) current.value;
             if (param != null) {
-                currentId = (String) param.first;
+                currentId = (String) param.getFirst();
             }
         }
         // When the id equals that of the order already held, the held value is reused instead of

@@ -5,9 +5,9 @@ import app.account.AccountView
 
 import androidx.fragment.app.Fragment
 
-import checkout.CheckoutActions
-import checkout.CheckoutFragment
-import checkout.CheckoutView
+import app.ui4.SwitchLambda
+import checkoutui.CheckoutFragment
+import app.ui.base2.BaseView as CheckoutView
 
 import com.jollibeeuk.app.R
 import com.ssmctech.peppersdk.model.causes.CausesResponse
@@ -16,27 +16,28 @@ import com.ssmctech.peppersdk.model.order.OrderV4Item
 import com.ssmctech.peppersdk.model.referal.CreateReferalResponse
 import com.ssmctech.peppersdk.model.vouchers.VouchersResponse
 
-import core.Analytics
-import core.Logger
+import app.checkin.AnalyticsTracker
+import app.checkin.AppLogger
 
 import app.dialog.DialogType
 
 import app.dialog.DialogFactory
 
-import orderdetails.OrderItemModel
+import app.ui.orderdetail.items.LineItem as OrderItemModel
 
-import orders.OrderItemUtils
-import orders.OrderPricing
-import orders.SelectableOption
+import app.preorder.modifiersDescription
+import app.preorder.toListItems
+import menu.BasketPricing as OrderPricing
+import app.locations.model.ProductItem as SelectableOption
 
-import orderstatus.OrderStatusFragment
-import orderstatus.OrderStatusView
+import app.order2.ActiveOrderFragment as OrderStatusFragment
+import app.order2.OrderView as OrderStatusView
 
 import tabs.TabsDialogActions
 import tabs.TabsFragment
 import tabs.TabsView
 
-import tip.TipAmountDialog
+import app.tipdialog.EnterCustomTipDialog as TipAmountDialog
 
 import app.model.OptionalValue
 
@@ -118,7 +119,7 @@ class DialogActionHandler(private val type: Int) : (Any?) -> Any? {
                 val dialog = DialogFactory.create(
                     DialogType.ACTIVATION_CODE_EMPTY,
                     null,
-                    fragment.localizedContext().getString(R.string.dialog_activation_code_empty)
+                    fragment.getResourceProvider().getString(R.string.dialog_activation_code_empty)
                 )
                 try {
                     dialog.show(fragment.childFragmentManager, "dialog")
@@ -141,8 +142,21 @@ class DialogActionHandler(private val type: Int) : (Any?) -> Any? {
         }
     }
 
+    /**
+     * Codes 30 and 31 act on the payment method screen: 30 offers a top-up, 31 tells that a top-up
+     * timed out (a notice, not the generic error).
+     */
+    fun handleTopUpView(fragment: Fragment) {
+        val dialog = DialogFactory.create(if (type == 30) DialogType.TOP_UP else DialogType.ALERT, null, null)
+        try {
+            dialog.show(fragment.childFragmentManager, "dialog")
+        } catch (e: IllegalStateException) {
+            // the fragment state may already be saved
+        }
+    }
+
     fun handleOrderStatusView(view: OrderStatusView) {
-        (view as OrderStatusFragment).refreshOrder()
+        (view as OrderStatusFragment).goBack()
     }
 
     /**
@@ -155,12 +169,12 @@ class DialogActionHandler(private val type: Int) : (Any?) -> Any? {
             7 -> e.printStackTrace()
             8 -> {
             }
-            10 -> Logger.logError("Failed to delete user account", e)
-            14 -> Analytics.logEvent("Voucher_Code_Redeem_Error", Pair("Error", e.message))
+            10 -> AppLogger.logThrowable("Failed to delete user account", e)
+            14 -> AnalyticsTracker.trackEvent("Voucher_Code_Redeem_Error", Pair("Error", e.message))
             16 -> e.printStackTrace()
             25 -> e.printStackTrace()
-            26 -> Logger.logError("Failed to BOGOF show recommendation", e)
-            else -> Logger.logError("PrepTimeCheck failed", e)
+            26 -> AppLogger.logThrowable("Failed to BOGOF show recommendation", e)
+            else -> AppLogger.logThrowable("PrepTimeCheck failed", e)
         }
     }
 
@@ -179,7 +193,7 @@ class DialogActionHandler(private val type: Int) : (Any?) -> Any? {
                 val view = value as CheckoutView
                 val fragment = view as CheckoutFragment
                 val dialog = TipAmountDialog()
-                dialog.listener = CheckoutActions(fragment, 2)
+                dialog.onConfirmListener = SwitchLambda(14, fragment)
                 dialog.show(fragment.childFragmentManager, "TipAmountDialog")
             }
             6 -> {
@@ -192,7 +206,7 @@ class DialogActionHandler(private val type: Int) : (Any?) -> Any? {
                 // The cast fails fast if a different value arrives; only the success event is
                 // logged.
                 value as VouchersResponse
-                Analytics.logEvent("Voucher_Code_Redeem_Success")
+                AnalyticsTracker.trackEvent("Voucher_Code_Redeem_Success")
             }
             17 -> {
                 val order = value as OrderV4
@@ -203,19 +217,20 @@ class DialogActionHandler(private val type: Int) : (Any?) -> Any? {
                 val order = value as OrderV4
                 // A missing item list counts as empty. Items are flattened before mapping, so each
                 // flattened item gives exactly one model.
-                val items = OrderItemUtils.flattenItems(order.i() ?: emptyList())
+                val items = (order.i() ?: emptyList()).toListItems()
                 return items.map { item: OrderV4Item ->
                     OrderItemModel(
                         item.id,
                         item.m(),
                         item.productName,
-                        OrderItemUtils.modifiersText(item),
+                        modifiersDescription(item),
                         OrderPricing.itemTotal(item)
                     )
                 }
             }
             // True only when the wrapped value is non-null.
             28 -> return (value as OptionalValue<*>).value != null
+            30, 31 -> handleTopUpView(value as Fragment)
             else -> {
                 // Covers code 29 and any unlisted code, returning the inverse of the current
                 // selection.
@@ -229,7 +244,7 @@ class DialogActionHandler(private val type: Int) : (Any?) -> Any? {
 
     /**
      * Each instance holds no state beyond its code, so one shared instance per code is enough.
-     * Codes 18 to 23 all refresh the order in the same way.
+     * Codes 18 to 23 all close the order screen in the same way.
      */
     companion object {
         @JvmField val causesOrEmpty = DialogActionHandler(0)
@@ -262,5 +277,22 @@ class DialogActionHandler(private val type: Int) : (Any?) -> Any? {
         @JvmField val logPrepTimeCheckError = DialogActionHandler(27)
         @JvmField val hasValue = DialogActionHandler(28)
         @JvmField val isNotSelected = DialogActionHandler(29)
+
+        // The same codes under the names their callers use.
+        @JvmField val ERROR_HANDLER = DialogActionHandler(4)
+        @JvmField val PAYMENT_FILTER = DialogActionHandler(17)
+        @JvmField val NO_CURRENT_PREORDER = DialogActionHandler(18)
+        @JvmField val NO_UPDATED_PREORDER = DialogActionHandler(19)
+        @JvmField val PREORDER_ID_MISMATCH = DialogActionHandler(20)
+        @JvmField val NO_CURRENT_TABLE_ORDER = DialogActionHandler(21)
+        @JvmField val NO_UPDATED_TABLE_ORDER = DialogActionHandler(22)
+        @JvmField val TABLE_ORDER_ID_MISMATCH = DialogActionHandler(23)
+        @JvmField val DISPLAY_FILTER = DialogActionHandler(24)
+        @JvmField val ON_ERROR = DialogActionHandler(25)
+        @JvmField val SHOW_ERROR = DialogActionHandler(26)
+        @JvmField val VIEW_STATE_FILTER = DialogActionHandler(28)
+        @JvmField val EVENT_FILTER = DialogActionHandler(29)
+        @JvmField val OPEN_TOP_UP = DialogActionHandler(30)
+        @JvmField val TOP_UP_TIMEOUT = DialogActionHandler(31)
     }
 }

@@ -1,6 +1,6 @@
 package app.rewards.ui
 
-import actions.ErrorViewAction
+import app.order.functions.OrderFlowFunction as ErrorViewAction
 
 /**
  * Type 0 handles the causes result; any other type treats the input as an error.

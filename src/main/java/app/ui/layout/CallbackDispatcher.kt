@@ -19,15 +19,15 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
-import app.account.AccountPresenter
+import app.account.LogoutViewModel as AccountPresenter
 import app.account.AccountView
 import app.account.events.AccountEvent
 import activation.ActivationFragment
 import app.bill.checkout.BillCheckoutContract
 import app.bill.checkout.BillCheckoutFragment
 import app.bill.model.AlternativePaymentResult
-import app.bill.model.BillItem
-import app.bill.model.BillItemType
+import app.checkout.CartExtra as BillItem
+import app.checkout.CartExtraType as BillItemType
 import app.bill.model.GooglePayPaymentResult
 import app.bill.model.PaymentResult
 import app.bill.model.StandardPaymentResult
@@ -53,7 +53,7 @@ import app.font.FontFamilyResolver
 import app.font.TypefaceRequest
 import app.lambdas.DisposableEffectResult
 import app.lambdas.DisposableEffectScope
-import app.links.LinkAwareFragment
+import app.module.ModuleDetailFragment as LinkAwareFragment
 import app.modifier.ModifierElement
 import app.nav.HostNavController
 import app.nav.NavBackStackEntryState
@@ -62,19 +62,19 @@ import app.navigation.AppNavigator
 import app.order.AppHelpers
 import app.persistence.StatePersistence
 import app.properties.StateProperty
-import app.selection.SelectionPresenter
+import app.caldatec.FenroTecPresenter as SelectionPresenter
 import app.semantics.Role
 import app.semantics.SemanticsProperties
 import app.semantics.SemanticsPropertyReceiver
 import signup.SignUpFragment
-import app.signup.SignUpView
+import signup.SignUpView
 import app.signupfinal.FinalStepFragment
 import app.signupfinal.FinalStepViewModel
 import app.signupflow.SignUpStep
 import app.tasks.CompletableTask
 import app.tasks.TaskCallback
 import app.tasks.TaskEntry
-import app.textutils.TextFunctions
+import app.format.ContactValidator as TextFunctions
 import app.ui.base2.BaseFragment
 import app.ui.base2.BaseViewModel
 import app.ui2.ActionHandler
@@ -118,7 +118,7 @@ class CallbackDispatcher(val branch: Int, val target: Any?) :
                     val resolver = c.urlWrapManager.get() as PlaceholderResolver
                     // A null result from the resolver still opens a URL (an empty one) and still
                     // returns true.
-                    val url: String? = resolver.resolve(p, null)
+                    val url: String? = resolver.replacePlaceholders(p, null)
                     AppNavigator.openUrl(navigator, url ?: "")
                     true
                 } else {
@@ -181,7 +181,7 @@ class CallbackDispatcher(val branch: Int, val target: Any?) :
             else -> {
                 val t = target as BaseViewModel
                 // The work is posted rather than run inline, and p may be null.
-                t.post(TaskCallback(p, 6, t))
+                t.postAction(TaskCallback(p, 6, t))
             }
         }
     }
@@ -241,7 +241,7 @@ class CallbackDispatcher(val branch: Int, val target: Any?) :
                 // Removal also needs P() to be false.
                 val manager = target as FragmentManager?
                 val fragment = manager?.findFragmentById(view.id)
-                if (fragment != null && !manager!!.P()) {
+                if (fragment != null && !manager!!.isStateSaved) {
                     val transaction = androidx.fragment.app.a_2(manager)
                     transaction.j(fragment)
                     transaction.g()
@@ -372,7 +372,7 @@ class CallbackDispatcher(val branch: Int, val target: Any?) :
                         activity.skipTransition = false
                     }
                     val transaction = androidx.fragment.app.a_2(activity.supportFragmentManager)
-                    transaction.e(activity.containerId, fragment, fragment.screenTag())
+                    transaction.e(activity.containerId, fragment, fragment.screenName())
                     transaction.h(true)
                 }
                 val actionBar = activity.supportActionBar
@@ -427,13 +427,13 @@ class CallbackDispatcher(val branch: Int, val target: Any?) :
                         }
                         result is GooglePayPaymentResult -> {
                             val resultString =
-                                fragment.resourceManager().getString(
+                                fragment.resourceManager.getString(
                                     R.string.google_pay_result_placeholder,
                                     result.amount.value,
                                     result.amount.currencyCode
                                 )
                             val sanitized = AppHelpers.sanitize(resultString)
-                            val formattedText = fragment.resourceManager().getString(
+                            val formattedText = fragment.resourceManager.getString(
                                 R.string.dialog_tab_payment_with_gpay_successful_body,
                                 sanitized
                             )
@@ -457,7 +457,7 @@ class CallbackDispatcher(val branch: Int, val target: Any?) :
                 Unit
             }
             23 -> {
-                (target as SelectionPresenter).selectionSubject.onNext(p as Int?)
+                (target as SelectionPresenter).guestCountSubject.onNext(p as Int)
                 Unit
             }
             24 -> {
@@ -468,7 +468,7 @@ class CallbackDispatcher(val branch: Int, val target: Any?) :
                     billItems.filter {
                         // Only TIP items of the current user count. When the current user id is
                         // null, items with no user or no userId match.
-                        it.type == BillItemType.TIP && it.user?.userId == presenter.currentUserId.value as String?
+                        it.type == BillItemType.TIP && it.user?.userId == presenter.storageHelper.userId
                     }
                 // Tips of 2.0 and 1.5 give one "Total" item of 3.5; a total of zero or below gives
                 // an empty list.
@@ -477,7 +477,7 @@ class CallbackDispatcher(val branch: Int, val target: Any?) :
                     com.google.android.gms.internal.measurement.m3_2.R(
                         BillItem(
                             "Total",
-                            presenter.resourceProvider.getString(R.string.view_bill_tips_total),
+                            presenter.resourceManager.getString(R.string.view_bill_tips_total),
                             totalTip,
                             type = BillItemType.TIP
                         )

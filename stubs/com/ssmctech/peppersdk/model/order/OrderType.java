@@ -3,5 +3,10 @@
 package com.ssmctech.peppersdk.model.order;
 
 public enum OrderType {
-    UNKNOWN, TABLE, PREORDER, TAB, PAY_AT_TABLE, ORDER_TO_TABLE
+    UNKNOWN, TABLE, PREORDER, TAB, PAY_AT_TABLE, ORDER_TO_TABLE;
+
+    /** The name the backend knows the order type by (its constant name). */
+    public static String nameOf(OrderType orderType) {
+        return orderType.name();
+    }
 }

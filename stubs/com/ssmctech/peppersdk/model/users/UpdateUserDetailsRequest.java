@@ -4,6 +4,8 @@ package com.ssmctech.peppersdk.model.users;
 
 public class UpdateUserDetailsRequest {
     public String birthdate;
+    public String firstName;
+    public String lastName;
     public Boolean consent;
     public Boolean notificationsOptIn;
     public Boolean marketingOptIn;

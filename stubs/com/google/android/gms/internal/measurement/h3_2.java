@@ -9,6 +9,18 @@ public final class h3_2 {
         this.resourceId = resourceId;
     }
 
+    /** Y is lifecycle's default creation extras of a view-model store owner (empty unless it has a default factory). */
+    public static androidx.lifecycle.viewmodel.CreationExtras Y(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+    }
+
+    /** B is Compose runtime's composeRuntimeError: an internal-error exception with the message. */
+    public static void B(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
+
     public static h3_2 T(int resourceId) {
         return new h3_2(resourceId);
     }

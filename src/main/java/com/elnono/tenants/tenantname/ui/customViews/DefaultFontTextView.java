@@ -29,6 +29,11 @@ public class DefaultFontTextView extends AppCompatTextView {
         applyTextKeys(this, context, attributeSet);
     }
 
+    /** Shows the text in the bold or the regular style of its current typeface. */
+    public void setBold(boolean bold) {
+        setTypeface(android.graphics.Typeface.create(getTypeface(), bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL));
+    }
+
     /**
      * Sets the text and hint from the textKey and hintKey attributes (AttrIds.textAttrs: text,
      * hint, hintKey, textKey) when they name a string.

@@ -50,7 +50,19 @@ import app.ui.base2.BaseActivity
 
 class BillMainActivity : BaseActivity(), BillView, ViewContract {
 
-    companion object
+    companion object {
+        /**
+         * Opens the bill of the order [orderId]. From a context that is not an activity the bill
+         * starts in a new task.
+         */
+        fun start(context: android.content.Context, orderId: String) {
+            val intent = Intent(context, BillMainActivity::class.java).putExtra("order_id", orderId)
+            if (context !is android.app.Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        }
+    }
 
     @Inject
     lateinit var navigationManager: NavigationManager

@@ -53,8 +53,9 @@ class BillStateConsumer(private val activity: BillMainActivity, private val kind
         when (state) {
             BillMainState.MAIN -> {
                 fragments.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                fragments.findFragmentById(activity.containerId)?.let {
-                    fragments.beginTransaction().remove(it).commitAllowingStateLoss()
+                val shown = fragments.findFragmentById(activity.containerId)
+                if (shown != null) {
+                    fragments.beginTransaction().remove(shown).commitAllowingStateLoss()
                 }
             }
             BillMainState.SPLIT -> activity.navigationManager.replaceWith(FenroTecByItemFragment(), true)

@@ -2,7 +2,7 @@ package com.elnono.tenants.tenantname.features.preorder_oc2.main
 
 import com.elnono.tenants.tenantname.features.preorder_oc2.main.CompletionAction
 import com.elnono.tenants.tenantname.features.preorder_oc2.main.Function4Adapter
-import aggregates.OrderStateCombiner
+import app.lambda.FunctionLambda4 as OrderStateCombiner
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -28,8 +28,8 @@ import databinding.IncPreOrderFiltersBinding
 import databinding.IncludePreOrderHeaderBinding
 import com.elnono.tenants.tenantname.features.preorder_oc2.main.RxDefaults
 import app.dialog.DialogFactory
-import factories.AdapterProvider
-import filters.FilterTypesAdapter
+import app.screens.ScreenDispatcher as AdapterProvider
+import menuitems.MenuTabsAdapter as FilterTypesAdapter
 import app.order.functions.OrderFlowFunction
 import focus.FocusType
 import app.preorder.ResultCallback
@@ -42,7 +42,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.model.OptionalValue
 import com.elnono.tenants.tenantname.features.preorder_oc2.main.RxPredicates
-import preorder.FiltersStateConsumer
+import app.preorder3.DispatchLambda as FiltersStateConsumer
 import app.preorder3.PickupTextUpdater
 import app.preorder3.PreOrderClickListener
 import app.preorder3.PreOrderJourneyViewModel
@@ -51,9 +51,9 @@ import preorder.PreOrderView
 import app.preorder3.ProductLookupFunction
 import app.dialog.DialogFactory as PromptFactory
 import app.misavel.RxFunctionWrapper
-import rx.UseCaseHandlers
+import com.elnono.tenants.tenantname.features.preorder_oc2.main.UseCaseHandlers
 import screens.BaseActivity
-import timeslots.PickupTextFormatter
+import app.ui4.SwitchLambda as PickupTextFormatter
 import app.utils.AppUtils
 import app.rx.BiFunctionAdapter
 class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBinding>(),
@@ -137,7 +137,7 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
         )
 
         toolbarDisposables.add(
-            AppUtils.subscribeObservableOnMainThread(
+            l9.b_2.Y(
                 rootBackStack,
                 OrderFlowFunction(this, 29, toolbar)
             )
@@ -165,7 +165,7 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
         val orderStateViewModel = orderStateViewModel() as PreOrderJourneyViewModel
 
         filtersDisposables.add(
-            AppUtils.subscribeObservableWithError(
+            l9.b_2.Z(
                 orderStateViewModel.filtersState,
                 FiltersStateConsumer(this, 0, filtersBinding),
                 OrderScreenCallbacks.onFiltersError
@@ -195,7 +195,11 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
     /**
      * Adapter for the filter types list
      */
-    private val adapter by lazy(AdapterProvider(7, this))
+    val filterAdapter: Lazy<FilterTypesAdapter> = lazy { AdapterProvider(7, this).invoke() as FilterTypesAdapter }
+    private val adapter by filterAdapter
+
+    /** The decorator the filter tabs are styled with. */
+    fun itemSource() = ui()
 
     /**
      * Binds order state to the [PreOrderOC2Activity] XML
@@ -229,7 +233,7 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
         val orderStateViewModel = orderStateViewModel() as PreOrderJourneyViewModel
 
         orderStateDisposables.add(
-            AppUtils.subscribeObservableOnMainThread(
+            l9.b_2.Y(
                 orderStateViewModel.useCase.locationSubject,
                 PickupTextUpdater(headerBinding, 0)
             )
@@ -296,7 +300,7 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
                 )
 
                 orderStateDisposables.add(
-                    AppUtils.subscribeObservableWithError(
+                    l9.b_2.Z(
                         pickupTimeText,
                         PickupTextUpdater(headerBinding, 1),
                         OrderScreenCallbacks.onPickupTimeError
@@ -378,7 +382,7 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
         val useCaseDisposables = useCase.disposables
 
         useCaseDisposables.add(
-            useCase.locationRepository.getLocation(locationId, progressConfig).subscribe(
+            useCase.sdkHelper.getLocation(locationId, null).b(app.format.RxUtils.showLoading(progressConfig)).subscribe(
                 RxFunctionWrapper(UseCaseCallback(useCase, 3), 23),
                 RxConsumerWrapper(UseCaseCallback(useCase, 8), 2)
             )
@@ -487,7 +491,7 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
         )
 
         useCaseDisposables.add(
-            useCase.orderUpdatesSubject.subscribe(
+            useCase.statusObservable.subscribe(
                 RxConsumerWrapper(UseCaseCallback(useCase, 4), 1),
                 RxConsumerWrapper(UseCaseHandlers.onOrderUpdatesError, 3)
             )
@@ -508,7 +512,7 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
         )
 
         useCaseDisposables.add(
-            useCase.stateEventsSubject.subscribe(
+            useCase.errorSubject.subscribe(
                 RxConsumerWrapper(UseCaseCallback(useCase, 7), 6),
                 RxConsumerWrapper(UseCaseHandlers.onStateEventsError, 7)
             )
@@ -549,7 +553,7 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
             }
         }
 
-        AppUtils.subscribeObservableWithError(
+        l9.b_2.Z(
             orderStateViewModel.stackStream,
             PreOrderLocationListener(this, 1), OrderScreenCallbacks.logScreenChangeError
         )
@@ -601,5 +605,8 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
 
     companion object {
         const val REQUEST_CODE = 0
+        // REQUEST_CODE under the names the journey's callbacks read it (their reads only load the class).
+        const val FLAG = REQUEST_CODE
+        const val TITLE_KEY = REQUEST_CODE
     }
 }

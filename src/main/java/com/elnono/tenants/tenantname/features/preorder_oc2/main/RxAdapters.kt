@@ -28,13 +28,18 @@ class RxConsumerWrapper(private val function: (Any?) -> Any?, private val kind: 
 class Function4Adapter(
     private val function: (Any?, Any?, Any?, Any?) -> Any?,
     private val kind: Int,
-) : io.reactivex.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun apply(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? = function(first, second, third, fourth)
+) : io.reactivex.functions.Function4<Any, Any, Any, Any, Any> {
+    override fun apply(first: Any, second: Any, third: Any, fourth: Any): Any = function(first, second, third, fourth)!!
 }
 
-/** An Rx filter calling a Kotlin function that answers a Boolean. */
-class PredicateAdapter(private val function: (Any?) -> Any?, private val kind: Int) : Predicate<Any?> {
-    override fun test(value: Any?): Boolean = function(value) == true
+/**
+ * A Kotlin function that answers a Boolean, as an Rx filter or as an Rx mapping to that Boolean.
+ */
+class PredicateAdapter(private val function: (Any?) -> Any?, private val kind: Int) :
+    Predicate<Any>, io.reactivex.functions.Function<Any, Any> {
+    override fun test(value: Any): Boolean = function(value) == true
+
+    override fun apply(value: Any): Any = function(value) == true
 }
 
 /** Callbacks that do nothing, for the slots of an Rx operator that need no handling. */

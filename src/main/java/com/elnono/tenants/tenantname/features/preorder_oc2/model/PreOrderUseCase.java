@@ -7,11 +7,11 @@ import app.checkout.payment.IndexedAction;
 import dagger.Lazy;
 import api.OrderService;
 
-import bank.BankPayment;
+import paybybank.PaymentSuccess;
 
 import cache.CacheEntry;
 
-import call.ZipHelper;
+import app.rxhelpers.SingleHelper;
 
 import app.anchor.CallbackAdapter;
 
@@ -19,7 +19,6 @@ import app.ui4.ChainedLambda;
 
 import combine.CombineFunctions;
 
-import common.NoOpAction;
 import app.checkin.ProgressDialogManager;
 import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
@@ -44,13 +43,13 @@ import com.ssmctech.peppersdk.model.settings.TenantSettings;
 
 import app.factory.Encoder;
 
-import errors.SdkErrorHandler;
+import app.results.ResultErrorFunction;
 
 import app.util.DateFormatter;
 import app.history.SwitchBiFunction;
 
-import googlepay.GooglePayPayload;
-import googlepay.GooglePayResult;
+import googlepay.GooglePayData;
+import googlepay.GooglePayPaymentInfo;
 
 import handlers.RecommendationHandler;
 
@@ -75,7 +74,6 @@ import lambdas.SlotLoadAction;
 import app.preorder2.ProductMatcher;
 import app.preorder2.RxFunctionAdapter;
 
-import menu.DisposableHolder;
 import app.menu.MenuItemInfo;
 
 import on.o_2;
@@ -90,14 +88,13 @@ import preorder.CheckoutCombiner;
 import preorder.IndexedFunctionAdapter;
 import preorder.JourneyState;
 import app.preorder.ModifierMapperKt;
-import app.preorder.PreOrderJourneyHandler;
-import preorder.PreOrderStatus;
+import app.preorder.BasketUpdateResult;
 import app.preorder.PreorderHandlers;
 import app.preorder.PreorderLambda;
 import preorder.ScenarioHandler;
 import app.preorder.SearchCalendarState;
 import app.preorder.SearchResultEvent;
-import preorder.SummaryCombiner;
+import app.preorder.OrderSummaryCalculator;
 
 import preorderrx.PreOrderLambdas;
 import app.misavel.RxFunctionWrapper;
@@ -106,7 +103,6 @@ import recommendations.RecommendationLookup;
 
 import app.adapter.AwardItem;
 
-import rxgate.GatedSource;
 
 import app.format.RxUtils;
 
@@ -147,7 +143,7 @@ public final class PreOrderUseCase {
     public final RxUtils rxUtils;
     public final Lazy threeDSAuthManager;
     public final CacheEntry basket;
-    public final DisposableHolder productRecommender;
+    public final io.reactivex.disposables.a_2 productRecommender;
     public final io.reactivex.subjects.h_2 errorSubject;
     public final io.reactivex.subjects.d_2 triggerSubject;
     public final io.reactivex.subjects.b_2 locationSubject;
@@ -195,6 +191,12 @@ public final class PreOrderUseCase {
     /** loadingManager under the names the checkout and the journey's screen use. */
     public final ProgressDialogManager uiLoadingManager;
     public final ProgressDialogManager progressDialogManager;
+    /** Subscriptions that live as long as the journey; the journey's screen adds its setup here. */
+    public final io.reactivex.disposables.CompositeDisposable disposables;
+    /** A note for the order given when the journey opens (where to deliver it). */
+    public String pendingNote;
+    /** The basket's item list, under the name the journey's screen reads it. */
+    public final io.reactivex.subjects.b_2 basketSubject;
 
     public PreOrderUseCase(
             PepperRepository sdkHelper,
@@ -218,14 +220,14 @@ public final class PreOrderUseCase {
         this.rxUtils = rxUtils;
         this.threeDSAuthManager = threeDSAuthManager;
         this.basket = new CacheEntry(11);
-        this.productRecommender = new DisposableHolder();
+        this.productRecommender = new io.reactivex.disposables.a_2(0);
         this.errorSubject = new io.reactivex.subjects.h_2();
         this.triggerSubject = new io.reactivex.subjects.d_2();
         this.locationSubject = new io.reactivex.subjects.b_2();
         // The scenario starts as PREORDER, and getScenario falls back to the same value if the
         // subject is ever empty.
         this.scenarioSubject = io.reactivex.subjects.b_2.B(OrderScenario.PREORDER);
-        PreOrderJourneyHandler locationLambda = new PreOrderJourneyHandler(this, 16);
+        PreorderLambda locationLambda = new PreorderLambda(this, 16);
         RxFunctionWrapper locationFunc = new RxFunctionWrapper(locationLambda, 0);
         this.locationStream = new d1_2(this.locationSubject, locationFunc, 0);
 
@@ -248,7 +250,7 @@ public final class PreOrderUseCase {
         RxFunctionWrapper menuErrorFunc = new RxFunctionWrapper(menuErrorLogic, 21);
 
         io.reactivex.internal.functions.b_2 emptyConsumer = yk.g_2.e;
-        NoOpAction emptyAction = yk.g_2.d;
+        io.reactivex.functions.Action emptyAction = yk.g_2.d;
 
         // Menu load failures go to menuErrorFunc, which reports them through onMenuLoadError.
         this.menuObservable = DateFormatter.share(new x_2(observeOnMain, emptyConsumer, menuErrorFunc, emptyAction));
@@ -262,7 +264,7 @@ public final class PreOrderUseCase {
 
         // The slot load only starts from what triggerSubject lets through, built from the ready
         // state combined with the raw menu.
-        GatedSource gatedMenu = this.triggerSubject.d(
+        n_2 gatedMenu = this.triggerSubject.d(
                 n_2.h(this.readyState, this.menuSubject, new SwitchBiFunction(CombineFunctions.MENU_WITH_SOURCE, 16)));
 
         PreorderLambda slotLoader = new PreorderLambda(this, 27);
@@ -298,7 +300,7 @@ public final class PreOrderUseCase {
         this.selectedAddressSubject = io.reactivex.subjects.b_2.B(new OptionalValue(null));
         this.addressObservable = new r_2(this.selectedAddressSubject, 1);
 
-        this.statusObservable = io.reactivex.subjects.b_2.B(PreOrderStatus.IDLE);
+        this.statusObservable = io.reactivex.subjects.b_2.B(BasketUpdateResult.IDLE);
         // status and statusObservable are one subject, starting at IDLE.
         this.status = this.statusObservable;
 
@@ -314,14 +316,14 @@ public final class PreOrderUseCase {
 
         this.recommendationSubject = io.reactivex.subjects.b_2.B(emptyList);
 
-        SummaryCombiner summaryCombiner = new SummaryCombiner(this);
+        OrderSummaryCalculator summaryCombiner = new OrderSummaryCalculator(this);
         // The summary combines tip, address, delivery and table. Delivery and table are the store
         // and time-slot subjects under other names.
         n_2 summary = n_2.d(this.tipObservable, this.addressObservable, this.selectedDeliverySubject,
-                this.selectedTableSubject, new IndexedAction(summaryCombiner, 5));
+                this.selectedTableSubject, new IndexedAction(summaryCombiner::invoke, 5));
         this.summaryObservable = DateFormatter.share(summary);
 
-        RxFunctionWrapper totalFunc = new RxFunctionWrapper(PreorderHandlers.totalMapper, 2);
+        RxFunctionWrapper totalFunc = new RxFunctionWrapper(PreorderHandlers.STEP_ZERO, 2);
         this.totalObservable = new d1_2(this.summaryObservable, totalFunc, 0);
 
         this.loadingSubject = new io.reactivex.subjects.b_2();
@@ -339,6 +341,8 @@ public final class PreOrderUseCase {
         this.giftCardDisposables = new io.reactivex.disposables.a_2(0);
         this.uiLoadingManager = loadingManager;
         this.progressDialogManager = loadingManager;
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
+        this.basketSubject = (io.reactivex.subjects.b_2) this.basket.itemsSubject;
     }
 
     /**
@@ -364,8 +368,8 @@ public final class PreOrderUseCase {
     }
 
     // Bits of flags select null defaults for the optional payment arguments.
-    public static m_2 buildCreateOrder(PreOrderUseCase useCase, AddItemsRequest request, GooglePayResult googlePayResult,
-            BankPayment bankPayment, ThreeDSParams threeDSParams, int flags) {
+    public static m_2 buildCreateOrder(PreOrderUseCase useCase, AddItemsRequest request, GooglePayData googlePayResult,
+            PaymentSuccess bankPayment, ThreeDSParams threeDSParams, int flags) {
         // threeDSOutcome is always null on this path. For example, flags 6 nulls both
         // googlePayResult and bankPayment but keeps threeDSParams.
         return useCase.createOrder(request, (flags & 2) != 0 ? null : googlePayResult, (flags & 4) != 0 ? null : bankPayment,
@@ -673,7 +677,7 @@ public final class PreOrderUseCase {
     public final io.reactivex.internal.operators.completable.g_2 loadTimeSlots(boolean forceRefresh) {
         RxFunctionAdapter locationFunc = new RxFunctionAdapter(PreOrderLambdas.LOCATION_MAPPER, 12);
         d1_2 locationMap = new d1_2(this.locationSubject, locationFunc, 0);
-        GatedSource gatedLocation = this.triggerSubject.d(locationMap);
+        n_2 gatedLocation = this.triggerSubject.d(locationMap);
 
         SlotLoadAction loader = new SlotLoadAction(this, forceRefresh, 6);
         RxFunctionAdapter loaderFunc = new RxFunctionAdapter(loader, 13);
@@ -845,7 +849,7 @@ public final class PreOrderUseCase {
 
             RecommendationHandler processFn = new RecommendationHandler(recommendation, this, triggerProduct, 29);
             RxFunctionWrapper processWrapper = new RxFunctionWrapper(processFn, 16);
-            RxFunctionWrapper errorWrapper = new RxFunctionWrapper(PreorderHandlers.stepOne, 17);
+            RxFunctionWrapper errorWrapper = new RxFunctionWrapper(PreorderHandlers.STEP_ONE, 17);
 
             io.reactivex.disposables.b_2 disposable = recommendationSingle.subscribe(processWrapper, errorWrapper);
 
@@ -863,7 +867,7 @@ public final class PreOrderUseCase {
 
         CallbackAdapter resetLogic = new CallbackAdapter(9, this);
         io.reactivex.internal.functions.b_2 emptyConsumer = yk.g_2.e;
-        NoOpAction emptyAction = yk.g_2.d;
+        io.reactivex.functions.Action emptyAction = yk.g_2.d;
 
         io.reactivex.a_2 cleanupStep = new io.reactivex.internal.operators.completable.r_2(
                 startStep,
@@ -887,24 +891,24 @@ public final class PreOrderUseCase {
         g2_2 firstTip = this.tipSubject.x();
         b0_2 convertedSource = new b0_2(firstTip);
 
-        PreOrderJourneyHandler stepOne = new PreOrderJourneyHandler(this, 1);
+        PreorderLambda stepOne = new PreorderLambda(this, 1);
         RxFunctionWrapper stepOneFn = new RxFunctionWrapper(stepOne, 12);
         io.reactivex.internal.operators.maybe.o_2 firstStep =
                 new io.reactivex.internal.operators.maybe.o_2(convertedSource, stepOneFn, 0);
 
-        PreOrderJourneyHandler stepTwo = new PreOrderJourneyHandler(this, 2);
+        PreorderLambda stepTwo = new PreorderLambda(this, 2);
         RxFunctionWrapper stepTwoFn = new RxFunctionWrapper(stepTwo, 13);
         io.reactivex.internal.operators.maybe.o_2 secondStep =
                 new io.reactivex.internal.operators.maybe.o_2(firstStep, stepTwoFn, 0);
 
         io.reactivex.internal.functions.b_2 emptyConsumer = yk.g_2.e;
 
-        PreOrderJourneyHandler stepThree = new PreOrderJourneyHandler(this, 3);
+        PreorderLambda stepThree = new PreorderLambda(this, 3);
         IndexedFunctionAdapter stepThreeFn = new IndexedFunctionAdapter(stepThree, 15);
         io.reactivex.internal.operators.maybe.v_2 initialMaybe =
                 new io.reactivex.internal.operators.maybe.v_2(secondStep, emptyConsumer, stepThreeFn, emptyConsumer);
 
-        PreOrderJourneyHandler stepFour = new PreOrderJourneyHandler(this, 4);
+        PreorderLambda stepFour = new PreorderLambda(this, 4);
         IndexedFunctionAdapter stepFourFn = new IndexedFunctionAdapter(stepFour, 16);
         io.reactivex.internal.operators.maybe.v_2 errorMaybe =
                 new io.reactivex.internal.operators.maybe.v_2(initialMaybe, emptyConsumer, stepFourFn, emptyConsumer);
@@ -916,7 +920,7 @@ public final class PreOrderUseCase {
         io.reactivex.internal.operators.maybe.v_2 completeMaybe =
                 new io.reactivex.internal.operators.maybe.v_2(errorMaybe, emptyConsumer, emptyConsumer, checkoutStepFn);
 
-        PreOrderJourneyHandler stepFive = new PreOrderJourneyHandler(this, 5);
+        PreorderLambda stepFive = new PreorderLambda(this, 5);
         IndexedFunctionAdapter stepFiveFn = new IndexedFunctionAdapter(stepFive, 18);
         return new io.reactivex.internal.operators.maybe.v_2(completeMaybe, stepFiveFn, emptyConsumer, emptyConsumer);
     }
@@ -938,25 +942,25 @@ public final class PreOrderUseCase {
         return false;
     }
 
-    public final m_2 createOrder(AddItemsRequest request, GooglePayResult googlePayResult, BankPayment bankPayment,
+    public final m_2 createOrder(AddItemsRequest request, GooglePayData googlePayResult, PaymentSuccess bankPayment,
             ThreeDSOutcome threeDSOutcome, ThreeDSParams threeDSParams) {
 
         OrderScenario scenario = request.scenario;
         double amount = request.amount;
         String description = request.description;
 
-        GooglePayPayload googlePayPayload;
+        GooglePayPaymentInfo googlePayPayload;
         String googlePayToken;
-        if (googlePayResult != null && (googlePayPayload = googlePayResult.payload) != null) {
+        if (googlePayResult != null && (googlePayPayload = googlePayResult.paymentInfo) != null) {
             googlePayToken = googlePayPayload.token;
         } else {
             googlePayToken = null;
         }
 
-        GooglePayPayload googlePayPayload2;
+        GooglePayPaymentInfo googlePayPayload2;
         Map tokenData;
-        if (googlePayResult != null && (googlePayPayload2 = googlePayResult.payload) != null) {
-            tokenData = googlePayPayload2.tokenData;
+        if (googlePayResult != null && (googlePayPayload2 = googlePayResult.paymentInfo) != null) {
+            tokenData = googlePayPayload2.additionalData;
         } else {
             tokenData = null;
         }
@@ -964,13 +968,13 @@ public final class PreOrderUseCase {
         String reference = request.reference;
         Date fromDate = request.fromDate;
         Date toDate = request.toDate;
-        String bankPaymentId = bankPayment != null ? bankPayment.paymentId : null;
+        String bankPaymentId = bankPayment != null ? bankPayment.receiptId : null;
 
         PepperRepository repository = this.sdkHelper;
 
         String locationId = request.locationId;
         List orderItems = request.orderItems;
-        DisposableHolder nonce = request.nonce;
+        String nonce = request.nonce;
 
         // A tip adjustment is added only when tip is above 0, and always ahead of the request's
         // own adjustments.
@@ -1052,7 +1056,7 @@ public final class PreOrderUseCase {
             SdkCallback successCallback = new SdkCallback(pepperSdk, 8);
             SdkCallback failureCallback = new SdkCallback(pepperSdk, 9);
 
-            orderSingle = ZipHelper.wrapResponse(successCallback, new SdkErrorHandler(failureCallback), callSingle)
+            orderSingle = SingleHelper.handleResult(successCallback, new ResultErrorFunction(failureCallback), callSingle)
                     .b(ResponseTransformers.RESPONSE_TRANSFORMER);
         }
 

@@ -26,7 +26,7 @@ import app.balance.LoyaltyBalanceBinder;
 import app.balance.LoyaltyBalanceView;
 import app.balance.MapReadyCallback;
 import app.balance.ModuleContainer;
-import balance.ModuleItemFactory;
+import app.balance.ModuleItemFactory;
 import app.balance.SecretDjOpener;
 
 import app.checkin.AppLogger;

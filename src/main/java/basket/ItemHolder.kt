@@ -1,0 +1,4 @@
+package basket
+
+/** A basket row: the order line it shows. */
+class ItemHolder(@JvmField val item: Any?)

@@ -1,0 +1,62 @@
+package preorder;
+
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity;
+
+import app.preorder3.MenuScreen;
+import app.preorder3.NavScreen;
+import app.preorder3.RootScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Follows the top of the pre-order journey's back stack (R8 merged listeners; kind 1 is the
+ * journey screen's): each new top screen is shown in the screen's fragment container. The menu
+ * (and the bare root of the stack) is the journey's main fragment; the other screens are shown by
+ * the main fragment itself, so here they only leave the menu in place.
+ */
+public final class PreOrderLocationListener implements Function1<Object, Object> {
+    private static final String TAG = "PreOrderLocationListener";
+
+    public final Object target;
+    public final int kind;
+
+    public PreOrderLocationListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 1) {
+            showScreen((PreOrderOC2Activity) target, (NavScreen) value);
+        } else {
+            Log.w(TAG, "No listener of kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static void showScreen(PreOrderOC2Activity activity, NavScreen screen) {
+        Log.d(TAG, "Journey screen: " + screen);
+        if (!(screen instanceof MenuScreen) && screen != RootScreen.INSTANCE) {
+            return;
+        }
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        if (fragments.isStateSaved()) {
+            return;
+        }
+        Fragment current = fragments.findFragmentById(activity.containerId());
+        // The menu is shown once; later menu screens (a category opened) are the main fragment's
+        // own navigation.
+        if (!(current instanceof PreOrderMainFragment)) {
+            fragments.beginTransaction()
+                    .replace(activity.containerId(), new PreOrderMainFragment(), PreOrderMainFragment.class.getSimpleName())
+                    .commit();
+        }
+    }
+}
