@@ -20,7 +20,9 @@ import com.google.android.material.snackbar.Snackbar
 
 /**
  * Base of the screens: a fragment with a presenter (view model), a view binding and the injected
- * services (navigator, UI decorator, event bus, session storage, resources, tenant config).
+ * services (navigator, UI decorator, event bus, session storage, resources, tenant config). It is a
+ * DialogFragment because some screens (the recent-order sheet, split and time-slot pickers) are
+ * shown as dialogs; added to a container, a DialogFragment behaves as a plain fragment.
  *
  * The injected services are set by the screen's generated base before onCreate; several of them
  * are set under more than one name (navigator/appNavigator, uiDecorator/decorator,
@@ -32,7 +34,7 @@ import com.google.android.material.snackbar.Snackbar
  * name for analytics, the view contract handed to the presenter, and the view setup run once the
  * view exists. The first hook a screen overrides is used.
  */
-abstract class BaseFragment<V, T : BaseViewModel, VB : x4.a_2> : Fragment() {
+abstract class BaseFragment<V, T : BaseViewModel, VB : x4.a_2> : androidx.fragment.app.DialogFragment() {
 
 	lateinit var navigator: AppNavigator
 
