@@ -1,5 +1,0 @@
-// Stand-in for the backend SDK model OrderOptions: options for creating an order.
-package com.ssmctech.peppersdk.model.order;
-
-public class OrderOptions {
-}
