@@ -48,6 +48,10 @@ public interface LoyaltyApi {
     @Call("PUT users/{userId}/tip")
     x_2<User> updateDefaultTip(@Path("userId") String userId, @Body UpdateUserDefaultTipRequest request);
 
+    /** Creates a user from a sign-up request; the account waits for activation of its credential. */
+    @Call("POST users")
+    x_2<User> createUser(@Body Object request);
+
     @Call("POST users/me/credentials")
     x_2<User> addCredential(@Body AddCredentialRequest request);
 

@@ -20,6 +20,10 @@ public interface TenantApi {
     @Call("GET tenants/{tenantId}/settings")
     x_2<TenantSettings> getTenantSettingsFor(@Path("tenantId") String tenantId, @Query("appTenantId") String appTenantId);
 
+    /** The tenant's screen layouts: per screen, its layout kind and the ids of its modules. */
+    @Call("GET tenants/{tenantId}/screens")
+    x_2<com.ssmctech.peppersdk.model.view.Screens> getScreens(@Path("tenantId") String tenantId);
+
     /** The location; the second argument (may be null) is the order type it is wanted for. */
     @Call("GET locations/{locationId}")
     x_2<Location> getLocation(@Path("locationId") String locationId, @Query("orderType") String orderType);

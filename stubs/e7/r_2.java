@@ -26,6 +26,12 @@ public class r_2 extends tasks.Task<Object> {
         return a.i();
     }
 
+    /** f is addOnFailureListener: the listener runs on the executor if the task fails. */
+    public e7.r_2 f(java.util.concurrent.Executor executor, e7.d_2 listener) {
+        a.addOnFailureListener(executor, listener);
+        return this;
+    }
+
     @Override
     public tasks.Task<Object> addOnCompleteListener(android.app.Activity activity, tasks.CompletionListener listener) {
         a.addOnCompleteListener(activity, listener);

@@ -18,6 +18,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** computeJvmSignature(function): the function's JVM signature (name and descriptor) as text. */
+    public static String v0(yl.m0_2 function) {
+        return String.valueOf(function);
+    }
+
     /** Preconditions.checkNotEmpty(value, errorMessage): value, or an IllegalArgumentException when empty. */
     public static String l0(Object errorMessage, String value) {
         if (TextUtils.isEmpty(value)) {

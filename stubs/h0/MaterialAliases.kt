@@ -10,3 +10,5 @@ typealias o0_2 = androidx.compose.material.Colors
 typealias y5_2 = androidx.compose.material.Typography
 
 typealias e4_2 = androidx.compose.material.Shapes
+// DrawerState under the minified name h0.s1_2.
+typealias s1_2 = androidx.compose.material.DrawerState

@@ -7,3 +7,6 @@ typealias j_2 = androidx.navigation.NavBackStackEntry
 /** NavBackStackEntry.destination under its minified name. */
 val j_2.d: androidx.navigation.NavDestination
     get() = destination
+/** NavBackStackEntry.arguments under its minified name. */
+val j_2.e: android.os.Bundle?
+    get() = arguments

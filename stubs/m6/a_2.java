@@ -5,6 +5,7 @@
 package m6;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public class a_2 {
     public final String a;
@@ -19,11 +20,11 @@ public class a_2 {
         return parcel;
     }
 
-    public void E(Parcel data, int code) {
+    public void E(Parcel data, int code) throws RemoteException {
         data.recycle();
     }
 
-    public Parcel d(Parcel data, int code) {
+    public Parcel d(Parcel data, int code) throws RemoteException {
         data.recycle();
         Parcel reply = Parcel.obtain();
         reply.writeInt(0);

@@ -72,6 +72,8 @@ public class PepperSdk implements app.api.ApiClient, api.ApiClient, bj.PepperSdk
         public final String applicationId;
         /** The URL the app's UI templates are read from (bj.c_2.f). */
         public String templateUrl;
+        /** A template URL per UI template type, where the backend configures one. */
+        public final java.util.Map<app.templates.model.TemplateType, String> templates = new java.util.EnumMap<>(app.templates.model.TemplateType.class);
         public final Session session = new Session();
         /** The session under its minified name (bj.c_2.b.a.h). */
         public final Session h = session;

@@ -13,4 +13,9 @@ public class i_2 {
     public void z(Object listener) {
         listeners.add(listener);
     }
+
+    /** As the JSON data encoder that shares this name: writes the value to the writer as JSON. */
+    public void i(Object value, java.io.Writer writer) throws java.io.IOException {
+        new com.google.gson.Gson().toJson(value, writer);
+    }
 }

@@ -71,6 +71,17 @@ public final class g_2 {
         return BuildersKt.launch(scope, launchContext, launchStart, block);
     }
 
+    /**
+     * kotlin-reflect's findNonGenericClassAcrossDependencies(module, classId, notFoundClasses). The
+     * stand-in module keeps no class index, so the id always resolves as kotlin-reflect resolves
+     * a class the module's dependencies lack: NotFoundClasses' placeholder class for it (abstract,
+     * no supertypes, kept by NotFoundClasses' storage manager).
+     */
+    public static yl.m_2 H(vl.u_2 module, names.ClassPath classId, vl.y_2 notFoundClasses) {
+        return new yl.m_2(module, qm.e_2.c(classId.relativeName), vl.t_2.ABSTRACT, 0,
+                java.util.Collections.emptyList(), notFoundClasses.a);
+    }
+
     /** runBlocking(context, block); an interrupt is thrown on unchanged, as Kotlin callers see it. */
     @SuppressWarnings("unchecked")
     public static Object w0(CoroutineContext context, Function2 block) {

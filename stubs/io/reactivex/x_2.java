@@ -15,6 +15,11 @@ public abstract class x_2<T> extends Single<T> implements b0_2<T> {
         return new io.reactivex.internal.operators.single.b_2(source, 1);
     }
 
+    /** wrap, giving the stand-in type: the calls of a Single-typed source as an x_2 */
+    public static <T> x_2<T> wrap(SingleSource<T> source) {
+        return RxBridge.single(source);
+    }
+
     /** error */
     @SuppressWarnings("rawtypes")
     public static x_2 d(Throwable error) {

@@ -33,6 +33,13 @@ public final class ActionsAdapter extends BaseDiffAdapter {
     public final UiDecorator theme;
     public final Function1 onItemClick;
     public static final AwardDiffCallback DIFF_CALLBACK = new AwardDiffCallback(6);
+    /** The paging side of the list: the pager a refresh goes to, and the load-state listeners. */
+    public final ui.history.PagedListHelper helper = new ui.history.PagedListHelper();
+
+    /** Adds a listener of the list's load state (called as each page load ends or fails). */
+    public final void setOnItemClickListener(Function1 listener) {
+        this.helper.addLoadStateListener(listener);
+    }
 
     public ActionsAdapter(UiDecorator theme, ActionItemClick onItemClick) {
         super(DIFF_CALLBACK);

@@ -14,14 +14,12 @@ import app.checkin.RxFunctionAdapter;
 import app.checkin.TenantConfigItem;
 import app.checkin.UpstreamTransformer;
 import app.checkout.ui.ProgressDialog;
-import errors.SingleWrappers;
 import app.format.ContactValidator;
-import format.DialogTransformers;
+import app.format.RxUtils;
 import preorder.placeholder.Placeholder;
 import presenter.ParentLambda;
 import presenters.ParentPresenterImpl;
 import app.session.FunctionAdapter;
-import schedulers.AppSchedulers;
 import app.session.PepperRepository;
 import app.session.RepositoryLambda;
 import app.utils.AppUtils;
@@ -111,15 +109,15 @@ public final class ActivationFragment extends ActivationBaseFragment<ActivationV
 
                 io.reactivex.x_2 request = ((UserApi) repository.apiFactory.create(UserApi.class))
                         .activateUser(new UserActivateRequest(phone, code))
-                        .b(AppSchedulers.DEFAULT);
+                        .b(RxUtils.applySchedulers);
                 RepositoryLambda onResponse = new RepositoryLambda(repository, 0);
                 FunctionAdapter responseAdapter = new FunctionAdapter(onResponse, 6);
                 io.reactivex.x_2 mapped = new io.reactivex.internal.operators.single.h_2(request, responseAdapter, 3);
 
-                DialogTransformers dialogTransformers = repository.dialogTransformers;
+                RxUtils dialogTransformers = repository.dialogTransformers;
                 dialogTransformers.getClass();
-                io.reactivex.x_2 wrapped = SingleWrappers.wrap(dialogTransformers, false,
-                        mapped.b(DialogTransformers.showDuring(dialog)));
+                io.reactivex.x_2 wrapped = RxUtils.wrap(dialogTransformers, false,
+                        mapped.b(RxUtils.showProgress(dialog)));
 
                 // The last argument of each operator selects which single operator it acts as
                 RxFunctionAdapter firstAdapter = new RxFunctionAdapter(ActivationFunctions.responseMapper, 25);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.x0_2;
 import app.adapter.AwardDiffCallback;
 import app.state2.StateHolder;
 
-import diffing.CameraUtils;
+import common.CameraUtils;
 
 import java.util.List;
 import java.util.concurrent.Executor;

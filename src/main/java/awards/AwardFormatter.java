@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Calendar;
 
+import com.ssmctech.peppersdk.model.api.LoyaltyBalanceResponse;
 import com.ssmctech.peppersdk.model.awards.Award;
 import com.ssmctech.peppersdk.model.view.Module;
 import com.ssmctech.peppersdk.model.view.ModuleProperties;
@@ -50,7 +51,28 @@ public final class AwardFormatter {
         return result;
     }
 
-    private static String pluralize(int quantity, String text) {
+    /**
+     * Fills the loyalty balance card's text as formatText does an award's: {{available}} and
+     * {{current}} with the points, pluralising {{s}}/{{S}} on them, and {{currency}} with the
+     * points divided by 100 as a price. A null template gives null, a blank one an empty text.
+     */
+    public static String formatBalanceText(Context context, String template, LoyaltyBalanceResponse balance) {
+        if (template == null) {
+            return null;
+        }
+        if (template.trim().isEmpty()) {
+            return "";
+        }
+        int points = balance != null && balance.points != null ? balance.points.intValue() : 0;
+        String result = pluralize(points, template).replace("{{available}}", String.valueOf(points))
+                .replace("{{current}}", String.valueOf(points));
+        if (result.contains("{{currency}}")) {
+            result = result.replace("{{currency}}", CurrencyFormatter.formatPrice(context, points / 100.0));
+        }
+        return result;
+    }
+
+    public static String pluralize(int quantity, String text) {
         return text.replace("{{s}}", quantity == 1 ? "" : "s").replace("{{S}}", quantity == 1 ? "" : "S");
     }
 

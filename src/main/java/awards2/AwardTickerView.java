@@ -9,7 +9,6 @@ import androidx.core.view.ViewCompat;
 
 import awards.AwardFormatter;
 
-import e9.CameraUtils;
 
 import app.checkin.ResourceManager;
 
@@ -52,7 +51,7 @@ public class AwardTickerView extends BaseAwardView {
         pepperTextView.setTextSize(38.0f);
         pepperTextView.setTypeface(FontProvider.getCustomFont(context));
         pepperTextView.setGravity(16);
-        CameraUtils.setTextMetrics(pepperTextView, 8, 38, 2);
+        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(pepperTextView, 8, 38, 2, TypedValue.COMPLEX_UNIT_SP);
         ViewGroup parent1 = getContentView();
         parent1.addView(pepperTextView, -1, -2);
         this.titleView = pepperTextView;

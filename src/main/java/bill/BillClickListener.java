@@ -42,7 +42,7 @@ public final class BillClickListener implements View.OnClickListener {
                 g_2.o(fragment, "this$0");
                 ViewBillPresenter presenter = (ViewBillPresenter) fragment.getPresenter();
                 AnalyticsTracker.trackEvent("Order_Summary_Split_Tapped");
-                ((BillMainPresenterImpl) presenter.parentPresenter).performAction(ScreenActions.orderPriceMapper);
+                ((BillMainPresenterImpl) presenter.parentPresenter).sendAction(ScreenActions.SHOW_SPLIT_MODE_PICKER);
                 return;
             }
             // Covers type 2 and any unknown value; unlike pay and split, this branch logs no

@@ -89,7 +89,7 @@ public final class ViewBillFragment extends BaseHiltFragment<BaseView, ViewBillP
         getUiDecorator().styleText(binding.totalText);
         getUiDecorator().styleText(binding.summaryText);
         getUiDecorator().styleFab(binding.addItemsButton);
-        binding.iconImage.setImageTintList(AppUtils.toColorStateList(getUiDecorator().theme.iconColor));
+        binding.iconImage.setImageTintList(AppUtils.colorStateListOf(getUiDecorator().theme.iconColor));
         // Getting the adapters here creates them the first time views are set up.
         BillItemAdapter summary = (BillItemAdapter) this.summaryAdapter.getValue();
         binding.summaryList.setAdapter(summary);
@@ -100,7 +100,7 @@ public final class ViewBillFragment extends BaseHiltFragment<BaseView, ViewBillP
         BillItemAdapter history = (BillItemAdapter) this.historyAdapter.getValue();
         binding.historyList.setAdapter(history);
 
-        io.reactivex.disposables.b_2 disposable;
+        io.reactivex.disposables.Disposable disposable;
         // Every subscription goes into this shared composite so they can all be disposed together.
         io.reactivex.disposables.a_2 compositeDisposable = this.disposables;
         ViewBillPresenter presenter;
@@ -108,23 +108,23 @@ public final class ViewBillFragment extends BaseHiltFragment<BaseView, ViewBillP
         presenter = (ViewBillPresenter) getPresenter();
         // The observer index (0 to 6) chooses which handler runs and has to match the stream it is
         // paired with.
-        disposable = AppUtils.subscribe(presenter.splitState, new ViewBillStateObserver(this, 0));
+        disposable = AppUtils.subscribeObservableOnMainThread(presenter.splitState, new ViewBillStateObserver(this, 0));
         compositeDisposable.b(disposable);
 
         presenter = (ViewBillPresenter) getPresenter();
-        disposable = AppUtils.subscribe(presenter.summaryState, new ViewBillStateObserver(this, 1));
+        disposable = AppUtils.subscribeObservableOnMainThread(presenter.summaryState, new ViewBillStateObserver(this, 1));
         compositeDisposable.b(disposable);
 
         presenter = (ViewBillPresenter) getPresenter();
-        disposable = AppUtils.subscribe(presenter.historyState, new ViewBillStateObserver(this, 2));
+        disposable = AppUtils.subscribeObservableOnMainThread(presenter.historyState, new ViewBillStateObserver(this, 2));
         compositeDisposable.b(disposable);
 
         presenter = (ViewBillPresenter) getPresenter();
-        disposable = AppUtils.subscribe(presenter.totalState, new ViewBillStateObserver(this, 3));
+        disposable = AppUtils.subscribeObservableOnMainThread(presenter.totalState, new ViewBillStateObserver(this, 3));
         compositeDisposable.b(disposable);
 
         presenter = (ViewBillPresenter) getPresenter();
-        disposable = AppUtils.subscribe(presenter.billHistory, new ViewBillStateObserver(this, 4));
+        disposable = AppUtils.subscribeObservableOnMainThread(presenter.billHistory, new ViewBillStateObserver(this, 4));
         compositeDisposable.b(disposable);
 
         presenter = (ViewBillPresenter) getPresenter();
@@ -134,11 +134,11 @@ public final class ViewBillFragment extends BaseHiltFragment<BaseView, ViewBillP
         // once.
         Observable combined = Observable.combineLatest(presenter.combinedState, billPresenter.billCode, comb);
         g_2.n(combined, "combineLatest(...)");
-        disposable = AppUtils.subscribe(combined, new ViewBillStateObserver(this, 5));
+        disposable = AppUtils.subscribeObservableOnMainThread(combined, new ViewBillStateObserver(this, 5));
         compositeDisposable.b(disposable);
 
         presenter = (ViewBillPresenter) getPresenter();
-        disposable = AppUtils.subscribe(presenter.paymentState, new ViewBillStateObserver(this, 6));
+        disposable = AppUtils.subscribeObservableOnMainThread(presenter.paymentState, new ViewBillStateObserver(this, 6));
         compositeDisposable.b(disposable);
 
         // Listeners are attached last, after every stream has been subscribed; type 2 uses the

@@ -32,7 +32,7 @@ public final class ViewBillPresenter extends BaseViewModel {
     public final d1_2 summaryState;
     public final d1_2 historyState;
     public final d1_2 totalState;
-    public final nc.b_2 billCode;
+    public final io.reactivex.n_2 billCode;
     public final d1_2 billHistory;
 
     public ViewBillPresenter(CheckoutViewModel billUseCase, SessionStorage storageHelper, ResourceManager resourceManager, BillMainPresenter parentPresenter) {

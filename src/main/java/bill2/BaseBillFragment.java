@@ -7,8 +7,6 @@ import android.widget.ImageView;
 
 import app.order.functions.ActionLambda;
 
-import animation.AnimationSpecs;
-
 import app.ui.base2.BaseFragment;
 
 import app.ui.base2.BaseView;
@@ -32,7 +30,6 @@ import app.dialog.DialogFactory;
 import app.util.DateFormatter;
 
 import kotlin.jvm.functions.Function1;
-import functions.SpecFunction;
 
 import app.adapter.AwardAdapter;
 import app.adapter.CheckoutHelper;
@@ -60,7 +57,7 @@ import app.checkout.payment.ProxyFunction;
 
 import runtime.Intrinsics;
 
-import scroll.ScrollChangeListener;
+import androidx.core.widget.NestedScrollView;
 
 import app.navigation2.SharedLambdas;
 
@@ -178,8 +175,8 @@ public abstract class BaseBillFragment<PresenterView extends BaseView, Presenter
     }
 
     @Override
-    public SpecFunction getAnimationSpec() {
-        return AnimationSpecs.DEFAULT;
+    public Object getAnimationSpec() {
+        return (kotlin.jvm.functions.Function3<android.view.LayoutInflater, android.view.ViewGroup, Boolean, BillCheckoutBinding>) BillCheckoutBinding::inflate;
     }
 
     @Override
@@ -194,7 +191,7 @@ public abstract class BaseBillFragment<PresenterView extends BaseView, Presenter
         // Undoes the listeners set at the end of setupViews, so the destroyed view stops calling
         // back into this fragment. Keep both places in step.
         getBinding().contentLayout.removeOnLayoutChangeListener(this.layoutChangeListener);
-        getBinding().scrollView.setOnScrollChangeListener((ScrollChangeListener) null);
+        getBinding().scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
     }
 
     @Override
@@ -205,7 +202,7 @@ public abstract class BaseBillFragment<PresenterView extends BaseView, Presenter
         // Each subscription goes into disposables and is delivered on the main thread, as the
         // handlers touch views.
         Disposable subscribeObservableOnMainThread = AppUtils.subscribeObservableOnMainThread(((BaseCheckoutPresenter) getPresenter()).getOrderStream(), new ClickHandler(this, 1));
-        CompositeDisposable disposables = this.disposables;
+        io.reactivex.disposables.a_2 disposables = this.disposables;
         disposables.b(subscribeObservableOnMainThread);
         getBinding().checkoutBtn.setOnClickListener(new ClickRouter(this, 0));
         getBinding().navigateToBottomBtn.setOnClickListener(new ClickRouter(this, 1));
@@ -330,7 +327,7 @@ public abstract class BaseBillFragment<PresenterView extends BaseView, Presenter
         getBinding().touchInterceptor.setOnTouchListener(new i_2(1, this));
         BaseCheckoutPresenter baseCheckoutPresenter10 = (BaseCheckoutPresenter) getPresenter();
         ClickHandler clickHandler10 = new ClickHandler(this, 3);
-        disposables.b(AppUtils.subscribeObservableOnMainThread(baseCheckoutPresenter10.tipSource, clickHandler10));
+        disposables.b(AppUtils.subscribeObservableOnMainThread(baseCheckoutPresenter10.paymentStateSubject, clickHandler10));
         // Jumps to the card for the current payment state error; see ClickRouter kind 2.
         getBinding().scrollToErrorBtn.setOnClickListener(new ClickRouter(this, 2));
     }

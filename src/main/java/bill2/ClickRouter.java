@@ -33,7 +33,7 @@ import app.utils.AppUtils;
  */
 public final class ClickRouter implements View.OnClickListener {
     public final int kind;
-    public final BaseBillFragment fragment;
+    public final BaseBillFragment<?, ?, ?> fragment;
 
     public ClickRouter(BaseBillFragment fragment, int i) {
         this.kind = i;
@@ -45,7 +45,7 @@ public final class ClickRouter implements View.OnClickListener {
         int i = this.kind;
         boolean z = true;
         String valueOf = null;
-        BaseBillFragment baseBillFragment = this.fragment;
+        BaseBillFragment<?, ?, ?> baseBillFragment = this.fragment;
         switch (i) {
             case 0:
                 int i2 = BaseBillFragment.DEFAULT_INDEX;
@@ -55,7 +55,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 1:
                 int i3 = BaseBillFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(baseBillFragment, "this$0");
-                baseBillFragment.getBinding().scrollView.scrollToY((baseBillFragment.getBinding().contentLayout.getHeight()), false);
+                baseBillFragment.getBinding().scrollView.smoothScrollTo(0, baseBillFragment.getBinding().contentLayout.getHeight());
                 return;
             case 2:
                 int i4 = BaseBillFragment.DEFAULT_INDEX;
@@ -81,16 +81,16 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     Intrinsics.checkNotNull(view2);
                     int top = view2.getTop();
-                    baseBillFragment.getBinding().scrollView.scrollToY(top, false);
+                    baseBillFragment.getBinding().scrollView.smoothScrollTo(0, top);
                     // The delayed action on the target card runs 250 ms after the scroll. It is
                     // added to the fragment's disposables so it is disposed together with them.
-                    Disposable subscribe = AppUtils.subscribeOnMainThread(a_2.l(250L, TimeUnit.MILLISECONDS), new DispatchLambda(15, view2));
-                    CompositeDisposable disposables = baseBillFragment.disposables;
+                    Disposable subscribe = AppUtils.subscribeOnMainThread(a_2.l(250L, TimeUnit.MILLISECONDS), () -> { new DispatchLambda(15, view2).invoke(); return kotlin.Unit.INSTANCE; });
+                    io.reactivex.disposables.a_2 disposables = baseBillFragment.disposables;
                     disposables.b(subscribe);
                     // Only the phone case sets an inline error; footer and header states just
                     // scroll to the payment card.
                     if (fieldState instanceof TextItem) {
-                        baseBillFragment.getBinding().phoneNumberLayout.setError(((TextItem) fieldState).message);
+                        baseBillFragment.getBinding().phoneNumberLayout.setError(((TextItem) fieldState).label);
                     }
                 }
                 return;

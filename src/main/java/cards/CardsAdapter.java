@@ -91,7 +91,7 @@ public final class CardsAdapter extends DiffListAdapter {
         // builds the button. Any other type throws.
         if (viewType != 0 && viewType != 1) {
             if (viewType != 2) {
-                throw new IllegalArgumentException(com.stripe.android.customersheet.ui.a_2.j("Unknown View Type of ", viewType));
+                throw new IllegalArgumentException("Unknown View Type of " + viewType);
             }
 
             GroupButtonViewHolder buttonHolder = new GroupButtonViewHolder(parent);
@@ -112,8 +112,8 @@ public final class CardsAdapter extends DiffListAdapter {
             theme.styleCard(cardHolder.contentContainer, true);
             TemplatedUiSettings settings = theme.settings;
             TextView overlayText = cardHolder.overlayText;
-            overlayText.setBackgroundColor(settings.overlayBackgroundColor);
-            overlayText.setTextColor(settings.overlayTextColor);
+            overlayText.setBackgroundColor(settings.anchorBackgroundFaded);
+            overlayText.setTextColor(settings.anchorTextColor);
             holder = cardHolder;
         }
 

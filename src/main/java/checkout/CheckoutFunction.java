@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * <ul>
  * <li>As a seven-source combiner (kind 1, the split-bill request of OrderFlowFunction): target is
  * the combiner the seven latest values are handed to.</li>
- * <li>As a mapper (kinds 21 to 27, the pre-order checkout states of PreOrderCheckoutPresenter):
+ * <li>As a mapper (kinds 21 to 29, the pre-order checkout states of PreOrderCheckoutPresenter):
  * target is the Kotlin function a value is mapped with, its result returned unchanged.</li>
  * </ul>
  * The kinds that work on an app.checkout.CheckoutViewModel (its Function1 kinds 0 to 22 and the
@@ -37,6 +37,8 @@ public final class CheckoutFunction implements Function, Function7 {
             case 25:
             case 26:
             case 27:
+            case 28:
+            case 29:
                 return ((Function1<Object, Object>) target).invoke(value);
             default:
                 throw new IllegalStateException("CheckoutFunction kind " + kind + " is not a mapper");

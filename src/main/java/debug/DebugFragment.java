@@ -218,7 +218,7 @@ public final class DebugFragment extends InjectableFragment<BaseView, DebugPrese
     }
 
     public final void updateLayoutLabel() {
-        Object activeLayout = ActiveLayoutStore.values.get(StateKey.ACTIVE_LAYOUT_ID);
+        Object activeLayout = ActiveLayoutStore.activeLayouts.get(StateKey.ACTIVE_LAYOUT_ID);
         // When no active layout id is stored, the label shows "active".
         String text = p0_2.D0("\n                    Change Current Layout\n                    Current: " + String.valueOf(activeLayout == null ? "active" : activeLayout) + "\n                ");
         ((DebugBinding) getBinding()).layoutButton.setText(text);

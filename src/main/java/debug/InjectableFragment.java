@@ -79,7 +79,7 @@ public abstract class InjectableFragment<VIEW_MODEL extends BaseView, PRESENTER 
     private void ensureContextManager() {
         if (componentManager == null) {
             componentManager = new k_2(super.getContext(), this);
-            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            injected = app.galvitec.ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,7 +15,6 @@ import com.jollibeeuk.app.R;
 import com.elnono.tenants.tenantname.payment.gpay.GooglePayManager$PaymentCanceledException;
 import com.elnono.tenants.tenantname.payment.gpay.GooglePayManager$activityLifecycleObserver$1;
 
-import intentcompat.LazyUtils;
 
 import wallet.WalletClientOptions;
 import wallet.WalletPaymentData;
@@ -44,14 +43,13 @@ import app.events.EventBus;
 
 import paymentsteps.RequestStep;
 
-import lazyvalue.Lazy;
 
 import runtime.Intrinsics;
 
 import app.util.RuntimeTag;
 
 import dagger.Lazy;
-import crashlog.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.screens.ScreenDispatcher;
 import app.rx.ActionWrapper;
 import app.util.DateFormatter;
@@ -69,7 +67,7 @@ public final class GooglePayHandler
     public final EventBus eventBus;
     public final WalletPaymentsClient paymentsClient;
     public final ResourceManager resources;
-    public final Lazy gatewayMapper;
+    public final uk.n_2 gatewayMapper;
     public WeakReference pendingCallback;
 
     public GooglePayHandler(
@@ -193,9 +191,9 @@ public final class GooglePayHandler
                 // The code is -1 when the intent has no Status, and the user message uses the same
                 // fallback.
                 int code = status != null ? status.d : -1;
-                CrashReporter logger = CrashReporter.getInstance();
+                FirebaseCrashlytics logger = FirebaseCrashlytics.getInstance();
                 // Every error result is recorded, even when no callback is waiting.
-                logger.record(new RuntimeException("Google Pay Error: Code " + code));
+                logger.recordException(new RuntimeException("Google Pay Error: Code " + code));
 
                 callbackRef = pendingCallback;
                 if (callbackRef != null) {
@@ -230,7 +228,7 @@ public final class GooglePayHandler
                     // A success result must carry the PaymentData extra, and checkNotNull throws
                     // if either the intent or the extra is missing.
                     Intrinsics.checkNotNull(data);
-                    WalletPaymentData paymentData = (WalletPaymentData) LazyUtils.getParcelableExtra(data, "com.google.android.gms.wallet.PaymentData", WalletPaymentData.CREATOR);
+                    WalletPaymentData paymentData = (WalletPaymentData) data.getParcelableExtra("com.google.android.gms.wallet.PaymentData");
                     Intrinsics.checkNotNull(paymentData);
                     ((io.reactivex.internal.operators.single.a_2) callback).c(paymentData);
                 }

@@ -40,7 +40,7 @@ public final class DayAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.m2_2 viewHolder, int position) {
         TimeSlotTitleViewHolder holder = (TimeSlotTitleViewHolder) viewHolder;
         DayItem day = (DayItem) this.getItem(position);
         TextView titleView = holder.titleTextView;
@@ -57,7 +57,7 @@ public final class DayAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.m2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         TimeSlotTitleViewHolder holder = new TimeSlotTitleViewHolder(parent);
         presenter.styleItemText(holder.titleTextView);
         return holder;

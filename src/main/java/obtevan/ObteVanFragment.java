@@ -143,7 +143,7 @@ public final class ObteVanFragment extends BaseBindingFragment<FragmentTimeSlotP
 					found: {
 						if (Intrinsics.areEqual(dayItem, DayItem.ASAP)) {
 							if (!Intrinsics.areEqual(state, SearchCalendarState.ASAP)) {
-								List slots = fragment.getTimeAdapter().differ.currentList;
+								List slots = fragment.getTimeAdapter().differ.f;
 								// index ends at the position of the first ASAP slot.
 								for (SearchCalendarState slot : (List<SearchCalendarState>) slots) {
 									if (Intrinsics.areEqual(slot, SearchCalendarState.ASAP)) {
@@ -158,7 +158,7 @@ public final class ObteVanFragment extends BaseBindingFragment<FragmentTimeSlotP
 							// Scroll only when the time is ASAP or falls on a different day from
 							// the centered day.
 							if (isAsap || !CommonExtensions.isSameDay(day, state.startTime)) {
-								List slots = fragment.getTimeAdapter().differ.currentList;
+								List slots = fragment.getTimeAdapter().differ.f;
 								index = 0;
 								// Picks the first non-ASAP slot in list order on the centered day.
 								for (SearchCalendarState slot : (List<SearchCalendarState>) slots) {
@@ -200,7 +200,7 @@ public final class ObteVanFragment extends BaseBindingFragment<FragmentTimeSlotP
 					found: {
 						if (Intrinsics.areEqual(state, SearchCalendarState.ASAP)) {
 							if (!Intrinsics.areEqual(dayItem, DayItem.ASAP)) {
-								List days = fragment.getDayAdapter().differ.currentList;
+								List days = fragment.getDayAdapter().differ.f;
 								for (DayItem day : (List<DayItem>) days) {
 									if (Intrinsics.areEqual(day, DayItem.ASAP)) {
 										break found;
@@ -212,7 +212,7 @@ public final class ObteVanFragment extends BaseBindingFragment<FragmentTimeSlotP
 							boolean isAsap = Intrinsics.areEqual(dayItem, DayItem.ASAP);
 							Calendar start = state.startTime;
 							if (isAsap || !CommonExtensions.isSameDay(dayItem.date, start)) {
-								List days = fragment.getDayAdapter().differ.currentList;
+								List days = fragment.getDayAdapter().differ.f;
 								index = 0;
 								for (DayItem day : (List<DayItem>) days) {
 									if (!Intrinsics.areEqual(day, DayItem.ASAP)
@@ -504,7 +504,7 @@ public final class ObteVanFragment extends BaseBindingFragment<FragmentTimeSlotP
 
 		int index = getBinding().daysRV
 				.getChildAdapterPosition(view);
-		List days = getDayAdapter().differ.currentList;
+		List days = getDayAdapter().differ.f;
 		return (DayItem) CollectionUtils2.getOrNull(index, days);
 	}
 
@@ -527,7 +527,7 @@ public final class ObteVanFragment extends BaseBindingFragment<FragmentTimeSlotP
 
 		int index = getBinding().timeRV
 				.getChildAdapterPosition(view);
-		List times = getTimeAdapter().differ.currentList;
+		List times = getTimeAdapter().differ.f;
 
 		return (SearchCalendarState) CollectionUtils2.getOrNull(index, times);
 	}

@@ -28,7 +28,7 @@ public final class SlotObserver implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
-                int index = fragment.getTimeAdapter().differ.currentList.indexOf(value);
+                int index = fragment.getTimeAdapter().differ.f.indexOf(value);
                 if (index != -1) {
                     fragment.getBinding().timeRV.smoothScrollToPosition(index);
                 }
@@ -55,12 +55,12 @@ public final class SlotObserver implements kotlin.jvm.functions.Function1 {
             case 2: {
                 SearchCalendarState slot = (SearchCalendarState) ((OptionalValue) value).value;
                 if (slot != null && !slot.equals(fragment.getCenteredTime())) {
-                    int timeIndex = fragment.getTimeAdapter().differ.currentList.indexOf(slot);
+                    int timeIndex = fragment.getTimeAdapter().differ.f.indexOf(slot);
                     if (timeIndex != -1) {
                         fragment.getBinding().timeRV.scrollToPosition(timeIndex);
                     }
                     DayItem day = SearchCalendarState.ASAP.equals(slot) ? DayItem.ASAP : DayItem.of(slot.startTime);
-                    int dayIndex = fragment.getDayAdapter().differ.currentList.indexOf(day);
+                    int dayIndex = fragment.getDayAdapter().differ.f.indexOf(day);
                     if (dayIndex != -1) {
                         fragment.getBinding().daysRV.scrollToPosition(dayIndex);
                     }
@@ -71,7 +71,7 @@ public final class SlotObserver implements kotlin.jvm.functions.Function1 {
                 fragment.getBinding().confirmBtn.setEnabled(Boolean.TRUE.equals(value));
                 break;
             default: {
-                int index = fragment.getDayAdapter().differ.currentList.indexOf(value);
+                int index = fragment.getDayAdapter().differ.f.indexOf(value);
                 if (index != -1) {
                     fragment.getBinding().daysRV.smoothScrollToPosition(index);
                 }

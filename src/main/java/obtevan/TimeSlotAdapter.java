@@ -40,7 +40,7 @@ public final class TimeSlotAdapter extends DiffListAdapter {
 	}
 
 	@Override
-	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+	public final void onBindViewHolder(androidx.recyclerview.widget.m2_2 viewHolder, int position) {
 		TimeSlotTitleViewHolder holder = (TimeSlotTitleViewHolder) viewHolder;
 		SearchCalendarState currentSlot = (SearchCalendarState) this.getItem(position);
 		boolean isAsap = Intrinsics.areEqual(currentSlot, SearchCalendarState.ASAP);
@@ -63,7 +63,7 @@ public final class TimeSlotAdapter extends DiffListAdapter {
 	}
 
 	@Override
-	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+	public final androidx.recyclerview.widget.m2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
 		TimeSlotTitleViewHolder holder = new TimeSlotTitleViewHolder(parent);
 		// Styling is applied once per created holder, not on each bind.
 		presenter.styleItemText(holder.titleTextView);

@@ -19,7 +19,7 @@ import app.boot.ScreenAction;
 
 import u4.o0_2;
 
-import vd.LoginFragment;
+import signin.SignInFragment;
 
 /**
  * One listener class serves all four onboarding buttons. The type passed in picks the action,
@@ -57,12 +57,12 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // Each tap is tracked before navigating, so the event is logged even if navigation
                 // throws.
                 AnalyticsTracker.INSTANCE.trackEvent("Onboarding_User_Sign_Up_Tapped");
-                ((OnboardingPresenter) onboardingFragment.getPresenter()).navigate(ScreenAction.SIGN_UP);
+                ((OnboardingPresenter) onboardingFragment.getPresenter()).navigate(ScreenAction.signUpOpen);
                 return;
             case 2: {
                 AnalyticsTracker.INSTANCE.trackEvent("Onboarding_User_Log_In_Tapped");
                 AppNavigator navigator = onboardingFragment.getNavigator();
-                LoginFragment loginFragment = new LoginFragment();
+                SignInFragment loginFragment = new SignInFragment();
                 loginFragment.setEnterTransition(new o0_2(80));
                 loginFragment.setExitTransition(new o0_2(8388611));
                 navigator.fragmentNavigator.push(loginFragment, true);

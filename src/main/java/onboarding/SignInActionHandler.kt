@@ -6,7 +6,10 @@ import com.ssmctech.peppersdk.model.error.RestError
 import com.ssmctech.peppersdk.model.users.UserLoginGoogleSSOBody
 import http.ApiResponse
 import uk.AnalyticsParam
-import network.ResponseTransformer
+import app.rx.ResponseTransformers
+import app.checkin.ProgressDialogManager
+import app.boot.ScreenAction
+import com.ssmctech.peppersdk.model.users.UserLoginResponse
 import app.format.RxUtils as RxTransformers
 /**
  * actionId picks which sign-in step runs. p1 must have the type that step casts to, or the cast
@@ -25,19 +28,19 @@ class SignInActionHandler(val viewModel: OnboardingPresenter, val actionId: Int)
             val emailId: String = first as String
             val idToken: String = second as String
             val sdkHelper = viewModel.sdkHelper
-            val progress = viewModel.loadingManager.showProgress(R.string.progress_login)
-            sdkHelper.retrofit.create(LoyaltyApi::class.java)
+            val progress = ProgressDialogManager.showTitledProgress(viewModel.loadingManager, R.string.progress_login)
+            sdkHelper.pepperSdk.service(LoyaltyApi::class.java)
                 .loginWithGoogle(emailId, UserLoginGoogleSSOBody(idToken))
-                .compose(ResponseTransformer(1))
-                .doOnSuccess { sdkHelper.handleLoginResponse(it) }
-                .compose(RxTransformers.applySchedulers(sdkHelper.schedulers))
+                .compose(ResponseTransformers.DEFAULT)
+                .doOnSuccess { sdkHelper.handleLoginResponse(it as UserLoginResponse) }
+                .compose(RxTransformers.applySchedulers(sdkHelper.rxUtils))
                 .compose(RxTransformers.showProgress(progress))
         }
         2 -> (p1 as ApiResponse).let { resp: ApiResponse ->
             when(resp.raw.code) {
                 // 200 is handled as a login and 201 as a new sign-up. Any other code does nothing.
-                200 -> viewModel.runOnView { it: OnboardingView -> it.onLoginSuccess() }
-                201 -> viewModel.runOnView { it: OnboardingView -> it.onSignUpSuccess() }
+                200 -> viewModel.runOnView(ScreenAction.tabOpenActivityExtras)
+                201 -> viewModel.runOnView(ScreenAction.tabEnterTransition)
 
                 else -> {}
             }
@@ -49,10 +52,10 @@ class SignInActionHandler(val viewModel: OnboardingPresenter, val actionId: Int)
             val throwable = p1 as Throwable
             // A 401 shows the invalid-credentials message through step 3. Every other error goes
             // to the view's general handler.
-            if (throwable is RestError && throwable.code == 401) {
+            if (throwable is RestError && throwable.statusCode == 401) {
                 viewModel.runOnView(SignInActionHandler(viewModel, 3))
             } else {
-                viewModel.runOnView { it: OnboardingView -> it.handleError(throwable) }
+                viewModel.runOnView { it: OnboardingView -> (it as OnboardingFragment).showErrorMessage(throwable.message) }
             }
         }
     }

@@ -1,6 +1,6 @@
 package payment2
 
-import analytics.AppAna
+import com.google.firebase.crashlytics.FirebaseCrashlytics as AppAna
 import com.judopay.judokit.android.api.JudoApiService
 import com.judopay.judokit.android.api.model.request.GooglePayRequest
 import com.judopay.judokit.android.api.model.response.JudoApiCallResult
@@ -21,11 +21,11 @@ suspend fun JudoApiService.preAuthGooglePay(
             when (data.result) {
                 "Success" -> emit.onSuccess(data)
                 "Declined" -> {
-                    AppAna.getInstance().log(RuntimeException("Google Pay Judo Payment Declined\n${data.message}"))
+                    AppAna.getInstance().recordException(RuntimeException("Google Pay Judo Payment Declined\n${data.message}"))
                     emit.onError(RuntimeException("Error: Payment Declined"))
                 }
                 "Error" -> {
-                    AppAna.getInstance().log(RuntimeException("Google Pay Judo Error\n${data.message}"))
+                    AppAna.getInstance().recordException(RuntimeException("Google Pay Judo Error\n${data.message}"))
                     emit.onError(RuntimeException("Unknown Error"))
                 }
             }
@@ -34,7 +34,7 @@ suspend fun JudoApiService.preAuthGooglePay(
             // A Failure without a throwable gets a synthetic exception with status code and error
             // body, so the log and the emitter always get a non-null error.
             val error = result.throwable ?: RuntimeException("JudoError(code=${result.statusCode};  error=${result.error}")
-            AppAna.getInstance().log(error)
+            AppAna.getInstance().recordException(error)
             emit.onError(error)
         }
     }

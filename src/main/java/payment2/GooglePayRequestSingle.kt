@@ -2,7 +2,7 @@ package payment2
 
 import android.app.Activity
 import android.content.Context
-import app.checkin.CallbackAdapter
+import app.checkin.RxFunctionAdapter as CallbackAdapter
 import app.checkin.PaymentCallbacks
 import app.checkin.PaymentSdkFactory
 import com.judopay.judokit.android.Judo
@@ -13,7 +13,7 @@ import com.judopay.judokit.android.toGooglePayRequest
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.utils.AppUtils.Companion.toBuilder
-import providers.LazyProvider
+import app.screens.ScreenDispatcher as LazyProvider
 import app.rx.ActionWrapper as FunctionAdapter
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -32,7 +32,7 @@ class GooglePayRequestSingle : PaymentProcessor {
         kind = 1
         owner = sdkFactory
         // Wrapped in lazy, so whatever the provider creates is built on first access, not here.
-        resource = lazy(LazyProvider(19, this))
+        resource = lazy(LazyProvider(19, this)::invoke)
     }
 
     override fun process(params: PaymentParams): Single<*> {

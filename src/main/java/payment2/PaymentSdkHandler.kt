@@ -15,9 +15,11 @@ import org.json.JSONObject
  * payment method, whose id is handed on as the payment result.
  */
 class PaymentSdkHandler(private val sdkFactory: PaymentSdkFactory) : PaymentMethod {
+    /** The Stripe client, made on first use. */
+    val stripe by lazy { sdkFactory.createStripe() }
+
     override fun process(params: PaymentParams): Single<*> =
         Single.fromCallable {
-            val stripe = sdkFactory.createStripe()
             val createParams = PaymentMethodCreateParams.createFromGooglePay(JSONObject(params.nonce ?: "{}"))
             val paymentMethod = runBlocking { stripe.createPaymentMethod(createParams) }
             PaymentMethodResult(paymentMethod.id!!, null)

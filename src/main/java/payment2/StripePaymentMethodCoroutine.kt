@@ -7,6 +7,7 @@ import googlepay.PaymentMethodResult
 import io.reactivex.SingleEmitter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import payment2.PaymentSdkHandler as OrderController
 
 /**
  * Results are dropped once the subscriber has disposed. The scope is cancelled after either

@@ -5,7 +5,7 @@ import io.reactivex.x_2
 import paymentdata.PaymentMethodData
 import payment.PaymentProvider
 import app.rx.ActionWrapper as FunctionAdapter
-import squarecard.CardDetailsLambdas
+import app.payments.DispatchFunction as CardDetailsLambdas
 
 import sqip.CardDetails
 

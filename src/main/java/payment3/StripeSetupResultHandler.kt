@@ -14,9 +14,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class StripeSetupResultHandler constructor(private val owner: ScreenState,
                                            private val setupResultData: ActivityResult,
-                                           private val cardIntentSingleSource: io.reactivex.j_2) {
+                                           private val cardIntentSingleSource: io.reactivex.j_2,
+                                           @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
             // A null data throws inside runCatching and is reported through the error branch like
             // any other failure of the lookup.

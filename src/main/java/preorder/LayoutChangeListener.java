@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentPreOrderMainBinding;
 import app.menu.Category;
-import app.picker.CategoryView;
+import categoryviews.CategoryView;
 import app.utils.AppUtils;
 
 import com.elnono.tenants.tenantname.ui.customViews.menu_cat_picker.CategoriesPickerContainer;
@@ -48,7 +48,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // LinearLayoutManager.
                 LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                 if (linearLayoutManager != null) {
-                    linearLayoutManager.l1(((PreOrderPresenter) this$0.getPresenter()).getCategoryPosition((Category) obj), 0);
+                    linearLayoutManager.scrollToPositionWithOffset(((PreOrderPresenter) this$0.getPresenter()).getCategoryPosition((Category) obj), 0);
                     return;
                 }
                 return;

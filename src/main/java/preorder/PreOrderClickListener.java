@@ -27,7 +27,7 @@ public final class PreOrderClickListener implements View.OnClickListener {
             case 0:
                 int i2 = PreOrderMainFragment.defaultIndex;
                 yk.g_2.o(this$0, "this$0");
-                ((PreOrderPresenter) this$0.getPresenter()).parentPresenter.onCheckoutRequested2();
+                ((PreOrderPresenter) this$0.getPresenter()).parentPresenter.onCheckoutRequested();
                 return;
             case 1:
                 int i3 = PreOrderMainFragment.defaultIndex;
@@ -50,7 +50,7 @@ public final class PreOrderClickListener implements View.OnClickListener {
             case 3:
                 int i5 = PreOrderMainFragment.defaultIndex;
                 yk.g_2.o(this$0, "this$0");
-                PreOrderJourneyViewModel viewModel = (PreOrderJourneyViewModel) ((PreOrderPresenterImpl) ((PreOrderPresenter) this$0.getPresenter())).journeyViewModel;
+                PreOrderJourneyViewModel viewModel = (PreOrderJourneyViewModel) ((PreOrderPresenterImpl) ((PreOrderPresenter) this$0.getPresenter())).parentPresenter;
                 viewModel.getClass();
                 PreOrderJourneyViewModel.pushScreen(viewModel, BasketItemAction.INSTANCE);
                 return;

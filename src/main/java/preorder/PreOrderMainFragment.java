@@ -13,16 +13,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.b0_2;
 
-import app.checkin.KeySelector;
 import app.checkout.payment.IndexedConsumer;
-import app.combiners.StateCombiners;
+import app.combine.StateCombiners;
 import app.model.OptionalValue;
 import app.databinding.FragmentPreOrderMainBinding;
 import databinding.IncPreOrderFiltersBinding;
 import databinding.IncViewBasketButtonBinding;
-import app.databinding.IncludePreOrderHeaderBinding;
+import databinding.IncludePreOrderHeaderBinding;
 import app.history.SwitchBiFunction;
-import app.lambdas.LazyFactory;
+import app.screens.ScreenDispatcher;
 import app.locations.PreOrderErrorMapper;
 import app.menu.Category;
 import app.menu.DisplayItem;
@@ -68,7 +67,7 @@ public final class PreOrderMainFragment extends BaseHiltFragment<PreOrderView, P
         final int modeIndex = 8;
         this.tag = "PreOrderMainFragment";
         this.selfRef = this;
-        this.adapterLazy = j3.o1_2.P(new LazyFactory(8, this));
+        this.adapterLazy = j3.o1_2.P(new ScreenDispatcher(8, this));
         this.stateSubject = io.reactivex.subjects.b_2.B(ScreenMode.MAIN);
         // This reads stateSubject, so it must stay after the line that assigns stateSubject.
         this.modeFilteredSource = new d1_2(this.stateSubject, new FunctionWrapper(PreorderCallbacks.MODE_MAPPER, 17), 0);
@@ -125,6 +124,19 @@ public final class PreOrderMainFragment extends BaseHiltFragment<PreOrderView, P
         }
     }
 
+    /**
+     * What a tap on a product row does: the presenter opens the product's details or adds it to
+     * the basket (product, whether it was a swipe, the row's price and image views).
+     */
+    public final kotlin.jvm.functions.Function4 itemListener() {
+        return (product, swipe, price, image) -> {
+            ((app.preorder2.BasePreOrderPresenter) getPresenter()).onProductClick((app.menu.MenuItemInfo) product, (Boolean) swipe,
+                    (com.elnono.tenants.tenantname.ui.customViews.DefaultFontTextView) price,
+                    (com.google.android.material.imageview.ShapeableImageView) image);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     @Override
     public final gl.n_2 getScreenSpec() {
         return PreOrderMainInflater.INSTANCE;
@@ -146,7 +158,7 @@ public final class PreOrderMainFragment extends BaseHiltFragment<PreOrderView, P
             arguments = bundle;
         }
         if (arguments != null) {
-            Parcelable parcelable = arguments.getParcelable("cat_group");
+            Object parcelable = arguments.getSerializable("cat_group");
             // A parcelable that is not a CategoryItem becomes null, and the OptionalValue is
             // then built with null.
             categoryItem = (CategoryItem) (parcelable instanceof CategoryItem ? parcelable : null);
@@ -178,15 +190,15 @@ public final class PreOrderMainFragment extends BaseHiltFragment<PreOrderView, P
 
     public final void updateHeaderTitle() {
         String title;
-        ((FragmentPreOrderMainBinding) getBinding()).incPreOrderHeaderContainer.headerLayout.setElevation(0.0f);
+        ((FragmentPreOrderMainBinding) getBinding()).incPreOrderHeaderContainer.rootView.setElevation(0.0f);
         // The scenario is read before the FILTERS check, so getScenario is called in every mode.
         OrderScenario scenario = ((PreOrderPresenterImpl) ((PreOrderPresenter) getPresenter())).preOrderUseCase.getScenario();
         // FILTERS mode always shows the filters title, whatever the scenario is.
         if (this.stateSubject.C() == ScreenMode.FILTERS) {
-            ((FragmentPreOrderMainBinding) getBinding()).incPreOrderHeaderContainer.tvTitle.setText(getString(R.string.filters_screen_title));
+            ((FragmentPreOrderMainBinding) getBinding()).incPreOrderHeaderContainer.title.setText(getString(R.string.filters_screen_title));
             return;
         }
-        TextView tvTitle = ((FragmentPreOrderMainBinding) getBinding()).incPreOrderHeaderContainer.tvTitle;
+        TextView tvTitle = ((FragmentPreOrderMainBinding) getBinding()).incPreOrderHeaderContainer.title;
         // The title depends on the enum's declaration order. Ordinal 3 gets the preorder title and
         // 5 the ott title. Any other ordinal throws IllegalArgumentException, so reordering
         // OrderScenario changes or breaks the title.
@@ -230,7 +242,7 @@ public final class PreOrderMainFragment extends BaseHiltFragment<PreOrderView, P
         AppUtils.setVisible(root, false);
         final int i = 0;
         incViewBasketButtonBinding.rootView.setOnClickListener(new PreOrderClickListener(this, i));
-        io.reactivex.disposables.b_2 basketDisposable = AppUtils.subscribeWithErrors(((PreOrderPresenterImpl) ((PreOrderPresenter) getPresenter())).preOrderUseCase.orderChanges, new PreOrderBinder(binding, this), PreorderCallbacks.BASKET_ERROR);
+        io.reactivex.disposables.b_2 basketDisposable = AppUtils.subscribeWithErrors(((PreOrderPresenterImpl) ((PreOrderPresenter) getPresenter())).preOrderUseCase.basketTotalsObservable, new PreOrderBinder(binding, this), PreorderCallbacks.BASKET_ERROR);
         io.reactivex.disposables.a_2 disposables = this.disposables;
         disposables.b(basketDisposable);
         getUiDecorator().styleBasketButton(incViewBasketButtonBinding);
@@ -271,7 +283,7 @@ public final class PreOrderMainFragment extends BaseHiltFragment<PreOrderView, P
         disposables.b(AppUtils.subscribeTo(filterState, new PreOrderCallback(this, 2)));
         io.reactivex.subjects.b_2 categories = ((PreOrderPresenterImpl) ((PreOrderPresenter) getPresenter())).categories;
         SwitchBiFunction categoriesComparer = new SwitchBiFunction(PreOrderErrorMapper.CATEGORIES_COMPARER, 12);
-        KeySelector keySelector = yk.g_2.b;
+        io.reactivex.functions.Function keySelector = yk.g_2.b;
         disposables.b(AppUtils.subscribeTo(new io.reactivex.internal.operators.observable.t_2(categories, keySelector, categoriesComparer, 0), new PreOrderCallback(this, 3)));
         binding.dimOverlay.setOnClickListener(new PreOrderClickListener(this, 1));
         io.reactivex.n_2 overlayState = io.reactivex.n_2.h(new d1_2(((PreOrderPresenterImpl) ((PreOrderPresenter) getPresenter())).categories, new FunctionWrapper(PreorderCallbacks.BACKGROUND_CATEGORIES_MAPPER, 16), 0).k(), this.stateSubject.k(), new SwitchBiFunction(PreOrderErrorMapper.BACKGROUND_COMBINER, 9));

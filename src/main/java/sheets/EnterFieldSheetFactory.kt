@@ -5,8 +5,8 @@ import app.checkout.ui.EnterFieldBottomSheetDialogFragment
 
 /**
  * Builds the bottom sheet with one text field: its title, the text it starts with, the field's
- * hint and the action button's label. [onSave] is what saving the text is meant to run; the sheet
- * has no save hook yet to hand it to (its button goes through app.listeners.ActionListener).
+ * hint and the action button's label. [onSave] is what saving the text runs: the sheet's action
+ * button (app.listeners.ActionListener) hands it the text.
  */
 object EnterFieldSheetFactory {
     @JvmStatic
@@ -18,6 +18,8 @@ object EnterFieldSheetFactory {
         onSave: Any?
     ): EnterFieldBottomSheetDialogFragment {
         val sheet = EnterFieldBottomSheetDialogFragment()
+        @Suppress("UNCHECKED_CAST")
+        sheet.saveCallback = onSave as Function1<Any?, Any?>?
         sheet.arguments = bundleOf(
             "title" to title,
             "text" to text,

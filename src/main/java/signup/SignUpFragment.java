@@ -81,8 +81,35 @@ public final class SignUpFragment extends SwitchingProvider<SignUpView, SignUpPr
     }
 
     @Override
-    public final TriFunction getScreen() {
+    public final TriFunction getScreenConfig() {
         return FragmentInflater.BINDING;
+    }
+
+    /**
+     * Fills the form from the sign-up draft. Null values leave their field as it is; the draft's
+     * image, title and description have no field on this form.
+     */
+    public final void signUp(String firstName, String lastName, String credential, String password, String repeatPassword,
+                             String imageUrl, String title, String description) {
+        SignUpBinding binding = (SignUpBinding) getBinding();
+        if (binding == null) {
+            return;
+        }
+        if (firstName != null) {
+            binding.firstNameEt.setText(firstName);
+        }
+        if (lastName != null) {
+            binding.lastNameEt.setText(lastName);
+        }
+        if (credential != null) {
+            binding.credentialEt.setText(credential);
+        }
+        if (password != null) {
+            binding.passwordEt.setText(password);
+        }
+        if (repeatPassword != null) {
+            binding.repeatPasswordEt.setText(repeatPassword);
+        }
     }
 
     @Override

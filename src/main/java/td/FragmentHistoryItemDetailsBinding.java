@@ -30,6 +30,16 @@ public final class FragmentHistoryItemDetailsBinding implements x4.ViewBinding {
     public final TableRow tippingRow;
     public final DefaultFontTextView total;
     public final DefaultFontTextView vat;
+    public final DefaultFontTextView titleText;
+    public final DefaultFontTextView typeLabel;
+    public final DefaultFontTextView typeValue;
+    public final DefaultFontTextView dateLabel;
+    public final DefaultFontTextView dateValue;
+    public final DefaultFontTextView locationLabel;
+    public final DefaultFontTextView locationValue;
+    public final DefaultFontTextView pointsLabel;
+    public final DefaultFontTextView pointsValue;
+    public final PepperButton doneButton;
 
     public FragmentHistoryItemDetailsBinding(LinearLayout rootView, IconTextView actionImage, DefaultFontTextView dateText, DefaultFontTextView details, View divider, PepperButton emailButton, DefaultFontTextView fromBalance, LocationBannerBinding locationBannerContainer, TableLayout purchaseBreakdown, DefaultFontTextView subtotal, DefaultFontTextView tip, TableRow tippingRow, DefaultFontTextView total, DefaultFontTextView vat) {
         this.rootView = rootView;
@@ -46,6 +56,17 @@ public final class FragmentHistoryItemDetailsBinding implements x4.ViewBinding {
         this.tippingRow = tippingRow;
         this.total = total;
         this.vat = vat;
+        // The summary rows and the done button sit in the same layout; the constructor looks them up.
+        this.titleText = rootView.findViewById(R.id.titleText);
+        this.typeLabel = rootView.findViewById(R.id.typeLabel);
+        this.typeValue = rootView.findViewById(R.id.typeValue);
+        this.dateLabel = rootView.findViewById(R.id.dateLabel);
+        this.dateValue = rootView.findViewById(R.id.dateValue);
+        this.locationLabel = rootView.findViewById(R.id.locationLabel);
+        this.locationValue = rootView.findViewById(R.id.locationValue);
+        this.pointsLabel = rootView.findViewById(R.id.pointsLabel);
+        this.pointsValue = rootView.findViewById(R.id.pointsValue);
+        this.doneButton = rootView.findViewById(R.id.doneButton);
     }
 
     @Override

@@ -36,4 +36,62 @@ public final class TemplateRenderer {
         this.eventBus = eventBus;
         this.storage = storage;
     }
+
+    /** The app's tenant, whose layouts and modules are fetched. */
+    public final String getTenantId() {
+        return resources.getString(com.jollibeeuk.app.R.string.tenantId);
+    }
+
+    /**
+     * Fetches the tenant's screen layouts and loads the home screen's modules (ModuleStoreAction
+     * 1 gives the result: true when no module changed). Fresh layouts are cached; when the
+     * fetch fails, the layouts cached by an earlier launch are used (or, with none, the fetch
+     * fails with a message).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final io.reactivex.x_2 fetchLayout() {
+        io.reactivex.Single screens = ((api.TenantApi) pepperRepository.pepperSdk.service(api.TenantApi.class))
+                .getScreens(getTenantId())
+                .doOnSuccess(fetched -> new app.modules.ModuleStoreAction(this, 0).invoke(fetched))
+                .onErrorResumeNext(error -> {
+                    app.checkin.AppLogger.logThrowable("Failed to load layouts info", (Throwable) error);
+                    if (layoutsCache.prefs.contains("screens")) {
+                        return (io.reactivex.Single) io.reactivex.Single.fromCallable(new layouts.LayoutsLoader(layoutsCache, 1));
+                    }
+                    return (io.reactivex.Single) io.reactivex.Single.error(new RuntimeException(
+                            layoutsCache.context.getString(com.jollibeeuk.app.R.string.error_fetching_screens_info)));
+                })
+                .flatMap(loaded -> (io.reactivex.SingleSource) new app.modules.ModuleStoreAction(this, 1).invoke(loaded));
+        return io.reactivex.x_2.wrap(screens);
+    }
+
+    /**
+     * Loads one module of the layout from the backend, keeps it in the cache (ModuleStoreAction
+     * 2) and gives it paired with whether it differs from the copy cached before.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final io.reactivex.Single loadModule(String moduleId) {
+        return ((app.api.ModuleService) pepperRepository.pepperSdk.service(app.api.ModuleService.class))
+                .fetchModule(moduleId, getTenantId(), null)
+                .map(module -> {
+                    String cached = layoutsCache.prefs.getString(LayoutsCache.keyFor(moduleId), null);
+                    boolean changed = !layoutsCache.serializer.toJson(module).equals(cached);
+                    new app.modules.ModuleStoreAction(this, 2).invoke(module);
+                    return new kotlin.Pair(module, changed);
+                });
+    }
+
+    /**
+     * Keeps the modules loaded for an anchor's declaration (the anchor screen's class given as
+     * anchor) as this run's modules, by id, none of them waiting for a fresh fetch any more.
+     */
+    public final void applyModules(com.ssmctech.peppersdk.model.view.ModuleDeclaration declaration, java.util.List loaded, Class anchor) {
+        for (Object item : loaded) {
+            if (item instanceof com.ssmctech.peppersdk.model.view.Module) {
+                String id = ((com.ssmctech.peppersdk.model.view.Module) item).id;
+                modules.put(id, item);
+                refreshRequired.remove(id);
+            }
+        }
+    }
 }

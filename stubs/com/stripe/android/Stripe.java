@@ -44,6 +44,15 @@ public class Stripe {
         return true;
     }
 
+    /**
+     * Starts the confirmation screen of a card setup. Stripe can't be had: the stand-in screen
+     * (StripeAuthActivity) closes at once as cancelled, so no card is set up.
+     */
+    public final void confirmSetupIntent(Activity activity, com.stripe.android.model.PaymentMethodCreateParams params,
+            String clientSecret) {
+        activity.startActivityForResult(new Intent(activity, StripeAuthActivity.class), SETUP_REQUEST_CODE);
+    }
+
     /** True for a result of a SetupIntent confirmation screen, as the library decides it. */
     public final boolean isSetupResult(int requestCode, Intent data) {
         return requestCode == SETUP_REQUEST_CODE && data != null;

@@ -9,7 +9,8 @@ public class StripeAuthActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setResult(RESULT_CANCELED);
+        // An empty result intent, so the setup result reads as the library's (cancelled) answer.
+        setResult(RESULT_CANCELED, new android.content.Intent());
         finish();
     }
 }

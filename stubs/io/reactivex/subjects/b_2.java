@@ -25,6 +25,11 @@ public final class b_2<T> extends n_2<T> implements Observer<T> {
         return subject.getValue();
     }
 
+    /** BehaviorSubject.getValue under its own name (Kotlin callers read it as .value). */
+    public T getValue() {
+        return subject.getValue();
+    }
+
     @Override
     public void onSubscribe(Disposable d) {
         subject.onSubscribe(d);

@@ -31,6 +31,11 @@ public final class b0_2 {
     private b0_2() {
     }
 
+    /** VersionRequirementTable.create(table): the class's version requirements (kept as given). */
+    public static Object a0(Object versionRequirementTableProto) {
+        return versionRequirementTableProto;
+    }
+
     /** BackHandler(enabled, onBack), with the composer and flags Compose passes. */
     @SuppressWarnings("unchecked")
     public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
@@ -53,8 +58,9 @@ public final class b0_2 {
     }
 
     /** pop(vector): removes and returns the last item, or null when the vector is null or empty. */
-    public static Object n(m0.g_2 vector) {
-        return vector == null || vector.e == 0 ? null : vector.removeAt(vector.e - 1);
+    @SuppressWarnings("unchecked")
+    public static <T> T n(m0.g_2 vector) {
+        return vector == null || vector.e == 0 ? null : (T) vector.removeAt(vector.e - 1);
     }
 
     /** node.currentValueOf(local): the composition local's value where the modifier node sits. */

@@ -4,8 +4,6 @@
 // and the app's one-time Google Maps start-up repair (I). Each hands on to the served library.
 package kotlin.jvm.internal;
 
-import android.content.Context;
-
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.unit.IntOffsetKt;
 
@@ -25,6 +23,12 @@ public final class k_2 {
     /** MutableStateFlow(value), as the stand-in e2_2 (which hands on to the served one). */
     public static kotlinx.coroutines.flow.e2_2 d(Object value) {
         return new kotlinx.coroutines.flow.e2_2(value);
+    }
+
+    /** PreferenceDataStoreFactory.create(migrations, scope, produceFile), as the stand-in store. */
+    public static app.store.SettingsStore C(java.util.List<?> migrations, kotlinx.coroutines.CoroutineScope scope,
+            kotlin.jvm.functions.Function0<?> produceFile) {
+        return new app.store.SettingsStore(migrations, scope, produceFile);
     }
 
     /** Offset(x, y). */
@@ -59,8 +63,16 @@ public final class k_2 {
      * ZoomTables.data in the app's files folder can be left corrupt, and it is rebuilt when missing, so
      * the file is deleted if present.
      */
-    public static void I(Context context) {
-        File zoomTables = new File(context.getFilesDir(), "ZoomTables.data");
+    public static void I(Object context) {
+        // kotlin.* classes are loaded outside the app's class loader under Robolectric, so no
+        // android type is named here: the files folder is read through reflection.
+        File filesDir;
+        try {
+            filesDir = (File) context.getClass().getMethod("getFilesDir").invoke(context);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        File zoomTables = new File(filesDir, "ZoomTables.data");
         if (zoomTables.exists()) {
             zoomTables.delete();
         }

@@ -13,7 +13,7 @@ import app.checkin.SessionManager;
 import app.navigation.AppNavigator;
 import app.session.SessionStorage;
 import app.ui.base.SessionAction;
-import app.ui2.AccountNavigationCommand;
+import userdetails.UserDetailsFragment;
 import app.ui2.ActionHandler;
 import app.utils.AppUtils;
 import runtime.Intrinsics;
@@ -57,10 +57,10 @@ public final class AccountClickListener implements View.OnClickListener {
                 else {
                     // When logged in, the chain starts from the device id and ends with
                     // LogoutErrorHandler attached.
-                    x_2 deviceId = ((DeviceIdProvider) sessionManager.deviceIdManager.get()).getDeviceId();
+                    io.reactivex.Single deviceId = ((DeviceIdProvider) sessionManager.deviceIdManager.get()).getDeviceId();
                     SessionTask sessionTask = new SessionTask(sessionManager, true, 10);
                     RxFunctionAdapter adapter = new RxFunctionAdapter(sessionTask, 8);
-                    Completable logout = new io.reactivex.internal.operators.completable.c_2(deviceId, 4, adapter)
+                    io.reactivex.a_2 logout = new io.reactivex.internal.operators.completable.c_2(deviceId, 4, adapter)
                             .e(new SessionAction(sessionManager, true, 2));
                     LogoutErrorHandler errorHandler = new LogoutErrorHandler(sessionManager);
                     completable = logout.f(new RxFunctionAdapter2(errorHandler, 16));
@@ -100,7 +100,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 int defaultValue = AccountFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(accountFragment, "this$0");
                 final AppNavigator navigator = accountFragment.getNavigator();
-                final AccountNavigationCommand command = new AccountNavigationCommand();
+                final UserDetailsFragment command = new UserDetailsFragment();
                 navigator.navigationManager.navigate(command);
                 return;
             }

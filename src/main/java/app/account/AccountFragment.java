@@ -10,7 +10,6 @@ import app.util.RuntimeTag;
 import com.elnono.tenants.tenantname.ui.customViews.DefaultFontTextView;
 import uk.Lazy;
 import databinding.FragmentAccountBinding;
-import drawable.RoundedDrawable;
 import app.events.AvatarChangedEvent;
 import gl.TriFunction;
 import app.util.DateFormatter;
@@ -55,7 +54,7 @@ public final class AccountFragment extends BaseHiltFragment<AccountView, LogoutV
         final ProfilePhotoManager avatarManager = this.avatarManager;
         if (avatarManager != null) {
             // The avatar image from the event is redrawn as a circle before it is shown.
-            final RoundedDrawable circularAvatar = avatarManager.createCircularAvatar(event.image);
+            final android.graphics.drawable.Drawable circularAvatar = avatarManager.createCircularAvatar(event.image);
             binding.avatarIv.setImageDrawable(circularAvatar);
             return;
         }

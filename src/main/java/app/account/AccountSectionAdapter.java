@@ -13,7 +13,7 @@ import app.modules.container.UiDecorator;
 import app.ui.layout.CallbackDispatcher;
 import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import sections.AccountSection;
+import menu.MenuItem;
 
 public final class AccountSectionAdapter extends DiffListAdapter {
 
@@ -29,14 +29,14 @@ public final class AccountSectionAdapter extends DiffListAdapter {
     public final long getItemId(int position) {
         // The stable id is the section key's hashCode, so the key must be non-null. Two keys with
         // equal hashes share an id.
-        return ((AccountSection) getItem(position)).key.hashCode();
+        return ((MenuItem) getItem(position)).key.hashCode();
     }
 
     @Override
     public final void onBindViewHolder(m2_2 viewHolder, int position) {
         TitleViewHolder holder = (TitleViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "viewHolder");
-        AccountSection section = (AccountSection) getItem(position);
+        MenuItem section = (MenuItem) getItem(position);
         String title = section.title;
         TextView titleView = holder.titleView;
         titleView.setText(title);

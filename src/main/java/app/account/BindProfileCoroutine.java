@@ -19,13 +19,13 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import auth.CredentialType;
+import com.ssmctech.peppersdk.model.users.CredentialType;
 import uk.UnitResult;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import databinding.FragmentAccountBinding;
 import drawable.DrawableTint;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorBlend;
+import androidx.core.graphics.ColorUtils;
 import preorder.placeholder.Placeholder;
 import kotlin.coroutines.Continuation;
 import runtime.Intrinsics;
@@ -158,7 +158,7 @@ public final class BindProfileCoroutine extends SuspendLambda implements Functio
                 AppUtils.setVisible(credentialTypeIv, true);
             } else if ((credential != null ? credential.getType() : null) == apple) {
                 // On dark backgrounds the Apple logo is tinted white
-                if ((ColorBlend.calculateContrast(-16777216, accountFragment.getUiDecorator().colors.background) < ColorBlend.calculateContrast(-1, accountFragment.getUiDecorator().colors.background) ? 1 : zero) != 0) {
+                if ((ColorUtils.calculateContrast(-16777216, accountFragment.getUiDecorator().colors.background) < ColorUtils.calculateContrast(-1, accountFragment.getUiDecorator().colors.background) ? 1 : zero) != 0) {
                     Drawable appleLogo = accountFragment.getResourceManager().getDrawable(R.drawable.ic_apple_logo);
                     if (appleLogo != null) {
                         // mutate keeps the white tint from changing other users of the same

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.burn.AwardDetailsDialog;
 import app.checkin.AnalyticsTracker;
-import checkout.preorder.BasketScreen;
+import checkout.preorder.OrderView;
 
 /**
  * The action code picks which analytics event, if any, a dialog button logs. Codes 1 and 3 log
@@ -31,12 +31,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultValue = BasketScreen.DEFAULT_VALUE;
+                int defaultValue = OrderView.DEFAULT_VALUE;
                 AnalyticsTracker.INSTANCE.trackEvent("Preorder_Basket_Confirm_Order_D_Canceled");
                 return;
             }
             case 3: {
-                int defaultValue = BasketScreen.DEFAULT_VALUE;
+                int defaultValue = OrderView.DEFAULT_VALUE;
                 return;
             }
             default:

@@ -7,7 +7,7 @@ import app.ui2.ActionHandler;
 import app.ui.base2.BaseViewModel;
 import dagger.Lazy;
 import app.util.CoroutineUtils;
-import environment.EnvironmentCompanion;
+import app.orders.EnvironmentCompanion;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;

@@ -20,16 +20,16 @@ import app.checkout.FlowItem
 import app.checkout.ItemType
 import app.databinding.SignInBinding
 import app.dialog.DialogType
-import app.environment.EnvironmentCompanion
+import app.orders.EnvironmentCompanion
 import app.dialog.DialogFactory
 import app.forgotpassword.ForgotPasswordFragment
 import app.format.CurrencyFormatter
 import app.order.AppHelpers
-import app.signin.SignInFragment
-import app.signin.SignInView
-import app.signup.SignUpView
+import signin.SignInFragment
+import signin.SignInView
+import signup.SignUpView
 import app.ui.base2.BaseView
-import app.ui3.EntryFragment
+import onboarding.OnboardingFragment as EntryFragment
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.features.auth.sign_up.main.SignUpActivity
 import com.elnono.tenants.tenantname.features.bill.main.BillMainActivity
@@ -68,7 +68,7 @@ class ScreenActions(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?,
             4 -> {
                 val view = o as BaseView
                 val fragment = view as EntryFragment
-                fragment.navigator.onCreate(fragment.activity?.intent?.extras)
+                fragment.navigator().handleIntentExtras(fragment.activity?.intent?.extras)
                 // onCreate still runs when the fragment has no activity and gets null extras. The
                 // sign-in and account paths skip it in that case.
                 return Unit
@@ -195,8 +195,8 @@ class ScreenActions(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?,
                         null,
                         activity.getString(
                             R.string.bill_checkout_giftcard_remaining_balance_label,
-                            AppHelpers.formatPriceRoundedString(
-                                CurrencyFormatter.formatPrice(activity.resourceManager, 0.0)
+                            AppHelpers.createPriceParam(
+                                CurrencyFormatter.formatPrice(activity.resources, 0.0)
                             )
                         )
                     )
@@ -210,7 +210,7 @@ class ScreenActions(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?,
                     // The picker reports its choice through BillCallbacks with index 6.
                     val callback = BillCallbacks(activity, 6)
                     val dialog = SplitModePickerDialog()
-                    dialog.listener = callback
+                    dialog.onResult = callback
                     dialog.show(activity.supportFragmentManager, "SplitModePickerDialog")
                 }
                 return
@@ -222,7 +222,7 @@ class ScreenActions(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?,
         when (index) {
             5 -> {
                 val fragment = view as SignInFragment
-                val navigator = fragment.navigator
+                val navigator = fragment.navigator()
                 val text = (fragment.vBinding as SignInBinding).credentialInput.text
                 // This passes the typed credential to the forgot-password screen. A null text
                 // becomes an empty string.
@@ -250,7 +250,7 @@ class ScreenActions(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?,
                 val activity = fragment.activity
                 // With no activity, for example when detached, the navigator is not started.
                 if (activity != null) {
-                    fragment.navigator.onCreate(activity.intent.extras)
+                    fragment.navigator().handleIntentExtras(activity.intent.extras)
                 }
                 return
             }
@@ -273,7 +273,7 @@ class ScreenActions(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?,
                 val fragment = view as AccountFragment
                 val activity = fragment.activity
                 if (activity != null) {
-                    fragment.navigator.onCreate(activity.intent.extras)
+                    fragment.navigator().handleIntentExtras(activity.intent.extras)
                 }
                 return
             }

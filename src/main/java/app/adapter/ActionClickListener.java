@@ -34,7 +34,6 @@ import ui.basket.BasketFragment;
 
 import app.checkout.SplittableOrderItem;
 
-import binders.ProgressBinder;
 
 import app.rx.ActionWrapper;
 import app.payments.CardManager;
@@ -60,18 +59,16 @@ import app.checkin.ProgressDialogManager;
 import app.session.PepperRepository;
 
 import databinding.JoinBinding;
-import databinding.JoinTabBinding;
 
 import debug.DebugFragment;
 import debug.DebugPasswordDialog;
 
 import app.order.functions.OrderFlowFunction;
 
-import app.state2.j0;
 
 import gl.Function0;
 import kotlin.jvm.functions.Function1;
-import helpers.ExternalLinksUtils;
+import app.format.MapLauncher;
 import app.format.RxUtils;
 import io.reactivex.disposables.Disposable;
 
@@ -83,8 +80,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.join.JoinTabFragment;
 
-import joinflow.JoinCallbacks;
-import joinflow.JoinPresenter;
+import presenters.JoinPresenter;
+import presenters.JoinState;
 
 import lambdas.CallbackInvoker;
 
@@ -104,30 +101,26 @@ import app.navigation.AppNavigator;
 
 import app.recentorder.OrderItemsAdapter;
 
-import ordermenu.OrderMenuAdapter;
-import ordermenu.OrderMenuViewHolder;
+import cards.CardsAdapter;
+import cards.ItemViewHolder;
 
 import app.order2.ActiveOrderFragment;
 
-import payment.ActionWrapper;
 import app.checkin.PaymentCallbacks;
-import payment.PaymentPresenter;
-import payment.PaymentScreen;
+import tips.TipSettingsViewModel;
 
 import app.preorder.Discount;
 import app.preorder.Offer;
 import app.preorder.SearchCalendarState;
 
 import preorder.FragmentHolder;
-import preordermain.PreOrderContract;
 import preorder.PreOrderMainFragment;
 import preorder.PreOrderPresenter;
 
 import app.menu.MenuItemAdapter;
-import preordermenu.OptionItem;
+import listing.OptionItem;
 import preordermenu.OptionItemAdapter;
 
-import progress.ProgressRequest;
 
 import app.rewards.ui.DonationResultHandler;
 import app.rewards.ui.RewardDetailsDialogFragment;
@@ -136,14 +129,14 @@ import app.rewards.ui.RewardDetailsPresenter;
 
 import app.ui.fragments.RxCallbackAdapter;
 
-import sections.AccountSection;
-import sections.MenuItem2;
+import menu.MenuItem;
+import menu.MenuItem2;
 
 import split.SplitItemViewHolder;
 import split.SplitItemsAdapter;
 
 import app.order.start.AppSession;
-import startorder.StartOrderCallbacks;
+import app.order.start.PresenterLambda;
 import app.order.start.StartOrderDialogPresenter;
 
 import obtevan.DayAdapter;
@@ -181,7 +174,7 @@ public final class ActionClickListener implements View.OnClickListener {
         String str = "";
         switch (this.mode) {
             case 0:
-                RewardsListAdapter rewardsListAdapter = (RewardsListAdapter) this.target;
+                AwardAdapter rewardsListAdapter = (AwardAdapter) this.target;
                 AwardViewHolder holder = (AwardViewHolder) this.data;
                 // The position is read at click time, not bind time, so a row that has moved since
                 // binding still resolves to the item it shows now.
@@ -215,8 +208,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Integer titleRes = R.string.progress_send_activation_code;
                 // The titled progress dialog is shown before the request starts, and its handle is
                 // passed into sendActivationCode.
-                ProgressRequest progressRequest = ProgressDialogManager.showTitledProgress(activationPresenter.progressHost, titleRes);
-                io.reactivex.a_2 activationRequest = activationPresenter.authRepository.sendActivationCode(pendingCredential, progressRequest);
+                app.checkout.ui.ProgressDialog progressRequest = ProgressDialogManager.showTitledProgress(((presenters.ParentPresenterImpl) activationPresenter.parentPresenter).loadingManager, titleRes);
+                io.reactivex.a_2 activationRequest = ((presenters.ParentPresenterImpl) activationPresenter.parentPresenter).sdkHelper.resendActivation(pendingCredential, progressRequest);
                 // On success, the same credential is handed back to the presenter. The action
                 // value 10 selects which presenter callback runs.
                 androidx.fragment.app.f_2 onSent = new androidx.fragment.app.f_2(activationPresenter, 10, pendingCredential);
@@ -232,10 +225,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Only an item that is unselected and available reacts. It is marked selected and
                 // its row disabled before the callback runs, so a second tap on the same row does
                 // nothing. With no onItemSelected set, the item is left unselected.
-                if (!splittableOrderItem.selected && splittableOrderItem.available) {
+                if (!splittableOrderItem.getSelected() && splittableOrderItem.getAvailable()) {
                     Function1 onItemSelected = splitItemsAdapter.onItemSelected;
                     if (onItemSelected != null) {
-                        splittableOrderItem.selected = true;
+                        splittableOrderItem.setSelected(true);
                         AppUtils.setVisible(splitHolder.selectedIndicator, true);
                         splitHolder.itemView.setEnabled(false);
                         onItemSelected.invoke(splittableOrderItem);
@@ -246,7 +239,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 AccountSectionAdapter accountSectionAdapter = (AccountSectionAdapter) this.target;
-                AccountSection accountSection = (AccountSection) this.data;
+                MenuItem accountSection = (MenuItem) this.data;
                 accountSectionAdapter.onItemClick.invoke(accountSection);
                 return;
             case 7:
@@ -271,7 +264,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Only a hash of the typed text is compared with the fixed digest. On a match,
                 // onSuccess runs if set and the dialog is dismissed. On a mismatch, the dialog
                 // stays open and only onFailure runs.
-                if (Objects.equals(AppUtils.hash(String.valueOf(((PepperEditText) joinBinding.passwordField).getText())), "79d5bf21bc9cebe0f70949adc8f1eb6056f4b51d1f600f147be23c929bb359285fc97daff7f8b56f03b1dd09b7881686e8f5ae386ef00b34292d8c1d7bb2703f")) {
+                if (Objects.equals(AppUtils.sha512Hash(String.valueOf(((PepperEditText) joinBinding.passwordField).getText())), "79d5bf21bc9cebe0f70949adc8f1eb6056f4b51d1f600f147be23c929bb359285fc97daff7f8b56f03b1dd09b7881686e8f5ae386ef00b34292d8c1d7bb2703f")) {
                     Function0 onSuccess = passwordDialog.onSuccess;
                     if (onSuccess != null) {
                         onSuccess.invoke();
@@ -289,7 +282,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 9:
                 EditText editText = (EditText) this.target;
-                j0 dialog = (n7.h_2) this.data;
+                android.app.Dialog dialog = (android.app.Dialog) this.data;
                 String editTextText = editText.getText().toString();
                 // When o_2.f1 accepts the typed text, the stored layout id is cleared to null.
                 // Otherwise the text is stored as typed. The dialog is dismissed either way.
@@ -320,15 +313,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 12:
                 LocationsAdapter locationsAdapter = (LocationsAdapter) this.target;
                 Location location = (Location) this.data;
-                Function1 onLocationClick = locationsAdapter.onItemClick;
+                Function1 onLocationClick = locationsAdapter.getOnItemClick();
                 if (onLocationClick != null) {
                     onLocationClick.invoke(location);
                     return;
                 }
                 return;
             case 13:
-                OrderMenuAdapter orderMenuAdapter = (OrderMenuAdapter) this.target;
-                RecyclerView.ViewHolder menuHolder = (OrderMenuViewHolder) this.data;
+                CardsAdapter orderMenuAdapter = (CardsAdapter) this.target;
+                RecyclerView.ViewHolder menuHolder = (ItemViewHolder) this.data;
                 Function1 onMenuClick = orderMenuAdapter.onItemClick;
                 if (onMenuClick != null) {
                     Object menuEntry = orderMenuAdapter.getItem(menuHolder.getBindingAdapterPosition());
@@ -355,7 +348,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     io.reactivex.subjects.b_2 progressSubject = rewardDetailsPresenter.progressSubject;
                     // Progress is bound after error handling, so progressSubject follows the
                     // request through to its final success or mapped error.
-                    io.reactivex.x_2 trackedRequest = giftRequest.b(new ProgressBinder(2, progressSubject));
+                    io.reactivex.x_2 trackedRequest = giftRequest.b(new app.anchor.CallbackAdapter(4, progressSubject));
                     OrderFlowFunction orderFlowFunction = new OrderFlowFunction(rewardDetailsPresenter, 22, cause2);
                     MapperFunction successMapper = new MapperFunction(orderFlowFunction, 17);
                     DonationResultHandler donationResultHandler = new DonationResultHandler(rewardDetailsPresenter, 2);
@@ -367,12 +360,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 15:
-                BaseFragment paymentScreen = (PaymentScreen) this.target;
+                BaseFragment paymentScreen = (BaseFragment) this.target;
                 Tip tip = (Tip) this.data;
-                PaymentPresenter paymentPresenter = (PaymentPresenter) paymentScreen.getPresenter();
+                TipSettingsViewModel paymentPresenter = (TipSettingsViewModel) paymentScreen.getPresenter();
                 Integer tipTitleRes = R.string.progress_update_default_tip;
-                ProgressRequest tipProgress = ProgressDialogManager.showTitledProgress(paymentPresenter.progressHost, tipTitleRes);
-                io.reactivex.x_2 tipUpdate = paymentPresenter.userRepository.updateDefaultTip(tip, tipProgress);
+                app.checkout.ui.ProgressDialog tipProgress = ProgressDialogManager.showTitledProgress(paymentPresenter.uiLoadingManager, tipTitleRes);
+                io.reactivex.x_2 tipUpdate = io.reactivex.x_2.wrap(paymentPresenter.sdkHelper.updateDefaultTip(tip, tipProgress));
                 PaymentCallbacks onTipUpdated = new PaymentCallbacks(paymentPresenter, 5);
                 ActionWrapper successConsumer = new ActionWrapper(onTipUpdated, 6);
                 PaymentCallbacks onTipError = new PaymentCallbacks(paymentPresenter, 6);
@@ -382,7 +375,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 16:
                 ActiveOrderFragment activeOrderFragment = (ActiveOrderFragment) this.target;
                 Location location2 = (Location) this.data;
-                ExternalLinksUtils externalLinksUtils = activeOrderFragment.externalLinksUtils;
+                MapLauncher externalLinksUtils = activeOrderFragment.styleHelper;
                 externalLinksUtils.openInMaps(location2);
                 return;
             case 17:
@@ -411,7 +404,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Only a holder of kind 0 handles offer clicks. Any other kind ignores them.
                 switch (fragmentHolder.kind) {
                     case 0:
-                        PreOrderPresenter preOrderPresenter = (PreOrderPresenter) (PreOrderContract) ((PreOrderMainFragment) fragmentHolder.owner).getPresenter();
+                        PreOrderPresenter preOrderPresenter = (PreOrderPresenter) ((PreOrderMainFragment) fragmentHolder.owner).getPresenter();
                         // The event is tracked even when no view is attached. The offer is passed
                         // on only to an attached view.
                         AnalyticsTracker.trackEvent("Preoder_Recent_Order_Click");
@@ -430,11 +423,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 AnalyticsTracker.trackEvent("Modifier_Header_Tapped");
                 androidx.recyclerview.widget.h_2 differ = modifierAdapter.differ;
                 // The item is read at the header's current position, and a new ModifierItem with
-                // expanded flipped replaces it in a copy of the list. The current list is never
+                // collapsed flipped replaces it in a copy of the list. The current list is never
                 // changed in place, so the submitted list differs from the old one at that
                 // position.
                 ModifierItem modifierItem = (ModifierItem) differ.f.get(bindingAdapterPosition);
-                ModifierItem modifierItem2 = new ModifierItem(modifierItem.modifierGroup, !modifierItem.expanded);
+                ModifierItem modifierItem2 = new ModifierItem(modifierItem.modifier, !modifierItem.collapsed);
                 List list = differ.f;
                 // Copy of the current list. Only this copy is changed and submitted.
                 ArrayList updatedList = vk.t_2.O1((Collection) list);
@@ -476,7 +469,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 io.reactivex.x_2 cardsRequest = ((CardManager) startOrderDialogPresenter.cardManager.get()).loadCards();
                 CallbackInvoker callbackInvoker = new CallbackInvoker(onCardsLoaded, 4);
                 RxCallbackAdapter successAdapter = new RxCallbackAdapter(callbackInvoker, 27);
-                StartOrderCallbacks errorCallbacks = new StartOrderCallbacks(startOrderDialogPresenter, 2);
+                PresenterLambda errorCallbacks = new PresenterLambda(startOrderDialogPresenter, 3);
                 Disposable cardsSubscription = cardsRequest.subscribe(successAdapter, new RxCallbackAdapter(errorCallbacks, 28));
                 startOrderDialogPresenter.disposables.b(cardsSubscription);
                 return;
@@ -489,7 +482,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 27:
                 BootActivity bootActivity = (BootActivity) this.target;
                 String deleteLoyaltyUrl = (String) this.data;
-                AppNavigator bootNavigator = bootActivity.getNavigator();
+                AppNavigator bootNavigator = bootActivity.navigator();
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(deleteLoyaltyUrl));
                 // A null Bundle is put under the browser headers extra, so no extra request
                 // headers are sent.
@@ -501,19 +494,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 28:
                 JoinTabFragment joinTabFragment = (JoinTabFragment) this.target;
-                JoinTabBinding joinTabBinding = (JoinTabBinding) this.data;
-                JoinCallbacks joinCallbacks = joinTabFragment.callbacks;
+                JoinBinding joinTabBinding = (JoinBinding) this.data;
+                JoinPresenter joinCallbacks = joinTabFragment.presenter;
                 // Without callbacks the tap is ignored. With callbacks, submit always runs, with
                 // "" when the input is empty.
                 if (joinCallbacks != null) {
-                    Editable text = joinTabBinding.input.getText();
+                    Editable text = joinTabBinding.codeEditText.getText();
                     if (text != null) {
                         String enteredText = text.toString();
                         if (enteredText != null) {
                             str = enteredText;
                         }
                     }
-                    ((JoinPresenter) joinCallbacks.fragment.getPresenter()).submit(str);
+                    ((JoinState) joinCallbacks.fragment.getViewModel()).submit(str);
                     return;
                 }
                 return;

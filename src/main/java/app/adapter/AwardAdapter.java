@@ -46,7 +46,7 @@ public final class AwardAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.m2_2 viewHolder, int i) {
         AwardViewHolder awardViewHolder = (AwardViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(awardViewHolder, "holder");
         j_2 pair = (j_2) getItem(i);
@@ -74,7 +74,7 @@ public final class AwardAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.m2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         AwardViewHolder awardViewHolder = new AwardViewHolder(viewGroup);
         UiDecorator uiDecorator = this.modifierListener;
@@ -85,7 +85,7 @@ public final class AwardAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.m2_2 viewHolder, int i, List list) {
         AwardViewHolder awardViewHolder = (AwardViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(awardViewHolder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");

@@ -13,13 +13,13 @@ import common.CameraUtils;
 import java.util.Date;
 import java.util.List;
 
-import listing.DisplayItem;
+import app.menu.DisplayItem;
 import listing.FilterItem;
-import listing.MenuEntryItem;
-import listing.NameItem;
-import listing.OfferItem;
+import app.menu.MenuEntryItem;
+import app.menu.NameItem;
+import app.menu.OfferItem;
 import listing.OptionItem;
-import listing.PriceItem;
+import app.menu.PriceItem;
 
 import menu.MenuItem2;
 import app.menu.MenuItemInfo;
@@ -32,7 +32,7 @@ import app.preorder.CategoryItem;
 import app.preorder.Offer;
 import app.preorder.Discount;
 
-import products.ListEntry;
+import app.locations.model.ListEntry;
 import ui.modifier.ProductItem;
 
 import sections.SectionItem;
@@ -98,7 +98,7 @@ public final class AwardDiffCallback extends CameraUtils {
                 Intrinsics.checkNotNullParameter(splittableOrderItem2, "newItem");
                 // Both equals() and the selected flag must agree. getChangePayload uses the same
                 // pair of checks to isolate a selection-only change.
-                if (!Intrinsics.areEqual(splittableOrderItem, splittableOrderItem2) || splittableOrderItem.selected != splittableOrderItem2.selected) {
+                if (!Intrinsics.areEqual(splittableOrderItem, splittableOrderItem2) || splittableOrderItem.getSelected() != splittableOrderItem2.getSelected()) {
                     return false;
                 }
                 return true;
@@ -146,7 +146,7 @@ public final class AwardDiffCallback extends CameraUtils {
                 Intrinsics.checkNotNullParameter(listEntry2, "newItem");
                 // Entries that are not ProductItem never match here or in areItemsTheSame. Such
                 // rows are removed and re-added on every diff.
-                if (!(listEntry instanceof ProductItem) || !(listEntry2 instanceof ProductItem)) {
+                if (!(listEntry instanceof app.locations.model.ProductItem) || !(listEntry2 instanceof app.locations.model.ProductItem)) {
                     return false;
                 }
                 return Intrinsics.areEqual((Object) listEntry, (Object) listEntry2);
@@ -193,7 +193,7 @@ public final class AwardDiffCallback extends CameraUtils {
                         }
                     } else {
                         if (displayItem instanceof PriceItem && displayItem2 instanceof PriceItem) {
-                            return Intrinsics.areEqual(((PriceItem) displayItem).info.price, ((PriceItem) displayItem2).info.price);
+                            return Intrinsics.areEqual(((PriceItem) displayItem).source, ((PriceItem) displayItem2).source);
                         }
                         // Two OfferItems matched by date and total quantity always count as
                         // unchanged.
@@ -245,8 +245,8 @@ public final class AwardDiffCallback extends CameraUtils {
                 ItemNoteModel itemNoteModel2 = (ItemNoteModel) obj2;
                 Intrinsics.checkNotNullParameter(itemNoteModel, "oldItem");
                 Intrinsics.checkNotNullParameter(itemNoteModel2, "newItem");
-                // Identity for notes is the pair of note and extra, not the id used for contents.
-                if (Intrinsics.areEqual(itemNoteModel.note, itemNoteModel2.note) && Intrinsics.areEqual(itemNoteModel.extra, itemNoteModel2.extra)) {
+                // Identity for notes is the pair of note and item name, not the id used for contents.
+                if (Intrinsics.areEqual(itemNoteModel.note, itemNoteModel2.note) && Intrinsics.areEqual(itemNoteModel.name, itemNoteModel2.name)) {
                     return true;
                 }
                 return false;
@@ -267,7 +267,7 @@ public final class AwardDiffCallback extends CameraUtils {
                 Intrinsics.checkNotNullParameter(splittableOrderItem2, "newItem");
                 // Identity is the set of related ids together with the position inside the parent
                 // item. The same ids at another index form a different row.
-                if (!AppUtils.sameElements(splittableOrderItem.relatedIds, splittableOrderItem2.relatedIds) || splittableOrderItem.inItemIndex != splittableOrderItem2.inItemIndex) {
+                if (!AppUtils.sameElements(splittableOrderItem.getRelatedIds(), splittableOrderItem2.getRelatedIds()) || splittableOrderItem.getInItemIndex() != splittableOrderItem2.getInItemIndex()) {
                     return false;
                 }
                 return true;
@@ -308,10 +308,10 @@ public final class AwardDiffCallback extends CameraUtils {
                 ListEntry listEntry2 = (ListEntry) obj2;
                 Intrinsics.checkNotNullParameter(listEntry, "oldItem");
                 Intrinsics.checkNotNullParameter(listEntry2, "newItem");
-                if (!(listEntry instanceof ProductItem) || !(listEntry2 instanceof ProductItem)) {
+                if (!(listEntry instanceof app.locations.model.ProductItem) || !(listEntry2 instanceof app.locations.model.ProductItem)) {
                     return false;
                 }
-                return Intrinsics.areEqual(((ProductItem) listEntry).product.getId(), ((ProductItem) listEntry2).product.getId());
+                return Intrinsics.areEqual(((app.locations.model.ProductItem) listEntry).getLocation().getId(), ((app.locations.model.ProductItem) listEntry2).getLocation().getId());
             case 11:
                 SummarisedOrderItem summarisedOrderItem = (SummarisedOrderItem) obj;
                 SummarisedOrderItem summarisedOrderItem2 = (SummarisedOrderItem) obj2;
@@ -373,7 +373,7 @@ public final class AwardDiffCallback extends CameraUtils {
                         }
                     }
                 } else if (displayItem instanceof PriceItem && displayItem2 instanceof PriceItem) {
-                    return Intrinsics.areEqual(((PriceItem) displayItem).info.id, ((PriceItem) displayItem2).info.id);
+                    return Intrinsics.areEqual(((PriceItem) displayItem).source.id, ((PriceItem) displayItem2).source.id);
                 }
                 return false;
             case 15:
@@ -442,7 +442,7 @@ public final class AwardDiffCallback extends CameraUtils {
                 SplittableOrderItem splittableOrderItem2 = (SplittableOrderItem) obj2;
                 Intrinsics.checkNotNullParameter(splittableOrderItem, "oldItem");
                 Intrinsics.checkNotNullParameter(splittableOrderItem2, "newItem");
-                if (Intrinsics.areEqual(splittableOrderItem, splittableOrderItem2) && splittableOrderItem.selected != splittableOrderItem2.selected) {
+                if (Intrinsics.areEqual(splittableOrderItem, splittableOrderItem2) && splittableOrderItem.getSelected() != splittableOrderItem2.getSelected()) {
                     return "pending_state_changed";
                 }
                 return null;

@@ -21,3 +21,6 @@ object GooglePayOption : PaymentMethod2()
 
 /** Pay by bank as a payment option. */
 object PayByBankOption : PaymentMethod2()
+
+/** An order with nothing to pay, offered as its only payment option. */
+object FreeOption : PaymentMethod2()

@@ -15,7 +15,7 @@ import bill2.ClickHandler;
 
 import java.util.Objects;
 
-import ordering.OrderKind;
+import tipping.TipType;
 
 import app.modules.container.UiDecorator;
 
@@ -47,7 +47,7 @@ public final class SegmentAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.m2_2 viewHolder, int position) {
         SegmentViewHolder holder = (SegmentViewHolder) viewHolder;
         OrderType item = (OrderType) getItem(position);
         boolean isLast = true;
@@ -60,10 +60,10 @@ public final class SegmentAdapter extends DiffListAdapter {
         OrderType selected = this.selectedItem;
         boolean isSelected = false;
         if (selected != null) {
-            OrderKind kind = item.kind;
-            // Selection is matched by kind and variant, not by reference, so an equal OrderType
+            TipType kind = item.type;
+            // Selection is matched by tip type and value, not by reference, so an equal OrderType
             // from a fresh list still shows as selected.
-            if (selected.kind == kind && selected.variant == item.variant) {
+            if (selected.type == kind && selected.value == item.value) {
                 isSelected = true;
             }
         }
@@ -123,7 +123,7 @@ public final class SegmentAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final androidx.recyclerview.widget.m2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         SegmentViewHolder holder = new SegmentViewHolder(viewGroup);
         q5.i_2 layoutParams = new q5.i_2(-1);
         layoutParams.h = 1.0f;

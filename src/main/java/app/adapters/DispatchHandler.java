@@ -13,7 +13,7 @@ import app.model.OptionalValue;
 import app.checkin.AnalyticsTracker;
 import app.checkin.RxFunctionAdapter2;
 import app.idling.IdlingResources;
-import app.order.OrderFunction;
+import app.balance.DispatchFunction;
 import app.actions.Failed;
 import app.actions.Success;
 import app.rx.RxCallbacks;
@@ -318,7 +318,7 @@ public final class DispatchHandler implements b_2, d_2, e7.a_2, f_2, qj.a_2, k_2
 
                     io.reactivex.g_2 flowable = (io.reactivex.g_2) obj;
                     g_2.o(flowable, "throwableFlowable");
-                    OrderFunction errorMapper = OrderFunction.ORDER_ERROR_MAPPER;
+                    DispatchFunction errorMapper = DispatchFunction.ORDER_ERROR_MAPPER;
                     RxFunctionAdapter2 mapper = new RxFunctionAdapter2(errorMapper, 2);
                     // The default buffer size serves as both the concurrency limit and the buffer
                     // size.

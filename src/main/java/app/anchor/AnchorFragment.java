@@ -19,10 +19,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.checkin.AccessTypeSwitchMap;
 import app.checkin.AnalyticsTracker;
-import app.checkin.AnchorCheckInCoordinator;
+import app.checkin.AnchorCheckInAutoPromptManager;
 import managers.CheckInPromptAction;
 import managers.CheckInPromptFunction;
-import managers.EmptyAction;
 import app.checkin.LayoutViewFactory;
 import managers.LocationsManagerAction;
 import managers.LocationsManagerFunction;
@@ -30,7 +29,7 @@ import managers.ModernLayoutFactory;
 import app.checkin.ModuleViewFactory;
 import app.checkin.NearbyLocationsManager;
 import app.checkin.PaymentDependencies;
-import managers.PaymentMode;
+import app.checkin.PaymentProvider;
 import app.checkin.PaymentProviderSelector;
 import app.checkin.PaymentsProvider;
 import app.checkin.PermissionRequester;
@@ -73,11 +72,10 @@ import app.events.UserDataUpdatedEvent;
 import app.events.UserTabChangedEvent;
 import app.events.ValidateCheckInStatusEvent;
 
-import session.UserSession;
-
+import app.session.SessionStorage;
 import app.balance.ModuleItemFactory;
 
-import extensions.ViewRxExtensions;
+import app.utils.AppUtils;
 import gl.TriFunction;
 import layoutdefaults.DefaultItemSource;
 import app.session.FunctionAdapter;
@@ -86,18 +84,14 @@ import app.modules.ViewType;
 import app.lifecycle.ActivityLifecycle;
 import mappers.MapperFunctions;
 import com.ssmctech.peppersdk.model.view.ModuleType;
-import navigation.ScreenHost;
-import uk.AnalyticsParam;
-import receivers.ReceiverRegistration;
-import repository.DataRepository;
-import repository.RepositoryTask;
+import androidx.core.content.ContextCompat;
+import app.checkin.PushTokenManager;
 import app.order.start.FunctionWrapper;
-import rxconsumers.ConsumerWrapper;
+import app.rx.ActionWrapper;
 import app.modules.container.TemplatedUiSettings;
-import utils.BackgroundExecutor;
 import app.format.CurrencyFormatter;
 public final class AnchorFragment
-        extends BaseFragment<AnchorView, BasePresenter, UserSession>
+        extends BaseFragment<AnchorView, BasePresenter, SessionStorage>
         implements AnchorView {
 
     public static final int DEFAULT_FLAG = 0;
@@ -113,7 +107,7 @@ public final class AnchorFragment
     public ImageView avatarView;
 
     public NearbyLocationsManager anchorLocationsManager;
-    public AnchorCheckInCoordinator anchorCheckInAutoPromptManager;
+    public AnchorCheckInAutoPromptManager anchorCheckInAutoPromptManager;
     public PermissionRequester permissionsManager;
     public ProfilePhotoManager avatarManager;
     public PaymentDependencies layoutManager;
@@ -152,11 +146,11 @@ public final class AnchorFragment
             throw null;
         } else {
             x_2 permissionObservable = permissionsManager.requestPermissions(PermissionType.LOCATION,
-                    new AnalyticsParam(
+                    new kotlin.Pair<String, String>(
                             this.getString(R.string.permission_detail_location),
                             this.getString(R.string.permission_detail_location_body)
                     ),
-                    new AnalyticsParam(
+                    new kotlin.Pair<String, String>(
                             this.getString(R.string.permission_permanently_denied_location_title),
                             this.getString(R.string.permission_permanently_denied_location_body)
                     ));
@@ -191,7 +185,7 @@ public final class AnchorFragment
 
                 throw null;
             } else {
-                avatarImageView.setImageDrawable(avatarManager.getAvatarDrawable(event.avatar));
+                avatarImageView.setImageDrawable(avatarManager.createCircularAvatar(event.avatar));
             }
         }
     }
@@ -203,13 +197,13 @@ public final class AnchorFragment
         Context context = this.requireActivity().getApplicationContext();
 
         IntentFilter filter1 = new IntentFilter("SECRET_DJ_CREDENTIALS_REQUEST");
-        ReceiverRegistration.register(context, this.credentialsReceiver, filter1);
+        ContextCompat.registerReceiver(context, this.credentialsReceiver, filter1, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         IntentFilter filter2 = new IntentFilter("SECRET_DJ_SAVE_CREDENTIALS_REQUEST");
-        ReceiverRegistration.register(context, this.saveCredentialsReceiver, filter2);
+        ContextCompat.registerReceiver(context, this.saveCredentialsReceiver, filter2, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         IntentFilter filter3 = new IntentFilter("SECRET_DJ_CHECK_IN_REQUEST");
-        ReceiverRegistration.register(context, this.checkInReceiver, filter3);
+        ContextCompat.registerReceiver(context, this.checkInReceiver, filter3, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -244,26 +238,26 @@ public final class AnchorFragment
 
             ViewType viewType = layoutEngine.getViewType();
             if (viewType != null) {
-                switch (AccessTypeSwitchMap.$SwitchMap$layoutengine$ViewType[viewType.ordinal()]) {
+                switch (AccessTypeSwitchMap.$SwitchMap$app$modules$AccessType[viewType.ordinal()]) {
                     case 1:
                         localLayoutEngine = new ActivityLifecycle();
                         break;
                     case 2:
                         localLayoutEngine = new ModernLayoutFactory(
-                                dependencies.contentRepository,
-                                dependencies.repository,
+                                dependencies.sdkHelper,
+                                dependencies.storageHelper,
                                 dependencies.configDataManager,
-                                dependencies.actionHelper
+                                dependencies.session
                         );
                         break;
                     case 3:
                         localLayoutEngine = new ModuleViewFactory(
-                                dependencies.repository,
-                                dependencies.moduleConfig,
-                                dependencies.uiSettings,
-                                dependencies.contentRepository,
-                                dependencies.layoutStyle,
-                                dependencies.eventBus,
+                                dependencies.storageHelper,
+                                dependencies.session,
+                                dependencies.tracker,
+                                dependencies.sdkHelper,
+                                dependencies.settingsRepository,
+                                dependencies.cardRepository,
                                 dependencies.configDataManager
                         );
                         break;
@@ -355,13 +349,13 @@ public final class AnchorFragment
 
         // Ask for an in-app review unless one was already attempted since the views were bound.
         if (!presenter.reviewRequested) {
-            ScreenContext screenContext = presenter.screenContext;
+            ScreenContext screenContext = presenter.appReviewManager;
 
             boolean userIsGoodToReview;
             if ((s8.c_2) screenContext.lazyFirst.getValue() != null) {
                 TenantSettings settings = screenContext.configDataManager.getTenantSettings();
                 if ((settings != null ? settings.isReviewPromptEnabled() : false)
-                        && ((SharedPreferences) screenContext.lazyPreferences.getValue())
+                        && ((SharedPreferences) screenContext.lazySecond.getValue())
                                 .getBoolean("user_is_good_to_review", false)) {
                     AnalyticsTracker.logEvent("Review_Info_Requested");
 
@@ -444,7 +438,7 @@ public final class AnchorFragment
 
         io.reactivex.a_2 locationCheckTask = new io.reactivex.internal.operators.completable.c_2(retriedCompletable, 1, locationCheckBlock);
 
-        EmptyAction onSubscribe = yk.g_2.d;
+        io.reactivex.functions.Action onSubscribe = yk.g_2.d;
         io.reactivex.internal.functions.b_2 onSuccess = yk.g_2.e;
 
         Disposable resultDisposable = locationCheckTask.subscribe(onSubscribe, onSuccess);
@@ -464,9 +458,9 @@ public final class AnchorFragment
 
         // first observable:
 
-        io.reactivex.n_2 authCodeObservable = presenter.authorizationSource.observe();
+        io.reactivex.Observable authCodeObservable = presenter.currentSession.observeLocation();
 
-        PresenterCallback mapCallback = new PresenterCallback(presenter, 0);
+        PepperLocationLambda mapCallback = new PepperLocationLambda(presenter, 0);
         FunctionWrapper mapFunction = new FunctionWrapper(mapCallback, 23);
         io.reactivex.internal.operators.mixed.h_2 mappedObservable = new io.reactivex.internal.operators.mixed.h_2(authCodeObservable, mapFunction, false, 1);
 
@@ -475,17 +469,17 @@ public final class AnchorFragment
 
         // second observable:
 
-        PresenterCallback firstCallback = new PresenterCallback(presenter, 1);
-        ConsumerWrapper firstConsumer = new ConsumerWrapper(firstCallback, 10);
+        PepperLocationLambda firstCallback = new PepperLocationLambda(presenter, 1);
+        ActionWrapper firstConsumer = new ActionWrapper(firstCallback, 10);
         io.reactivex.internal.operators.observable.x_2 firstObservable = new io.reactivex.internal.operators.observable.x_2(filteredObservable, firstConsumer, onSuccess, onSubscribe);
 
         // third observable:
 
-        PresenterCallback secondCallback = new PresenterCallback(presenter, 2);
-        ConsumerWrapper secondConsumer = new ConsumerWrapper(secondCallback, 11);
+        PepperLocationLambda secondCallback = new PepperLocationLambda(presenter, 2);
+        ActionWrapper secondConsumer = new ActionWrapper(secondCallback, 11);
         io.reactivex.internal.operators.observable.x_2 secondObservable = new io.reactivex.internal.operators.observable.x_2(firstObservable, secondConsumer, onSuccess, onSubscribe);
 
-        Disposable disposable13 = ViewRxExtensions.subscribeBy(secondObservable, new UserDataCallback(this, 0), new UserDataCallback(this, 1));
+        Disposable disposable13 = AppUtils.subscribeObservableWithError(secondObservable, new UserDataCallback(this, 0), new UserDataCallback(this, 1));
 
         disposables.b(disposable13);
 
@@ -498,7 +492,7 @@ public final class AnchorFragment
 
         this.checkInPromptDisposable = null;
 
-        AnchorCheckInCoordinator autoPromptCheckInCoordinator = this.anchorCheckInAutoPromptManager;
+        AnchorCheckInAutoPromptManager autoPromptCheckInCoordinator = this.anchorCheckInAutoPromptManager;
         if (autoPromptCheckInCoordinator == null) {
             yk.g_2.O0("anchorCheckInAutoPromptManager");
 
@@ -506,7 +500,7 @@ public final class AnchorFragment
         } else {
             completableHelper = io.reactivex.internal.operators.completable.n_2.c;
 
-            w_2 scheduler2 = autoPromptCheckInCoordinator.scheduler;
+            io.reactivex.Scheduler scheduler2 = autoPromptCheckInCoordinator.scheduler;
             io.reactivex.a_2 emptyCompletable2 = completableHelper.k(scheduler2);
             io.reactivex.a_2 delayedTaskCompletable2 = emptyCompletable2.i(scheduler2);
 
@@ -574,7 +568,7 @@ public final class AnchorFragment
     }
 
     @Override
-    public final ScreenHost getScreenHost() {
+    public final Object getScreenHost() {
         return this.host;
     }
 
@@ -605,7 +599,7 @@ public final class AnchorFragment
     @app.util.RuntimeTag
     public final void validateCheckInStatus(ValidateCheckInStatusEvent event) {
         ModuleItemFactory itemFactory = this.getModuleItemFactory();
-        itemFactory.setCheckInStatus(this.getUserSession().getCheckInStatus());
+        itemFactory.setCheckInStatus(this.getUserSession().getCheckIn());
     }
 
     @Override
@@ -626,9 +620,9 @@ public final class AnchorFragment
         if (topBackgroundImageview != null) {
             Drawable imageResource;
             if (this.getResourceManager().hasDrawable("title_brand_image_android")) {
-                imageResource = this.getResourceManager().getDrawable("title_brand_image_android");
+                imageResource = this.getResourceManager().getDrawableByName("title_brand_image_android");
             } else {
-                imageResource = this.getResourceManager().getDrawable("title_brand_image");
+                imageResource = this.getResourceManager().getDrawableByName("title_brand_image");
             }
 
             topBackgroundImageview.setImageDrawable(imageResource);
@@ -638,9 +632,9 @@ public final class AnchorFragment
         if (backgroundImageview != null) {
             Drawable imageResource;
             if (this.getResourceManager().hasDrawable("simple_anchor_background_android")) {
-                imageResource = this.getResourceManager().getDrawable("simple_anchor_background_android");
+                imageResource = this.getResourceManager().getDrawableByName("simple_anchor_background_android");
             } else {
-                imageResource = this.getResourceManager().getDrawable("simple_anchor_background");
+                imageResource = this.getResourceManager().getDrawableByName("simple_anchor_background");
             }
 
             backgroundImageview.setImageDrawable(imageResource);
@@ -674,11 +668,11 @@ public final class AnchorFragment
 
                 throw null;
             } else {
-                PaymentMode prepayPaymentMode = PaymentMode.PREPAY;
+                PaymentProvider prepayPaymentMode = PaymentProvider.PREPAY;
                 canDisplayBalance = paymentModeProvider.provider == prepayPaymentMode;
             }
 
-            canDisplayBalance = canDisplayBalance && this.getUserSession().isSignedIn();
+            canDisplayBalance = canDisplayBalance && this.getUserSession().isLoggedIn();
             if (canDisplayBalance) {
                 TenantConfig configManager = this.configDataManager;
                 if (configManager == null) {
@@ -694,7 +688,7 @@ public final class AnchorFragment
             if (canDisplayBalance) {
                 View balanceContainer = this.accBalanceContainer;
                 if (balanceContainer != null) {
-                    ViewRxExtensions.setVisible(balanceContainer, true);
+                    AppUtils.setVisible(balanceContainer, true);
                 }
 
                 View balanceContainerView = this.accBalanceContainer;
@@ -725,16 +719,16 @@ public final class AnchorFragment
             } else {
                 View hiddenBalanceContainer = this.accBalanceContainer;
                 if (hiddenBalanceContainer != null) {
-                    ViewRxExtensions.setVisible(hiddenBalanceContainer, false);
+                    AppUtils.setVisible(hiddenBalanceContainer, false);
                 }
             }
         }
 
         SecretDjPresenter presenter = (SecretDjPresenter) (BasePresenter) this.getPresenter();
 
-        DataRepository repository = presenter.repository;
+        PushTokenManager repository = presenter.fcmTokenManager;
         repository.getClass();
-        BackgroundExecutor.execute(new RepositoryTask(repository, true, 5));
+        android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> repository.fetchPushToken(true));
         presenter.reviewRequested = false;
     }
 
@@ -742,13 +736,13 @@ public final class AnchorFragment
     public final void refreshAnchorData(SwipeRefreshLayout layout) {
         AnalyticsTracker.logEvent("Anchor_Screen_Pull_To_Refresh");
 
-        io.reactivex.internal.operators.single.h_2 anchorDataSingle = ((BasePresenter) this.getPresenter()).loadAnchorData();
+        io.reactivex.internal.operators.single.h_2 anchorDataSingle = ((BasePresenter) this.getPresenter()).prepareSecretDjLaunch();
 
         RefreshLayoutCallback doOnSuccess = new RefreshLayoutCallback(0, layout);
-        ConsumerWrapper block = new ConsumerWrapper(doOnSuccess, 9);
+        ActionWrapper block = new ActionWrapper(doOnSuccess, 9);
         io.reactivex.internal.operators.single.h_2 r1Single = new io.reactivex.internal.operators.single.h_2(anchorDataSingle, block, 3);
 
-        RefreshLayoutAction consumer = new RefreshLayoutAction(1, layout);
+        RefreshLayoutCallback consumer = new RefreshLayoutCallback(1, layout);
 
         x_2 showLoadingObservable = new io.reactivex.internal.operators.maybe.i_2(r1Single, 5, consumer);
 

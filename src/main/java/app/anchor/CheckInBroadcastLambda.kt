@@ -15,7 +15,7 @@ internal class CheckInBroadcastLambda(private val owner: SecretDjView, private v
             intent.putExtra("EXTRA_DID_CHECKIN", true)
             view.getView()!!.context?.sendBroadcast(intent)
         } else {
-            view.showError((p1 as Throwable).message)
+            view.showErrorMessage((p1 as Throwable).message)
         }
     }
 }

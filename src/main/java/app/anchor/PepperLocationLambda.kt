@@ -5,8 +5,8 @@ import app.ui2.ActionHandler
 import app.navigation.AppNavigator
 import app.model.OptionalValue as CalendarWrapper
 import app.utils.EventNavigate
-import app.utils.LocationMapper
-import com.elnono.tenants.tenantname.managers.TopUpManager.TopUpTimeoutError
+import mappers.LocationMappers
+import com.elnono.tenants.tenantname.managers.`TopUpManager$TopUpTimeoutError` as TopUpTimeoutError
 import com.ssmctech.peppersdk.model.locations.Location as PepperLocation
 import com.ssmctech.peppersdk.model.users.User
 
@@ -18,7 +18,7 @@ internal class PepperLocationLambda(private val owner: SecretDjPresenter, privat
         when (op) {
             0 -> {
                 // nearby search around the wrapped device location
-                val i = p1 as CalendarWrapper
+                val i = p1 as CalendarWrapper<*>
                 
                 return p.sdkHelper!!.searchNearby(null, i.value as Location, 50, null)
             }
@@ -49,7 +49,7 @@ internal class PepperLocationLambda(private val owner: SecretDjPresenter, privat
             }
             else -> {
                 val placeToCheckIn = p1 as PepperLocation
-                return p.checkinManager!!.checkIn(placeToCheckIn, false)
+                return p.checkinManager!!.checkIn(placeToCheckIn, false, false, null)
             }
         }
         // Only op 0 and the default branch return the call's result to the caller.
@@ -60,8 +60,8 @@ internal class PepperLocationLambda(private val owner: SecretDjPresenter, privat
         // op 1 only saves the mapped list under a storage key and leaves currentLocation alone; op
         // 2 uses the first location.
         if (op == 1) {
-            val mapped = ArrayList<Location>()
-            for (loc in it) mapped.add(LocationMapper.map(loc))
+            val mapped = ArrayList<PepperLocation>()
+            for (loc in it) mapped.add(LocationMappers.toStoredLocation(loc))
             p.storageHelper!!.saveObject(mapped, "pepper_short_debug_loc")
             return
         }
@@ -79,7 +79,7 @@ internal class PepperLocationLambda(private val owner: SecretDjPresenter, privat
             if (s) p.eventBus!!.post(EventNavigate())
             return
         }
-        if (s) AppNavigator.openBoot(p.getNavigationCallback())
+        if (s) AppNavigator.openBoot(p.navigationCallback)
         else p.showAction(ActionHandler.CHECK_IN_REJECTED)
     }
 }

@@ -3,17 +3,16 @@ package app.anchor;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import app.checkin.ActionFunctionHelper;
+import app.rx.ActionWrapper;
 
 import templates.TemplateRenderer;
 import app.modules.container.TemplatedUiSettings;
 import app.navigation.AppNavigator;
-import app.session.CurrentSession;
+import app.session.LocationTracker;
 import app.session.PepperRepository;
 import app.session.SessionStorage;
 import app.ui.base2.BaseView;
 
-import combiners.ResultSupplier;
 
 import com.jollibeeuk.app.R;
 import com.elnono.secretdj.api.Profile;
@@ -56,7 +55,7 @@ public final class SecretDjPresenter extends BasePresenter {
     public final ResourceManager resourceManager;
     public final PushTokenManager fcmTokenManager;
     public final TemplatedUiSettings templatedUiSettings;
-    public final CurrentSession currentSession;
+    public final LocationTracker currentSession;
 
     public final TenantConfig configDataManager;
     public boolean hasPendingLocation;
@@ -72,7 +71,7 @@ public final class SecretDjPresenter extends BasePresenter {
     public Location currentLocation;
 
     public SecretDjPresenter(SessionStorage storageHelper, PepperRepository sdkHelper,
-                             EventBus eventBus, CurrentSession currentSession,
+                             EventBus eventBus, LocationTracker currentSession,
                              ResourceManager resourceManager, TemplatedUiSettings templatedUiSettings,
                              CheckInFlow checkinManager, AppNavigator navigationCallback,
                              TemplateRenderer layoutFetcher, PaymentProviderSelector paymentModeManager,
@@ -109,8 +108,8 @@ public final class SecretDjPresenter extends BasePresenter {
         Completable userFetchStep;
         // Logged-out sessions skip the user fetch, so the launch does not depend on user data.
         if (storageHelper.isLoggedIn()) {
-            x_2 currentUser = sdkHelper.fetchCurrentUser(null);
-            ActionFunctionHelper onUser = new ActionFunctionHelper(new SecretDjPresenterLambda(this, 6), 16);
+            io.reactivex.Single currentUser = sdkHelper.fetchCurrentUser(null);
+            ActionWrapper onUser = new ActionWrapper(new PepperLocationLambda(this, 6), 16);
             userFetchStep = new io.reactivex.internal.operators.single.h_2(currentUser, onUser, 3).e();
         } else {
             userFetchStep = io.reactivex.internal.operators.completable.j_2.c;
@@ -118,7 +117,7 @@ public final class SecretDjPresenter extends BasePresenter {
 
         q_2 loadLocationStep = layoutFetcher.fetchLayout()
                 .g(AndroidSchedulers.mainThread());
-        ActionFunctionHelper onLayout = new ActionFunctionHelper(new SecretDjPresenterLambda(this, 5), 14);
+        ActionWrapper onLayout = new ActionWrapper(new PepperLocationLambda(this, 5), 14);
         io.reactivex.internal.operators.completable.g_2 layoutStep =
                 new io.reactivex.internal.operators.single.h_2(loadLocationStep, onLayout, 3).e();
 
@@ -131,9 +130,9 @@ public final class SecretDjPresenter extends BasePresenter {
         };
 
         z_2 locationSetupAggregate = new io.reactivex.internal.operators.completable.e_2(locationSetupSteps, 0)
-                .m(new ResultSupplier(1));
+                .m(() -> Boolean.TRUE);
 
-        ActionFunctionHelper onReady = new ActionFunctionHelper(new SecretDjPresenterLambda(this, 4), 15);
+        ActionWrapper onReady = new ActionWrapper(new PepperLocationLambda(this, 4), 15);
         return new io.reactivex.internal.operators.single.h_2(locationSetupAggregate, onReady, 3);
     }
 
@@ -177,20 +176,20 @@ public final class SecretDjPresenter extends BasePresenter {
 
                     Profile profile = new Profile(proposalId, siteName, isCheckedIn, siteLatitude, siteLongitude);
 
-                    int primaryColor = templatedUiSettings.primaryColor;
+                    int primaryColor = templatedUiSettings.primaryActionBackgroundColor;
                     int anchorBackgroundColor = templatedUiSettings.anchorBackgroundColor;
                     int anchorTextColor = templatedUiSettings.anchorTextColor;
                     int accentColor = templatedUiSettings.accentColor;
                     int anchorTextFaded = templatedUiSettings.anchorTextFaded;
-                    int buttonColor = templatedUiSettings.buttonColor;
-                    int buttonTextColor = templatedUiSettings.buttonTextColor;
-                    int secondaryColor = templatedUiSettings.secondaryColor;
-                    int secondaryTextColor = templatedUiSettings.secondaryTextColor;
-                    int cardColor = templatedUiSettings.cardColor;
-                    int cardTextColor = templatedUiSettings.cardTextColor;
+                    int buttonColor = templatedUiSettings.primaryActionBackgroundColor;
+                    int buttonTextColor = templatedUiSettings.primaryActionTextColor;
+                    int secondaryColor = templatedUiSettings.accentColor;
+                    int secondaryTextColor = templatedUiSettings.anchorTextColor;
+                    int cardColor = templatedUiSettings.surfaceColor;
+                    int cardTextColor = templatedUiSettings.anchorTextColor;
                     int dividerColor = templatedUiSettings.dividerColor;
-                    int highlightColor = templatedUiSettings.highlightColor;
-                    boolean darkTheme = templatedUiSettings.darkTheme;
+                    int highlightColor = templatedUiSettings.accentColor;
+                    boolean darkTheme = androidx.core.graphics.ColorUtils.calculateLuminance(templatedUiSettings.anchorBackgroundColor) < 0.5;
 
                     // The colours are passed by position, 13 ints then the dark-theme flag.
                     // Swapping two colours still compiles, so match the UiSettings constructor
@@ -228,7 +227,7 @@ public final class SecretDjPresenter extends BasePresenter {
         String cardToken = userCard.getToken();
         Completable paymentObs = this.topUpManager.pay(amount, cardToken);
         Disposable subscription = paymentObs.subscribe(yk.g_2.d,
-                new ActionFunctionHelper(new SecretDjPresenterLambda(this, 3), 17));
+                new app.rx.ActionWrapper(new PepperLocationLambda(this, 3), 17));
         // Kept in disposables so the payment subscription is disposed together with the
         // presenter's other work.
         this.disposables.add(subscription);

@@ -3,7 +3,7 @@ package app.anchor
 import android.location.Location
 import app.checkin.AppLogger
 import app.ui.base2.Releasable
-import app.ui2.OrderType
+import com.ssmctech.peppersdk.model.order.OrderType
 import app.model.OptionalValue as CalendarWrapper
 import com.jollibeeuk.app.R
 import com.ssmctech.peppersdk.model.awards.Award
@@ -40,7 +40,7 @@ internal class StampLambda(private val op: Int) : (Any?) -> Any? {
         }
         1, 2, 4, 5, 7, 9, 10, 11, 12, 13, 14, 16, 17, 18, 20, 26 -> onError(p1 as Throwable)
         3 -> toCity(p1)
-        6 -> OrderType.fromItemTypeToService((p1 as OrderType))
+        6 -> OrderType.nameOf(p1 as OrderType)
         8 -> (p1 as Releasable).release()
         15 -> (p1 as app.ui.base2.Refreshable).refresh()
         // The pair is (awardId, screenName); the screen name is reported as item_id.
@@ -52,8 +52,8 @@ internal class StampLambda(private val op: Int) : (Any?) -> Any? {
             )
         }
         // 21 compares two burn states for equality; 22 yields the second of the pair.
-        21 -> (p1 as Pair<app.ui.BurnState, app.ui.BurnState>).let { (a, b) -> a == b }
-        22 -> (p1 as Pair<app.ui.BurnState, app.ui.BurnState>).second
+        21 -> (p1 as Pair<app.burn.BurnType, app.burn.BurnType>).let { (a, b) -> a == b }
+        22 -> (p1 as Pair<app.burn.BurnType, app.burn.BurnType>).second
         23, 24 -> extractAward(p1 as ApplyStampCardEffectResponse)
         25 -> (p1 as app.burn.AwardDetailsDialog).let {
             // The error stays visible for 2500 ms.
@@ -65,7 +65,7 @@ internal class StampLambda(private val op: Int) : (Any?) -> Any? {
         28 -> {
             val burnLit = p1 as Boolean
             if (burnLit) Observable.just(true)
-            else d1_2(Observable.y(200L, TimeUnit.MILLISECONDS, Schedulers.b), { STEP_27(it) as Boolean }, 0)
+            else d1_2<Long, Boolean>(io.reactivex.n_2.y(200L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.e_2.b), { STEP_27(it) as Boolean }, 0)
         }
         else -> onError(p1 as Throwable)
     }
@@ -75,35 +75,35 @@ internal class StampLambda(private val op: Int) : (Any?) -> Any? {
      * everywhere STEP_N is used.
      */
     companion object {
-        val STEP_0 = StampLambda(0)
-        val STEP_1 = StampLambda(1)
-        val STEP_2 = StampLambda(2)
-        val STEP_3 = StampLambda(3)
-        val STEP_4 = StampLambda(4)
-        val STEP_5 = StampLambda(5)
-        val STEP_6 = StampLambda(6)
-        val STEP_7 = StampLambda(7)
-        val STEP_8 = StampLambda(8)
-        val STEP_9 = StampLambda(9)
-        val STEP_10 = StampLambda(10)
-        val STEP_11 = StampLambda(11)
-        val STEP_12 = StampLambda(12)
-        val STEP_13 = StampLambda(13)
-        val STEP_14 = StampLambda(14)
-        val STEP_15 = StampLambda(15)
-        val STEP_16 = StampLambda(16)
-        val STEP_17 = StampLambda(17)
-        val STEP_18 = StampLambda(18)
-        val STEP_19 = StampLambda(19)
-        val STEP_20 = StampLambda(20)
-        val STEP_21 = StampLambda(21)
-        val STEP_22 = StampLambda(22)
-        val STEP_23 = StampLambda(23)
-        val STEP_24 = StampLambda(24)
-        val STEP_25 = StampLambda(25)
-        val STEP_26 = StampLambda(26)
-        val STEP_27 = StampLambda(27)
-        val STEP_28 = StampLambda(28)
-        val STEP_29 = StampLambda(29)
+        @JvmField val STEP_0 = StampLambda(0)
+        @JvmField val STEP_1 = StampLambda(1)
+        @JvmField val STEP_2 = StampLambda(2)
+        @JvmField val STEP_3 = StampLambda(3)
+        @JvmField val STEP_4 = StampLambda(4)
+        @JvmField val STEP_5 = StampLambda(5)
+        @JvmField val STEP_6 = StampLambda(6)
+        @JvmField val STEP_7 = StampLambda(7)
+        @JvmField val STEP_8 = StampLambda(8)
+        @JvmField val STEP_9 = StampLambda(9)
+        @JvmField val STEP_10 = StampLambda(10)
+        @JvmField val STEP_11 = StampLambda(11)
+        @JvmField val STEP_12 = StampLambda(12)
+        @JvmField val STEP_13 = StampLambda(13)
+        @JvmField val STEP_14 = StampLambda(14)
+        @JvmField val STEP_15 = StampLambda(15)
+        @JvmField val STEP_16 = StampLambda(16)
+        @JvmField val STEP_17 = StampLambda(17)
+        @JvmField val STEP_18 = StampLambda(18)
+        @JvmField val STEP_19 = StampLambda(19)
+        @JvmField val STEP_20 = StampLambda(20)
+        @JvmField val STEP_21 = StampLambda(21)
+        @JvmField val STEP_22 = StampLambda(22)
+        @JvmField val STEP_23 = StampLambda(23)
+        @JvmField val STEP_24 = StampLambda(24)
+        @JvmField val STEP_25 = StampLambda(25)
+        @JvmField val STEP_26 = StampLambda(26)
+        @JvmField val STEP_27 = StampLambda(27)
+        @JvmField val STEP_28 = StampLambda(28)
+        @JvmField val STEP_29 = StampLambda(29)
     }
 }

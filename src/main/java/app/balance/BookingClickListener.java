@@ -2,7 +2,7 @@ package app.balance;
 
 import android.view.View;
 
-import app.actions.ModuleAction;
+import com.ssmctech.peppersdk.model.order.OrderType;
 import app.checkin.PlaceholderResolver;
 import app.checkin.RxFunctionAdapter;
 import app.navigation.AppNavigator;
@@ -50,7 +50,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 yk.g_2.o(presenter, "this$0");
                 // Booking requires login; a logged-out user only sees the login screen.
                 if (presenter.session.isLoggedIn()) {
-                    io.reactivex.n_2 actions = presenter.observeActions(new ModuleAction[]{ModuleAction.BOOK_TABLE}, null, false);
+                    io.reactivex.n_2 actions = presenter.searchLocations(new OrderType[]{OrderType.BOOK_TABLE}, null, false);
                     // BookingAction gets 1 for a table and 0 for a room; the room branch below
                     // passes 0.
                     actions.subscribe(new RxFunctionAdapter(new BookingAction(presenter, locationId, 1), 20), new RxFunctionAdapter(new ScreenAction(presenter, 3), 21));
@@ -62,7 +62,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 yk.g_2.o(presenter, "this$0");
                 // Every value other than 0, 1 and 2 lands here and books a room.
                 if (presenter.session.isLoggedIn()) {
-                    io.reactivex.n_2 actions = presenter.observeActions(new ModuleAction[]{ModuleAction.BOOK_ROOM}, null, false);
+                    io.reactivex.n_2 actions = presenter.searchLocations(new OrderType[]{OrderType.BOOK_ROOM}, null, false);
                     actions.subscribe(new RxFunctionAdapter(new BookingAction(presenter, locationId, 0), 15), new RxFunctionAdapter(new ScreenAction(presenter, 2), 16));
                 } else {
                     presenter.navigator.showLogin();

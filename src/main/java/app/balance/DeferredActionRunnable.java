@@ -6,8 +6,8 @@ import com.ssmctech.peppersdk.model.locations.Location;
 import app.checkin.AnalyticsTracker;
 import app.checkout.ui.EnterFieldBottomSheetDialogFragment;
 import app.checkout.ui.EnterFieldDialog;
-import app.databinding.EnterFieldDialogBinding;
-import app.databinding.EnterFieldSheetBinding;
+import databinding.EnterFieldBinding;
+import databinding.EnterFieldSheetBinding;
 import app.ui.base2.BaseBottomSheetDialog;
 import app.utils.AppUtils;
 
@@ -31,7 +31,7 @@ public final class DeferredActionRunnable implements Runnable {
         switch (i10) {
             case 0: {
                 LoyaltyBalanceView balanceView = (LoyaltyBalanceView) obj;
-                balanceView.refresher.refresh();
+                balanceView.refreshTickers();
                 return;
             }
             // Logs the location click with item_id set to the location's id.
@@ -62,11 +62,11 @@ public final class DeferredActionRunnable implements Runnable {
                 return;
             }
             // Any other kind, unlisted numbers included, treats target as an
-            // EnterFieldDialogBinding.
+            // EnterFieldBinding (EnterFieldDialog's).
             default: {
-                EnterFieldDialogBinding binding = (EnterFieldDialogBinding) obj;
-                int stability = EnterFieldDialog.stability;
-                binding.confirmButton.performClick();
+                EnterFieldBinding binding = (EnterFieldBinding) obj;
+                int stability = EnterFieldDialog.FIELD_DIALOG_FLAG;
+                binding.button1.performClick();
                 return;
             }
         }

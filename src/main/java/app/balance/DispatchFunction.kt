@@ -3,27 +3,27 @@ package app.balance
 import actions.ModuleAction
 import app.checkin.AppLogger
 import core.SubjectCompletionMapper
-import descriptors.FunctionSymbol
-import descriptors.PropertySymbol
+import descriptors.FunctionDescriptor as FunctionSymbol
+import symbols.PropertySymbol
 import descriptors.ValueSymbol
 import rxsupport.ErrorWrapper
 import filters.TagGroup
 import awards.AwardFormatter
 import labels.TagLabeler
-import app.order.start.OrderMode
+import app.checkout.ui.JourneyType as OrderMode
 import reflection.TypeDescriptors
 import rendering.DescriptorPrinter
 import signatures.SignatureRenderer
 import signatures.TypeRenderer
 import sorting.ItemComparator
 import tracking.SubscriptionTracker
-import ui.isVisible
-import ui.withQuantityPrefix
+import app.utils.AppUtils
+import app.utils.withQuantityPrefix
 import versioning.MetadataVersionInfo
 import com.elnono.tenants.tenantname.data.model.NoInternetException
 import com.ssmctech.peppersdk.model.awards.Award
 import com.ssmctech.peppersdk.model.locations.LocationsTag
-import com.ssmctech.peppersdk.model.order.OrderType
+import com.ssmctech.peppersdk.model.order.OrderScenario as OrderType
 import com.ssmctech.peppersdk.model.order.OrderV4ItemModifierOption
 import com.ssmctech.peppersdk.utils.OperationUtils.OperationError
 import android.widget.TextView
@@ -95,7 +95,7 @@ class DispatchFunction(val mode: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 AppLogger.logThrowable("Failed to handle loyalty balance module state", p1 as Throwable)
                 Unit
             }
-            3 -> (p1 as TextView).isVisible()
+            3 -> AppUtils.isVisible(p1 as TextView)
             4 -> {
                 (p1 as TextView).alpha = 0.0f
                 Unit
@@ -153,7 +153,7 @@ class DispatchFunction(val mode: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 val modifierOption = pair.second as OrderV4ItemModifierOption
                 // The quantity in the pair's first element is truncated to Int before it
                 // multiplies the price. Price 50 with quantity 2.7 gives 100.
-                withQuantityPrefix(modifierOption.price * (pair.first as Number).toInt(), modifierOption.name)
+                withQuantityPrefix((modifierOption.price * (pair.first as Number).toInt()).toInt(), modifierOption.name)
             }
 
             // Modes 12 and 13 both return the option's hash code.

@@ -6,13 +6,13 @@ import android.view.View;
 import api.LoyaltyApi;
 
 import app.checkin.ConsumerAdapter;
-import app.checkin.DialogCallbacks;
+import app.checkin.CheckInDialogs;
 import app.checkin.PaymentCallbacks;
 import app.checkin.ProgressDialogManager;
 import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 
-import app.checkout.ui.AlertDialogFragment;
+import app.dialog.PepperDialog;
 import app.checkout.ui.ProgressDialog;
 
 import app.navigation.AppNavigator;
@@ -32,14 +32,13 @@ import com.ssmctech.peppersdk.model.users.User;
 
 import app.order.start.FunctionWrapper;
 
-import loyalty.ModeFragment;
+import app.mode.ModeFragment;
 
-import ordering.OrderType;
+import com.ssmctech.peppersdk.model.order.OrderType;
 
 import app.rx.ActionWrapper;
-import app.payment.fragment.PaymentScreen;
+import app.payment.fragment.RegisteredPaymentMethodFragment;
 
-import progress.RxProgress;
 
 import app.format.RxUtils;
 import statement.PoarCardStatementFragment;
@@ -102,7 +101,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     ResourceManager context = screen.context;
                     String title = context.getString(R.string.dialog_offline_checkin_title);
                     String text = context.getString(R.string.dialog_offline_checkin_text);
-                    AlertDialogFragment dialog = DialogCallbacks.createAlert(title, text, screen.preferences.getDialogStyle());
+                    PepperDialog dialog = CheckInDialogs.offlineCheckIn(title, text, screen.preferences);
                     navigator.activity.showDialog(dialog);
                 }
                 return;
@@ -140,7 +139,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 boolean loggedIn = screen.session.isLoggedIn();
                 AppNavigator navigator = screen.navigator;
                 if (loggedIn) {
-                    PaymentScreen paymentScreen = new PaymentScreen();
+                    RegisteredPaymentMethodFragment paymentScreen = new RegisteredPaymentMethodFragment();
                     navigator.navigationManager.replaceWith(paymentScreen, true);
                 } else {
                     navigator.openLogin();
@@ -162,11 +161,11 @@ public final class HomeClickListener implements View.OnClickListener {
                         // choice.
                         if (order != null) {
                             String orderId = order.getId();
-                            BillMainActivity.factory.start(navigator.activity, orderId);
+                            BillMainActivity.Companion.start(navigator.activity, orderId);
                         } else {
                             // Location choice is limited to PAY_AT_TABLE, and validation follows
                             // the tenant flag.
-                            io.reactivex.n_2 patObservable = screen.chooseLocation(new OrderType[]{OrderType.PAY_AT_TABLE}, null, featureFlags.isPatLocationValidationEnabled());
+                            io.reactivex.n_2 patObservable = screen.searchLocations(new OrderType[]{OrderType.PAY_AT_TABLE}, null, featureFlags.isPatLocationValidationEnabled());
                             ScreenAction prePatAction = new ScreenAction(screen, 13);
                             ActionWrapper prePatWrapper = new ActionWrapper(prePatAction, 18);
                             l9.b_2.Z(new io.reactivex.internal.operators.mixed.h_2(patObservable, prePatWrapper, false, 0),
@@ -209,13 +208,13 @@ public final class HomeClickListener implements View.OnClickListener {
                         }
                         // The progress dialog and syncState wrap only the creation step, not the
                         // prompt.
-                        ProgressDialog progress = ProgressDialogManager.createProgress(screen.progressHelper, R.string.progress_create_external_loyalty_acc, 14);
+                        ProgressDialog progress = ProgressDialogManager.showProgress(screen.progressHelper, R.string.progress_create_external_loyalty_acc, 14);
                         PepperRepository repository = screen.repository;
                         // The user id comes from the repository credentials at tap time, not from
                         // the User read above.
                         String userId = repository.credentials.getUserId();
                         io.reactivex.x_2 request = ((LoyaltyApi) repository.apiFactory.create(LoyaltyApi.class))
-                                .createExternalAccount(userId).b(RxUtils.IO_SCHEDULERS);
+                                .createExternalAccount(userId).b(e0.i1_2.k);
                         LoyaltyCallback saveAccount = new LoyaltyCallback(repository, 7);
                         FunctionWrapper saveWrapper = new FunctionWrapper(saveAccount, 11);
                         io.reactivex.internal.operators.single.m_2 saved = new io.reactivex.internal.operators.single.m_2(request,
@@ -224,9 +223,9 @@ public final class HomeClickListener implements View.OnClickListener {
                         FunctionAdapter refreshAdapter = new FunctionAdapter(refresh, 16);
                         io.reactivex.internal.operators.completable.r_2 update = new io.reactivex.internal.operators.single.h_2(saved,
                                 refreshAdapter, 3).e().e(new CallbackRunner(repository, 5));
-                        io.reactivex.a_2 creation = io.reactivex.a_2.o(RxProgress.withState(repository.syncState).e(update));
-                        io.reactivex.a_2 flow = prompt.b(io.reactivex.a_2.o(RxProgress.withProgress(progress).e(creation)));
-                        DialogCallbacks onComplete = yk.g_2.d;
+                        io.reactivex.a_2 creation = io.reactivex.a_2.o(repository.syncState.handleNetworkErrors(update, false));
+                        io.reactivex.a_2 flow = prompt.b(io.reactivex.a_2.o(RxUtils.progressCompletable(progress).e(creation)));
+                        io.reactivex.functions.Action onComplete = yk.g_2.d;
                         ScreenAction onError = new ScreenAction(screen, 6);
                         flow.subscribe(onComplete, new ConsumerAdapter(onError, 12));
                     }
@@ -236,7 +235,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 10: {
                 // No order-type filter and no validation here; a chosen location goes to
                 // ScreenAction 4 and errors go to ScreenAction 5.
-                io.reactivex.n_2 locations = screen.chooseLocation(new OrderType[0], null, false);
+                io.reactivex.n_2 locations = screen.searchLocations(new OrderType[0], null, false);
                 ScreenAction onLocation = new ScreenAction(screen, 4);
                 ConsumerAdapter locationConsumer = new ConsumerAdapter(onLocation, 17);
                 ScreenAction onError = new ScreenAction(screen, 5);

@@ -2,7 +2,8 @@ package app.balance;
 
 import android.view.View;
 
-import app.actions.CompletionAction;
+import app.adapters.DispatchHandler;
+import app.format.RxUtils;
 import dagger.Lazy;
 import app.api.CheckInService;
 import app.checkin.CheckInFlow;
@@ -13,20 +14,19 @@ import app.checkin.RxFunctionAdapter;
 import app.checkin.TenantConfig;
 import app.checkout.ui.ProgressDialog;
 import app.clicks.TrackedClickListener;
-import app.errors.ErrorHandler;
+import app.rx.RxCallbacks;
 import app.rx.ActionWrapper;
 import app.lambdas.PresenterCallback;
-import app.model.ItemActionType;
-import app.model.OrderType;
+import app.actions.ActionKind;
+import app.actions.ModuleAction;
+import com.ssmctech.peppersdk.model.order.OrderType;
 import app.navigation.AppNavigator;
 import offline.OfflineCheckInHelper;
 import app.preorder.ResultCallback;
 import app.preorder3.DispatchLambda;
-import app.progress.ProgressHider;
-import app.progress.ProgressTracker;
 import app.rx.ChainedObservable;
-import app.session.ApiRepository;
-import app.session.RepositoryAction;
+import app.session.PepperRepository;
+import app.session.CallbackRunner;
 import app.session.SessionStorage;
 import app.tasks.LocationSearchTask;
 import app.tracking.ModuleClickTracker;
@@ -49,7 +49,7 @@ import java.util.List;
  * argument is not kept.
  */
 public final class HomeModulePresenter {
-    public final ApiRepository repository;
+    public final PepperRepository repository;
     public final AppNavigator navigator;
     public final ProgressDialogManager progressHelper;
     public final SessionStorage session;
@@ -59,7 +59,7 @@ public final class HomeModulePresenter {
     public final TenantConfig featureFlags;
     public final OfflineCheckInHelper preferences;
 
-    public HomeModulePresenter(ApiRepository apiRepository, AppNavigator navigator, ProgressDialogManager progressDialogManager, SessionStorage sessionStorage, Lazy analytics, CheckInFlow locationRepository, ResourceManager resourceManager, TenantConfig tenantConfig, OfflineCheckInHelper offlineCheckInHelper, PaymentProviderSelector paymentProviderSelector) {
+    public HomeModulePresenter(PepperRepository apiRepository, AppNavigator navigator, ProgressDialogManager progressDialogManager, SessionStorage sessionStorage, Lazy analytics, CheckInFlow locationRepository, ResourceManager resourceManager, TenantConfig tenantConfig, OfflineCheckInHelper offlineCheckInHelper, PaymentProviderSelector paymentProviderSelector) {
         this.repository = apiRepository;
         this.navigator = navigator;
         this.progressHelper = progressDialogManager;
@@ -99,7 +99,7 @@ public final class HomeModulePresenter {
                 }
                 // The order of these checks matters. A saved pre-order is reopened when no
                 // location was requested, before any new pre-order is started.
-                OrderV4 pref = session.getPref(OrderV4.class, "current_pre_order_oc2");
+                OrderV4 pref = (OrderV4) session.getPref(OrderV4.class, "current_pre_order_oc2");
                 if (pref != null && locationId == null) {
                     navigator.openOrder(pref);
                 } else if (pref != null && yk.g_2.f(pref.getLocationId(), locationId)) {
@@ -121,20 +121,30 @@ public final class HomeModulePresenter {
     }
 
     /**
+     * Starts pre-ordering from a home item, with no particular location: the item's selectable
+     * locations (list) limit the search and the result goes to resultCallback. autoStart belongs
+     * to the table-order path (openOttOrder), which items take for order to table; pre-ordering has
+     * no use for it.
+     */
+    public final void startOrdering(List list, ResultCallback resultCallback, boolean autoStart) {
+        navigateToPreOrder$default(this, null, list, resultCallback, 1);
+    }
+
+    /**
      * Chooses a listener first by the item's type, then by its action type for action items. Cases
      * are switch-map values, not ordinals. Unmapped types map to 0, hit default and leave the
      * view's listener untouched.
      */
     public final void updateItem(MaterialCardView view, ModuleItem moduleItem) {
         moduleItem.getType();
-        OrderType orderType = moduleItem.getType();
+        ModuleAction orderType = moduleItem.getType();
         View.OnClickListener listener = null;
         // getType() must not be null, or ordinal() throws NullPointerException.
-        switch (ActionSwitchMaps.orderTypeMap[orderType.ordinal()]) {
+        switch (ActionSwitchMaps.$SwitchMap$app$actions$ModuleAction[orderType.ordinal()]) {
             case 2: {
-                ItemActionType itemActionType = moduleItem.getActionType();
+                ActionKind itemActionType = moduleItem.getActionType();
                 // getActionType() must not be null for this item type, for the same reason.
-                switch (ActionSwitchMaps.itemActionTypeMap[itemActionType.ordinal()]) {
+                switch (ActionSwitchMaps.$SwitchMap$app$actions$ActionKind[itemActionType.ordinal()]) {
                     case 1:
                         listener = new ModuleItemClickListener(this, moduleItem, 2);
                         break;
@@ -287,9 +297,9 @@ public final class HomeModulePresenter {
         CheckInFlow flow = this.locationRepository;
         io.reactivex.x_2 e;
         if (location != null) {
-            e = CheckInFlow.loadLocation(flow, location, false, 14);
+            e = io.reactivex.x_2.wrap(CheckInFlow.checkInDefault(flow, location, false, 14));
         } else {
-            io.reactivex.x_2 nearby = CheckInFlow.searchNearbyLocations(flow, orderType, false, false, 6);
+            io.reactivex.x_2 nearby = io.reactivex.x_2.wrap(CheckInFlow.searchNearbyLocations(flow, orderType, false, false, 6));
             e = new io.reactivex.internal.operators.single.h_2(nearby, new RxFunctionAdapter(new ScreenAction(this, 0), 22), 1);
         }
         return e;
@@ -309,18 +319,18 @@ public final class HomeModulePresenter {
         CheckInFlow flow = this.locationRepository;
         Integer title = R.string.progress_checking_out;
         // The progress dialog is created before the request and handed into the chain built below.
-        ProgressDialog progress = ProgressDialogManager.showTitledProgress(flow.progressDialogs, title);
-        ApiRepository api = flow.repository;
+        ProgressDialog progress = ProgressDialogManager.showTitledProgress(flow.loadingManager, title);
+        PepperRepository api = flow.sdk;
         String checkInId = checkIn.getId();
-        io.reactivex.a_2 request = api.services.create(CheckInService.class).checkOut(checkInId, new CheckOutRequest());
+        io.reactivex.a_2 request = api.apiFactory.create(CheckInService.class).checkOut(checkInId, new CheckOutRequest());
         io.reactivex.internal.operators.completable.p_2 scheduled = request.k(io.reactivex.schedulers.e_2.c)
                 .i(io.reactivex.android.schedulers.c_2.a());
-        ErrorHandler errorHandler = new ErrorHandler(7);
+        RxCallbacks errorHandler = new RxCallbacks(7);
         io.reactivex.internal.operators.completable.r_2 call = io.reactivex.a_2.o(new io.reactivex.internal.operators.completable.c_2(scheduled,
-                3, errorHandler)).e(new RepositoryAction(api, 6));
-        ProgressTracker tracker = api.progressTracker;
-        io.reactivex.a_2 withProgress = io.reactivex.a_2.o(ProgressTracker.show(progress).e(call));
-        io.reactivex.a_2 completed = io.reactivex.a_2.o(new ProgressHider(tracker, false).e(withProgress)).e(new CompletionAction(23));
+                3, errorHandler)).e(new CallbackRunner(api, 6));
+        RxUtils tracker = api.syncState;
+        io.reactivex.a_2 withProgress = io.reactivex.a_2.o(RxUtils.progressCompletable(progress).e(call));
+        io.reactivex.a_2 completed = io.reactivex.a_2.o(tracker.handleNetworkErrors(withProgress, false)).e(new DispatchHandler(23));
         // Errors from the whole chain, progress steps included, pass through ScreenAction 1.
         return completed.f(new RxFunctionAdapter(new ScreenAction(this, 1), 19));
     }
@@ -373,14 +383,14 @@ public final class HomeModulePresenter {
         // A stored table order is reopened. If the key exists but reads back null, nothing happens
         // and no new search starts.
         if (session.preferences.contains("current_ott_oc2")) {
-            OrderV4 pref = session.getPref(OrderV4.class, "current_ott_oc2");
+            OrderV4 pref = (OrderV4) session.getPref(OrderV4.class, "current_ott_oc2");
             if (pref != null) {
                 navigator.openOrder(pref);
             }
         } else {
             // z10 asks to use the current check-in. It is honoured only when the session has one.
             boolean useCheckIn = z10 && session.hasCheckIn();
-            OrderType tableOrder = OrderType.TABLE_ORDER;
+            OrderType tableOrder = OrderType.ORDER_TO_TABLE;
             io.reactivex.n_2 searchLocations;
             if (!useCheckIn) {
                 searchLocations = searchLocations(new OrderType[]{tableOrder}, list, config.isOttLocationValidationEnabled());
@@ -394,7 +404,7 @@ public final class HomeModulePresenter {
                     // ScreenAction 19, filtered by ScreenAction 20, and then turned into locations
                     // by PresenterCallback.
                     ProgressDialog progress = ProgressDialogManager.showProgress(this.progressHelper, R.string.progress_fetching_location_details, 14);
-                    io.reactivex.x_2 location = this.repository.fetchLocation(locationId, progress);
+                    io.reactivex.x_2 location = io.reactivex.x_2.wrap(this.repository.fetchCategory(locationId, progress));
                     ActionWrapper locationMapper = new ActionWrapper(new ScreenAction(this, 19), 24);
                     io.reactivex.internal.operators.single.m_2 mapped = new io.reactivex.internal.operators.single.m_2(location,
                             locationMapper, 1);
@@ -426,7 +436,7 @@ public final class HomeModulePresenter {
         if (!this.featureFlags.isMultiLocationsEnabled() && !z10) {
             Integer title = R.string.progress_searching_for_locations;
             ProgressDialog progress = ProgressDialogManager.showTitledProgress(this.progressHelper, title);
-            io.reactivex.x_2 nearby = this.repository.searchNearby(orderTypeArr, null, -1, progress);
+            io.reactivex.x_2 nearby = io.reactivex.x_2.wrap(this.repository.searchNearby(orderTypeArr, null, -1, progress));
             ActionWrapper mapper = new ActionWrapper(new ScreenAction(this, 18), 23);
             result = new io.reactivex.internal.operators.single.m_2(nearby, mapper, 0).k();
         } else {

@@ -1,6 +1,6 @@
 package app.balance;
 
-import app.enums.EnumValues;
+import app.enums.EnumOrdinals;
 
 /**
  * Only the second table is kept. Index 1 maps to 1, index 0 maps to 2, and others map to 0.
@@ -9,7 +9,7 @@ public abstract class LayoutTypeSwitchMap {
     public static final int[] indexMap;
 
     static {
-        int[] iArr = new int[EnumValues.values(3).length];
+        int[] iArr = new int[EnumOrdinals.values(3).length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {
@@ -22,7 +22,7 @@ public abstract class LayoutTypeSwitchMap {
             iArr[2] = 3;
         } catch (NoSuchFieldError unused3) {
         }
-        int[] iArr2 = new int[EnumValues.values(2).length];
+        int[] iArr2 = new int[EnumOrdinals.values(2).length];
         try {
             iArr2[1] = 1;
         } catch (NoSuchFieldError unused4) {

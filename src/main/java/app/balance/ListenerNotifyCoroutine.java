@@ -3,7 +3,6 @@ package app.balance;
 import java.util.List;
 
 import app.util.CoroutineUtils;
-import app.maps.GoogleMapWrapper;
 import app.maps.OnMapReadyListener;
 
 import kotlin.Unit;
@@ -14,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that hands one GoogleMapWrapper to every listener in the list, in list order.
+ * Coroutine body that hands one map (w6.c_2) to every listener in the list, in list order.
  */
 public final class ListenerNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List listeners;
-    public final GoogleMapWrapper event;
+    public final w6.c_2 event;
 
-    public ListenerNotifyCoroutine(List list, GoogleMapWrapper googleMapWrapper, Continuation continuation) {
+    public ListenerNotifyCoroutine(List list, w6.c_2 googleMapWrapper, Continuation continuation) {
         super(2, continuation);
         this.listeners = list;
         this.event = googleMapWrapper;

@@ -2,7 +2,7 @@ package app.balance;
 
 import android.view.View;
 
-import app.actions.ModuleAction;
+import com.ssmctech.peppersdk.model.order.OrderType;
 import app.checkin.ProgressDialogManager;
 import app.checkin.RxFunctionAdapter;
 import app.checkout.ui.ProgressDialog;
@@ -34,7 +34,7 @@ public final class LocationActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ModuleAction tabs = ModuleAction.TABS;
+        OrderType tabs = OrderType.TAB;
         io.reactivex.internal.functions.b_2 errorConsumer = yk.g_2.e;
         int type = this.action;
         Location location = this.location;
@@ -42,7 +42,7 @@ public final class LocationActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 yk.g_2.o(host, "this$0");
-                HomeModulePresenter.openLocation(host, location, null, null, 6);
+                HomeModulePresenter.navigateToPreOrder$default(host, location, null, null, 6);
                 return;
             case 1:
                 {
@@ -72,12 +72,12 @@ public final class LocationActionClickListener implements View.OnClickListener {
                             CheckIn checkIn = session.getCheckIn();
                             if (checkIn == null) {
                                 // Not checked in anywhere, so the tab is requested directly.
-                                io.reactivex.x_2 tabAction = host.performAction(tabs, location);
+                                io.reactivex.x_2 tabAction = host.findLocations(tabs, location);
                                 tabAction.subscribe(new RxFunctionAdapter(new ScreenAction(host, 7), 23), errorConsumer);
                             } else if (location != null && !yk.g_2.f(checkIn.getLocationId(), location.getId())) {
                                 // Checked in at a different location; checkOut is called before
-                                // performAction for this one.
-                                io.reactivex.x_2 tabAction = host.checkOut(checkIn).c(host.performAction(tabs, location));
+                                // findLocations for this one.
+                                io.reactivex.x_2 tabAction = host.checkOut(checkIn).c(host.findLocations(tabs, location));
                                 tabAction.subscribe(new RxFunctionAdapter(new ScreenAction(host, 10), 26), errorConsumer);
                             } else {
                                 io.reactivex.x_2 locationSource;
@@ -88,7 +88,7 @@ public final class LocationActionClickListener implements View.OnClickListener {
                                     locationSource = io.reactivex.x_2.f(location);
                                 } else {
                                     ProgressDialog showTitledProgress = ProgressDialogManager.showTitledProgress(host.progressHelper, Integer.valueOf(R.string.progress_fetching_location_details));
-                                    locationSource = host.repository.fetchCategory(checkIn.getLocationId(), showTitledProgress);
+                                    locationSource = io.reactivex.x_2.wrap(host.repository.fetchCategory(checkIn.getLocationId(), showTitledProgress));
                                 }
                                 locationSource.subscribe(new RxFunctionAdapter(new PreorderAction(host, checkIn, location, 5), 24), new RxFunctionAdapter(new ScreenAction(host, 9), 25));
                             }
@@ -104,7 +104,7 @@ public final class LocationActionClickListener implements View.OnClickListener {
                         host.navigator.showLogin();
                     } else {
                         CheckIn checkIn = session.getCheckIn();
-                        ModuleAction checkInAction = ModuleAction.CHECKIN;
+                        OrderType checkInAction = OrderType.CHECKIN;
                         // With a location, tapping while checked in here only checks out. A
                         // check-in elsewhere has checkOut called before the new check-in is
                         // requested.
@@ -113,13 +113,13 @@ public final class LocationActionClickListener implements View.OnClickListener {
                                 if (yk.g_2.f(checkIn.getLocationId(), location.getId())) {
                                     AppUtils.fireAndForget(host.checkOut(checkIn));
                                 } else {
-                                    AppUtils.fireAndForget(host.checkOut(checkIn).c(host.performAction(checkInAction, location)));
+                                    AppUtils.fireAndForget(host.checkOut(checkIn).c(host.findLocations(checkInAction, location)).e());
                                 }
                             } else {
-                                AppUtils.fireAndForget(host.performAction(checkInAction, location));
+                                AppUtils.fireAndForget(host.findLocations(checkInAction, location).e());
                             }
                         } else if (checkIn == null) {
-                            AppUtils.fireAndForget(host.performAction(checkInAction, null));
+                            AppUtils.fireAndForget(host.findLocations(checkInAction, null).e());
                         } else {
                             AppUtils.fireAndForget(host.checkOut(checkIn));
                         }
@@ -131,7 +131,7 @@ public final class LocationActionClickListener implements View.OnClickListener {
             default:
                 {
                     yk.g_2.o(host, "this$0");
-                    io.reactivex.x_2 tabAction = host.performAction(tabs, location);
+                    io.reactivex.x_2 tabAction = host.findLocations(tabs, location);
                     tabAction.subscribe(new RxFunctionAdapter(new ScreenAction(host, 8), 27), errorConsumer);
                     return;
                 }

@@ -3,7 +3,7 @@ package app.balance
 import com.ssmctech.peppersdk.model.api.LoyaltyBalanceResponse
 import awards.AwardFormatter
 import kotlin.jvm.internal.Lambda
-import ui.visibility
+import app.utils.setVisible as visibility
 import app.model.OptionalValue as CalendarWrapper
 /**
  * Mode 0 renders a (loading, response, error) triple, mode 1 publishes a response, and any other
@@ -17,7 +17,7 @@ class LoyaltyBalanceBinder(val owner: LoyaltyBalanceView, val mode: Int) : Lambd
                 owner.subtitleTwoTV.visibility(false)
 
                 val errorContainer = owner.errorContainer
-                val loadingContainer = owner.loadingContainer
+                val loadingContainer = owner.progressContainer
 
                 // While loading, only the loading container shows, and the background, title and
                 // subtitle stay hidden.
@@ -53,14 +53,14 @@ class LoyaltyBalanceBinder(val owner: LoyaltyBalanceView, val mode: Int) : Lambd
                 val response = p1 as LoyaltyBalanceResponse
                 // Each outcome sends a value to both subjects, and the side that did not occur
                 // receives a wrapped null.
-                owner.balanceSubject.onNext(CalendarWrapper(response))
-                owner.pointsSubject.onNext(CalendarWrapper(null))
+                owner.primaryValue.onNext(CalendarWrapper(response))
+                owner.secondaryValue.onNext(CalendarWrapper(null))
             }
 
             else -> {
                 val throwable = p1 as Throwable
-                owner.balanceSubject.onNext(CalendarWrapper(null))
-                owner.pointsSubject.onNext(CalendarWrapper(throwable))
+                owner.primaryValue.onNext(CalendarWrapper(null))
+                owner.secondaryValue.onNext(CalendarWrapper(throwable))
             }
         }
     }

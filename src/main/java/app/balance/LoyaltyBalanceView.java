@@ -9,11 +9,11 @@ import app.checkin.RxFunctionAdapter;
 
 import app.util.DateFormatter;
 
-import app.graphics.ColorBlend;
+import androidx.core.graphics.ColorUtils;
 
 import app.history.SwitchBiFunction;
 
-import app.lifecycle.LifecycleCallbacks;
+import callbacks.LifecycleCallbacks;
 
 import app.locations.PreOrderErrorMapper;
 
@@ -34,6 +34,9 @@ import com.elnono.tenants.tenantname.ui.customViews.DefaultFontTextView;
  * drives what this view shows; the subscription is tied to disposables.
  */
 public final class LoyaltyBalanceView extends AwardTickerView {
+    /** The class's stability marker, read by the merged adapters before they run. */
+    public static final int $stable = 0;
+
     public static final int STABILITY;
     public final io.reactivex.disposables.a_2 disposables;
     public final io.reactivex.subjects.b_2 loadingSubject;
@@ -63,12 +66,12 @@ public final class LoyaltyBalanceView extends AwardTickerView {
         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -1);
         marginLayoutParams.setMargins(context.getResources().getDimensionPixelSize(R.dimen.default_margin_small), 0, context.getResources().getDimensionPixelSize(R.dimen.default_margin_small), 0);
         setLayoutParams(marginLayoutParams);
-        lifecycleCallbacks.attach();
+        lifecycleCallbacks.register();
         int paddingHorizontal = context.getResources().getDimensionPixelSize(R.dimen.default_margin_medium);
         int paddingVertical = context.getResources().getDimensionPixelSize(R.dimen.default_margin);
         TemplatedUiSettings templatedUiSettings = uiDecorator.settings;
         // One blended colour backs both the progress and the error panel so they look alike.
-        int backgroundColor = ColorBlend.blend(0.85f, templatedUiSettings.anchorTextColor, templatedUiSettings.anchorBackgroundColor);
+        int backgroundColor = ColorUtils.blendARGB(templatedUiSettings.anchorTextColor, templatedUiSettings.anchorBackgroundColor, 0.85f);
         FrameLayout frameLayout = new FrameLayout(context);
         frameLayout.setBackgroundColor(backgroundColor);
         this.progressContainer = frameLayout;
@@ -103,9 +106,9 @@ public final class LoyaltyBalanceView extends AwardTickerView {
         io.reactivex.internal.operators.observable.d_2 combinedValues = io.reactivex.n_2.A(this.primaryValue, this.secondaryValue, new SwitchBiFunction(PreOrderErrorMapper.VALUE_COMBINER, 28));
         // Results are delivered on the Android main thread so the handler can touch views.
         io.reactivex.n_2 balanceUpdates = completion.d(io.reactivex.n_2.h(this.loadingSubject, combinedValues, new SwitchBiFunction(PreOrderErrorMapper.STATE_COMBINER, 29))).p(io.reactivex.android.schedulers.c_2.a());
-        BalanceStateHandler balanceStateHandler = new BalanceStateHandler(this, 0);
+        LoyaltyBalanceBinder balanceStateHandler = new LoyaltyBalanceBinder(this, 0);
         RxFunctionAdapter onNext = new RxFunctionAdapter(balanceStateHandler, 28);
-        LoyaltyErrorHandlers errorHandler = LoyaltyErrorHandlers.LOYALTY_ERROR_HANDLER;
+        DispatchFunction errorHandler = DispatchFunction.LOYALTY_ERROR_HANDLER;
         io.reactivex.disposables.Disposable subscribe = balanceUpdates.subscribe(onNext, new RxFunctionAdapter(errorHandler, 29));
         // Keeping the subscription in disposables lets it be released together with the view's
         // other work.

@@ -103,9 +103,9 @@ public final class ModuleItemClickListener implements View.OnClickListener {
                         if (offerPreorder && offerOrderToTable) {
                             AppNavigator appNavigator = screen.navigator;
                             OrderingJourneyPickerDialog picker = new OrderingJourneyPickerDialog();
-                            picker.show(appNavigator.navigationManager.fragmentManager, picker.dialogTag());
+                            picker.show(appNavigator.navigationManager.fragmentManager, picker.dialogTag);
                             ActionWrapper mapper = new ActionWrapper(DispatchFunction.TICKET_TYPE_MAPPER, 20);
-                            source = new io.reactivex.internal.operators.maybe.o_2(picker.resultSubject, mapper, 1);
+                            source = new io.reactivex.internal.operators.maybe.o_2(picker.journeySelection, mapper, 1);
                         } else if (offerPreorder) {
                             source = io.reactivex.i_2.c(preorder);
                         } else if (offerOrderToTable) {

@@ -1,5 +1,7 @@
 package app.billtab;
 
+import android.os.Bundle;
+
 import app.ui.base2.BaseViewModel;
 
 import com.ssmctech.peppersdk.model.order.OrderV4;
@@ -17,4 +19,6 @@ public abstract class BillMainPresenter extends BaseViewModel {
     public abstract void selectOrder(String orderId);
 
     public abstract void setOrder(OrderV4 order);
+
+    public abstract void saveInstanceState(Bundle outState);
 }

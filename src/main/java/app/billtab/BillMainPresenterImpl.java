@@ -2,10 +2,10 @@ package app.billtab;
 
 import android.os.Bundle;
 
-import actions.ArgumentAction;
-import checkout.CheckoutPayment;
+import app.actions.ArgumentAction;
+import app.checkout.NavigationTarget;
 import app.checkout.CheckoutViewModel;
-import checkout.SplitPayment;
+import app.checkout.PaymentMode;
 import app.checkout.payment.IndexedConsumer;
 import app.bill.checkout.RxFunctionAdapter;
 import app.checkin.AnalyticsTracker;
@@ -15,13 +15,11 @@ import app.input.DispatchLambda;
 import app.ui3.ErrorHandler;
 import app.adapters.DispatchHandler;
 import lambdas.CombineLambdas;
-import mappers.PreOrderMapper;
-import relays.StateRelay;
-import rxhelpers.RxSubscriptions;
+import app.stores.ui.MapperFunction;
 import app.actions.ScreenActions;
 import app.utils.AppUtils;
 
-import com.elnono.tenants.tenantname.features.bill.model.BillUseCase$JourneyError;
+import com.elnono.tenants.tenantname.features.bill.model.BillUseCase;
 import com.ssmctech.peppersdk.model.error.RestError;
 import com.ssmctech.peppersdk.model.order.OrderV4;
 
@@ -50,8 +48,8 @@ public final class BillMainPresenterImpl extends BillMainPresenter {
     public final d1_2 hasItems;
     public final io.reactivex.n_2 totalObservable;
     public final io.reactivex.n_2 paymentStatus;
-    public final StateRelay reviewEnabled;
-    public final StateRelay couponState;
+    public final io.reactivex.Observable reviewEnabled;
+    public final io.reactivex.Observable couponState;
     public final d1_2 summaryState;
     public final io.reactivex.subjects.d_2 completeSubject;
     public final io.reactivex.n_2 combinedState;
@@ -62,18 +60,18 @@ public final class BillMainPresenterImpl extends BillMainPresenter {
         this.resourceManager = resourceManager;
         this.stateSubject = new io.reactivex.subjects.b_2();
         this.items = billUseCase.refreshStream;
-        PreOrderMapper locationMapper = new PreOrderMapper(BillLambdas.locationName, 5);
+        MapperFunction locationMapper = new MapperFunction(BillLambdas.locationName, 5);
         // hasItems is derived from the location stream, not from the item list.
         this.hasItems = new d1_2(billUseCase.locationObservable, locationMapper, 0);
-        this.totalObservable = billUseCase.totalObservable;
-        this.paymentStatus = billUseCase.paymentStatus;
+        this.totalObservable = new d1_2(billUseCase.orderObservable, new MapperFunction(BillLambdas.orderTotalAmount, 5), 0);
+        this.paymentStatus = billUseCase.statusState;
         this.reviewEnabled = billUseCase.reviewEnabled;
-        this.couponState = billUseCase.couponState;
-        this.summaryState = billUseCase.summaryState;
+        this.couponState = new d1_2(billUseCase.orderObservable, new MapperFunction(BillLambdas.orderNote, 5), 0);
+        this.summaryState = new d1_2(billUseCase.orderObservable, new MapperFunction(BillLambdas.orderText, 5), 0);
         this.completeSubject = new io.reactivex.subjects.d_2();
         // The combined state depends on stateSubject, which this class updates from setOrder,
         // selectOrder, handleBack and BillPresenterAction.
-        io.reactivex.n_2 combineLatest = io.reactivex.n_2.g(billUseCase.requestResult, this.stateSubject, billUseCase.payInFullTriggered, new IndexedConsumer(CombineLambdas.billState, 2));
+        io.reactivex.n_2 combineLatest = io.reactivex.n_2.g(billUseCase.requestResult, this.stateSubject, new d1_2(billUseCase.bankAccount, new MapperFunction(BillLambdas.isPayInFull, 5), 0), new IndexedConsumer(CombineLambdas.billState, 2));
         g_2.n(combineLatest, "combineLatest(...)");
         this.combinedState = combineLatest;
         io.reactivex.disposables.b_2 subscribe = billUseCase.tabObservable.subscribe(new RxFunctionAdapter(new BillPresenterLambda(this, 0), 10));
@@ -85,7 +83,7 @@ public final class BillMainPresenterImpl extends BillMainPresenter {
         g_2.n(subscribe2, "subscribe(...)");
         this.disposables.b(subscribe2);
         // the completion action receives the submit subscription
-        io.reactivex.disposables.b_2 subscribe3 = billUseCase.completeSubject.subscribe(new ArgumentAction(23, subscribe2));
+        io.reactivex.disposables.b_2 subscribe3 = billUseCase.completeSubject.subscribe((io.reactivex.functions.a_2) new ArgumentAction(23, subscribe2));
         g_2.n(subscribe3, "subscribe(...)");
         this.disposables.b(subscribe3);
     }
@@ -117,10 +115,10 @@ public final class BillMainPresenterImpl extends BillMainPresenter {
     @Override
     public final void addItems() {
         AnalyticsTracker.trackEvent("Order_Add_Items_Tapped", new kotlin.Pair[]{new kotlin.Pair("Is_Empty", this.billUseCase.isItemsEmpty())});
-        x_2 f = this.skipEmptyCheck ? x_2.f(Boolean.TRUE) : new io.reactivex.internal.operators.single.h_2(new io.reactivex.internal.operators.single.m_2(this.billUseCase.locationObservable.x().r(), new PreOrderMapper(new BillPresenterLambda(this, 4), 3), 0).h(new DispatchHandler(13)), new RxFunctionAdapter(new BillPresenterLambda(this, 5), 7), 3);
-        PreOrderMapper preOrderMapper = new PreOrderMapper(new BillPresenterLambda(this, 2), 4);
+        x_2 f = this.skipEmptyCheck ? x_2.f(Boolean.TRUE) : new io.reactivex.internal.operators.single.h_2(new io.reactivex.internal.operators.single.m_2(this.billUseCase.locationObservable.x().r(), new MapperFunction(new BillPresenterLambda(this, 4), 3), 0).h(new DispatchHandler(13)), new RxFunctionAdapter(new BillPresenterLambda(this, 5), 7), 3);
+        MapperFunction preOrderMapper = new MapperFunction(new BillPresenterLambda(this, 2), 4);
         x_2 mapped = new io.reactivex.internal.operators.single.m_2(f, preOrderMapper, 0);
-        io.reactivex.disposables.b_2 subscribe = mapped.subscribe(new RxFunctionAdapter(new BillPresenterLambda(this, 3), 8), new RxFunctionAdapter(ScreenActions.referralCodeDialog, 9));
+        io.reactivex.disposables.b_2 subscribe = mapped.subscribe(new RxFunctionAdapter(new BillPresenterLambda(this, 3), 8), new RxFunctionAdapter(ScreenActions.PRINT_ERROR, 9));
         g_2.n(subscribe, "subscribe(...)");
         this.disposables.b(subscribe);
     }
@@ -164,9 +162,9 @@ public final class BillMainPresenterImpl extends BillMainPresenter {
         io.reactivex.disposables.a_2 disposables = checkoutViewModel.disposables;
         if (z) {
             checkoutViewModel.currentOrderId = orderId;
-            AppUtils.addDisposable(disposables, RxSubscriptions.subscribeQuietly(checkoutViewModel.refreshOrder(true)));
+            app.util.DateFormatter.addTo(disposables, AppUtils.fireAndForget(checkoutViewModel.refreshOrder(true)));
         } else {
-            AppUtils.addDisposable(disposables, RxSubscriptions.subscribeQuietly(checkoutViewModel.refreshOrder(true)));
+            app.util.DateFormatter.addTo(disposables, AppUtils.fireAndForget(checkoutViewModel.refreshOrder(true)));
         }
         if (z) {
             this.stateSubject.onNext(BillMainState.MAIN);
@@ -212,16 +210,16 @@ public final class BillMainPresenterImpl extends BillMainPresenter {
             // payments.
             CheckoutViewModel checkoutViewModel = this.billUseCase;
             OptionalValue calendarWrapper = (OptionalValue) checkoutViewModel.bankAccountSubject.C();
-            CheckoutPayment checkoutPayment = calendarWrapper != null ? (CheckoutPayment) calendarWrapper.value : null;
-            uk.n_2 lazy = AppUtils.lazyValue(new DispatchLambda(21, checkoutViewModel));
+            NavigationTarget checkoutPayment = calendarWrapper != null ? (NavigationTarget) calendarWrapper.value : null;
+            uk.n_2 lazy = app.util.DateFormatter.lazy(new DispatchLambda(21, checkoutViewModel));
             io.reactivex.a_2 claimCompletable;
-            if (checkoutPayment instanceof SplitPayment) {
+            if (checkoutPayment instanceof PaymentMode) {
                 claimCompletable = checkoutViewModel.claimItems(vk.v_2.c, null);
             } else {
                 List value = (List) lazy.getValue();
                 claimCompletable = value != null && !value.isEmpty() ? checkoutViewModel.claimItems(vk.v_2.c, null) : io.reactivex.internal.operators.completable.j_2.c;
             }
-            io.reactivex.disposables.b_2 subscribe = RxSubscriptions.subscribeQuietly(claimCompletable);
+            io.reactivex.disposables.Disposable subscribe = AppUtils.fireAndForget(claimCompletable);
             this.disposables.b(subscribe);
             AnalyticsTracker.trackEvent("Order_Item__Splitting_Back_Tapped");
         }
@@ -243,14 +241,14 @@ public final class BillMainPresenterImpl extends BillMainPresenter {
             sendAction(new ErrorHandler(th, this, i, 6));
             return;
         }
-        if (th instanceof BillUseCase$JourneyError.GeneralError) {
+        if (th instanceof BillUseCase.JourneyError.GeneralError) {
             sendAction(new ShowGeneralErrorAction(th));
             return;
         }
-        if (th instanceof BillUseCase$JourneyError.FatalError) {
+        if (th instanceof BillUseCase.JourneyError.FatalError) {
             sendAction(new ShowFatalErrorAction(th));
-        } else if (th instanceof BillUseCase$JourneyError.GiftCardZeroBalanceError) {
-            sendAction(ScreenActions.billMainErrorLogger2);
+        } else if (th instanceof BillUseCase.JourneyError.GiftCardZeroBalanceError) {
+            sendAction(ScreenActions.SHOW_GIFT_CARD_BALANCE);
         } else {
             sendAction(new BillPresenterLambda(this, 1));
         }

@@ -6,14 +6,14 @@ import api.ApiCallHandler;
 import api.ApiClient;
 import api.ApiResultHandler;
 import app.anchor.CallbackAdapter;
-import checkout.CheckoutFunction;
+import app.checkout.CheckoutAction;
 import app.checkout.CheckoutViewModel;
 import app.bill.checkout.RxFunctionAdapter;
 import app.checkin.AnalyticsTracker;
 import app.checkin.ProgressDialogManager;
-import progress.LoadingIndicator;
+import app.checkout.ui.LoadingIndicator;
 import reactive.FormattedCompletable;
-import reactive.RxUtils;
+import app.format.RxUtils;
 import service.OrderService;
 import app.session.CallbackRunner;
 import app.session.PepperRepository;
@@ -98,9 +98,9 @@ public final class BillTabClickListener implements View.OnClickListener {
                         ApiResultHandler resultHandler = new ApiResultHandler(7);
                         r_2 updateCompletable = io.reactivex.a_2.o(new io.reactivex.internal.operators.completable.c_2(scheduledUpdate, 3, resultHandler)).e(new CallbackRunner(pepperRepository, 0));
                         RxUtils rxUtils = pepperRepository.rxUtils;
-                        // CheckoutFunction index 2 is appended after the progress-wrapped update,
+                        // CheckoutAction index 2 is appended after the progress-wrapped update,
                         // so it runs only once the update has completed.
-                        completable = io.reactivex.a_2.o(new FormattedCompletable(rxUtils, false).e(io.reactivex.a_2.o(RxUtils.withProgress(showTitledProgress).e(updateCompletable)))).e(new CheckoutFunction(checkoutViewModel, 2));
+                        completable = io.reactivex.a_2.o(new FormattedCompletable(rxUtils, false).e(io.reactivex.a_2.o(RxUtils.progressCompletable(showTitledProgress).e(updateCompletable)))).e(new CheckoutAction(checkoutViewModel, 2));
                     } else {
                         completable = io.reactivex.a_2.h(new IllegalArgumentException());
                     }

@@ -8,6 +8,6 @@ internal class ShowGeneralErrorAction(private val error: Throwable) : (BillMainV
         // Only valid when error is a JourneyError.GeneralError; any other type throws
         // ClassCastException.
         val message = (error as JourneyError.GeneralError).message
-        (view as BillMainActivity).showMessageDialog(message)
+        (view as BillMainActivity).showMessageDialog(message ?: "")
     }
 }

@@ -29,7 +29,6 @@ import app.util.DateFormatter;
 
 import app.session.SessionStorage;
 
-import uc.ViewBindings;
 
 /**
  * Hilt injection base for {@link SplitModePickerDialog}.

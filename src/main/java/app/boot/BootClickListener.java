@@ -34,7 +34,7 @@ public final class BootClickListener implements View.OnClickListener {
             default:
                 int intentMarker = BootActivity.stableMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getPresenter().handleIntent(activity.getIntent().getExtras());
+                activity.getViewModel().handleIntent(activity.getIntent().getExtras());
                 return;
         }
     }

@@ -9,9 +9,8 @@ import app.session.PepperRepository;
 import app.session.SessionStorage;
 
 import dagger.Lazy;
-import callbacks.ArgumentAction;
+import app.actions.ArgumentAction;
 
-import environment.EnvironmentCompanion;
 
 import app.payment.fragment.ErrorDisplayAction;
 
@@ -28,7 +27,7 @@ import io.reactivex.x_2;
 import app.order.start.FunctionWrapper;
 
 import templates.TemplateRenderer;
-import layout.ModuleFunction;
+import app.modules.ModuleFunction;
 
 import localization.LocalizationStorage;
 import localization.Localizer;
@@ -99,6 +98,14 @@ public final class BootViewModel extends BaseViewModel {
         this.disposables.b(subscription);
     }
 
+    /**
+     * Goes on from the boot screen (its skip button) to the screen the launch intent's extras
+     * route to.
+     */
+    public final void handleIntent(android.os.Bundle extras) {
+        emit(ScreenAction.bootNavigateToRoute);
+    }
+
     public final void restoreSession() {
         SessionStorage session = this.storageHelper;
         // The SDK token is set only for logged-in users. ensureInitialized runs first so that
@@ -134,7 +141,8 @@ public final class BootViewModel extends BaseViewModel {
         // StorageFunction 2 maps the fetched strings into storage, and StorageFunction 3 handles
         // failure of that step.
         io.reactivex.internal.operators.completable.c_2 chain = new io.reactivex.internal.operators.completable.c_2(mapped, 4, adapter);
-        EnvironmentCompanion companion = Intrinsics.environmentCompanion;
+        // Failing to update the strings does not stop the boot: every error completes the chain.
+        io.reactivex.functions.Predicate companion = io.reactivex.internal.functions.Functions.alwaysTrue();
         io.reactivex.internal.operators.completable.c_2 chainWithCompanion = new io.reactivex.internal.operators.completable.c_2(chain, 2, companion);
         // The chain starts after storage.updates, and all of it runs on e_2.c. On completion,
         // BootStepAction 1 fetches versioning.

@@ -10,7 +10,7 @@ import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.features.startup.boot.BootActivity
 import com.elnono.tenants.tenantname.features.tabs.start_tab.StartTabFragment
 import com.elnono.tenants.tenantname.features.welcome.WelcomeActivity
-import com.elnono.tenants.tenantname.managers.PermissionsManager
+import app.checkin.PermissionRequester as PermissionsManager
 import com.ssmctech.peppersdk.model.checkin.CheckIn
 import com.ssmctech.peppersdk.model.common.PagedItemsListResponse
 import com.ssmctech.peppersdk.model.locations.Location
@@ -29,7 +29,7 @@ import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
 import onboarding.OnboardingFragment
 import onboarding.OnboardingView
-import app.profile.SignUpFragment
+import signup.SignUpFragment
 import signup.SignUpLauncher
 import sorting.ItemComparator
 import starttab.StartTabCallback
@@ -134,6 +134,17 @@ enum class ScreenAction : Function1<Any?, Any?> {
       if (activity != null) fragment.navigator().handleIntentExtras(activity.intent.extras)
     }
   },
+  INVALID_CREDENTIAL {
+    override fun invoke(p1: Any?): Any? {
+      // The entered credential failed the validator: the field says which kind of credential is
+      // expected, and nothing is sent.
+      val fragment = p1 as ForgotPasswordFragment
+      val binding = fragment.binding as app.databinding.ForgotPasswordBinding
+      binding.credentialLayout.error = fragment.getString(
+          R.string.forgot_password_invalid_credential, fragment.title)
+      return Unit
+    }
+  },
   forgotPasswordStarted {
     override fun trackPasswordStarted(subscription: io.reactivex.disposables.b_2) {
       AnalyticsTracker.trackEvent("Forgot_Password_Started")
@@ -152,7 +163,7 @@ enum class ScreenAction : Function1<Any?, Any?> {
       val widgets = module.items?.sortedWith(ItemComparator(24))
       return Module(
           module.id, module.type, module.title, module.subtitle, module.style,
-          module.action, widgets, module.properties
+          module.secondaryAction, widgets, module.properties
       )
     }
   },

@@ -16,3 +16,18 @@ suspend fun checkVersion(activity: BootActivity, optional: Boolean) = activity.w
     updateDialog.updateTracker = BootActivityHolder(activity)
     updateDialog.show(activity.supportFragmentManager, "VersionUpdateDialog")
 }
+
+/**
+ * The coroutine body ScreenAction launches on the boot screen: it runs [checkVersion] for the
+ * activity, with [optional] telling whether the update may be skipped. The completion argument of
+ * the compiled lambda is not needed here.
+ */
+class VersionCheckCoroutine(
+    private val activity: BootActivity,
+    private val optional: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        checkVersion(activity, optional)
+    }
+}

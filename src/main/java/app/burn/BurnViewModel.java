@@ -29,7 +29,6 @@ import app.locations.PreOrderErrorMapper;
 
 import app.stores.ui.MapperFunction;
 
-import predicates.StepPredicate;
 
 import runtime.Intrinsics;
 
@@ -111,10 +110,10 @@ public final class BurnViewModel extends BaseViewModel {
         // restartCallback runs.
         n_2 observable2 = n_2.h(this.burnTypeSubject, this.restartSubject, new SwitchBiFunction(preOrderErrorMapper2, 4));
         StampLambda STEP_21 = StampLambda.STEP_21;
-        StepPredicate typePredicate = new StepPredicate(STEP_21, 0);
+        MapperFunction typePredicate = new MapperFunction(STEP_21, 0);
         v_2 mappedTypes = new v_2(observable2, typePredicate, 1);
         StampLambda STEP_22 = StampLambda.STEP_22;
-        StepPredicate restartPredicate = new StepPredicate(STEP_22, 1);
+        MapperFunction restartPredicate = new MapperFunction(STEP_22, 1);
         n_2 observable3 = new d1_2(mappedTypes, restartPredicate, 0);
         BurnCallback restartCallback = new BurnCallback(this, 1);
         MapperFunction mapperFunction3 = new MapperFunction(restartCallback, 6);

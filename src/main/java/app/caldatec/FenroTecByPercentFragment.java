@@ -40,6 +40,9 @@ import java.util.Currency;
  * state, and this class only renders it and forwards taps.
  */
 public final class FenroTecByPercentFragment extends BaseHiltFragment<FenroTecView, FenroTecPresenter, FragmentBillSplitByPercentBinding> implements FenroTecView {
+    /** The class's stability marker, read by the merged adapters before they run. */
+    public static final int $stable = 0;
+
     public static final int requestCode;
     public final FenroTecByPercentFragment self = this;
     public final FenroTecViewUpdater listener = new FenroTecViewUpdater(this, 10);
@@ -88,7 +91,7 @@ public final class FenroTecByPercentFragment extends BaseHiltFragment<FenroTecVi
         UiDecorator inputDecorator = getUiDecorator();
         MoneyEditText amountInput = binding.yourPriceEt;
         inputDecorator.applyMoneyInput(amountInput);
-        ColorStateList iconTint = AppUtils.toColorStateList(getUiDecorator().colors.highlightColor);
+        ColorStateList iconTint = AppUtils.colorStateListOf(getUiDecorator().colors.highlightColor);
         binding.yourPriceIv.setImageTintList(iconTint);
         int accentColor = getUiDecorator().colors.accentColor;
         binding.cancelCustomAmountBtn.setTextColor(accentColor);

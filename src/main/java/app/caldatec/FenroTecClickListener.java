@@ -2,13 +2,14 @@ package app.caldatec;
 
 import android.view.View;
 
-import actions.ArgumentAction;
+import app.actions.ArgumentAction;
 
 import app.checkin.AnalyticsTracker;
-import checkout.ConsumerWrapper;
-import checkout.SplitByAmountRequest;
-import checkout.SplitByCountRequest;
-import checkout.SplitRequest;
+import app.rx.ActionWrapper;
+import app.checkout.PaymentMode;
+import app.checkout.SplitByAmountRequest;
+import app.checkout.SplitByCountRequest;
+import app.checkout.SplitMode;
 
 import app.model.OptionalValue;
 import io.reactivex.disposables.Disposable;
@@ -84,7 +85,7 @@ public final class FenroTecClickListener implements View.OnClickListener {
                 FenroTecPresenter fenroTecPresenter = (FenroTecPresenter) this.fragment.getPresenter();
                 // Gated by canIncrease, which the presenter derives from the share and guest
                 // counts together.
-                if (((Boolean) fenroTecPresenter.canIncrease.c(Boolean.FALSE)).booleanValue()) {
+                if (((Boolean) fenroTecPresenter.canIncrease.blockingFirst(Boolean.FALSE)).booleanValue()) {
                     AnalyticsTracker.trackEvent("Order_Share_Split_Increase");
                     BehaviorSubject shareCountSubject = fenroTecPresenter.shareCountSubject;
                     Integer shareCount = (Integer) shareCountSubject.getValue();
@@ -133,10 +134,10 @@ public final class FenroTecClickListener implements View.OnClickListener {
                 // The selection holds a Double amount, or null when no amount is chosen.
                 Double d = calendarWrapper != null ? (Double) calendarWrapper.value : null;
                 // A selected amount takes precedence over the share count.
-                SplitRequest splitRequest = d != null ? new SplitByAmountRequest(d.doubleValue()) : new SplitByCountRequest(shareCount, guestCount);
+                SplitMode splitRequest = d != null ? new SplitByAmountRequest(d.doubleValue()) : new SplitByCountRequest(shareCount, guestCount);
                 // On success the result goes to an ArgumentAction bound to the presenter. Errors
-                // go only to the LOG_THROWABLE consumer.
-                Disposable subscribe = fenroTecPresenter.billUseCase.navigateTo(splitRequest).subscribe(new ArgumentAction(24, fenroTecPresenter), new ConsumerWrapper(FenroTecLambdas.LOG_THROWABLE, 7));
+                // go only to the PRINT_ERROR consumer (stack trace).
+                Disposable subscribe = fenroTecPresenter.billUseCase.navigateTo(new PaymentMode(splitRequest)).subscribe((io.reactivex.functions.a_2) new ArgumentAction(24, fenroTecPresenter), new ActionWrapper(FenroTecLambdas.PRINT_ERROR, 7));
                 // The subscription is tied to the presenter's disposables, not the fragment's.
                 fenroTecPresenter.disposables.add(subscribe);
                 return;

@@ -10,7 +10,7 @@ import com.elnono.tenants.tenantname.features.main.MainActivity
 import com.ssmctech.peppersdk.model.order.OrderV4
 import com.ssmctech.peppersdk.model.referal.ClaimReferalResponse
 import app.dialog.DialogFactory as MessageDialogType
-import app.navigation.Navigator
+import app.navigation.AppNavigator as Navigator
 import app.checkout.CartExtra
 import app.checkout.CartExtraType
 import io.reactivex.disposables.Disposable
@@ -107,12 +107,12 @@ class FenroTecLambdas(val id: Int) : Lambda<Any?>(1), (Any?) -> Any?, kotlin.jvm
 				}
 			}
 			22 -> {
-				val navigator = (view as MainActivity).navigator
+				val navigator = (view as MainActivity).navigationCallback
 				val fragment = SupportFragment()
 				navigator.fragmentNavigator.open(fragment)
 			}
 			else -> {
-				val navigator = (view as MainActivity).navigator
+				val navigator = (view as MainActivity).navigationCallback
 				val dialog = InfoDialog()
 				val fragmentNavigator = navigator.fragmentNavigator
 				dialog.show(fragmentNavigator.fragmentManager, dialog.dialogTag)
@@ -173,7 +173,7 @@ class FenroTecLambdas(val id: Int) : Lambda<Any?>(1), (Any?) -> Any?, kotlin.jvm
 			// Ids 5 and 9 drop errors silently. Id 20 logs only the message, which may be null.
 			// Every other id prints the stack trace.
 			5, 9 -> {}
-			20 -> AnalyticsTracker.logError(e.message)
+			20 -> AnalyticsTracker.trackEvent("Referral_Code_Failed", "Error" to e.message)
 			else -> e.printStackTrace()
 		}
 	}

@@ -8,8 +8,7 @@ import app.billtab.BillMainPresenter;
 import app.checkin.RxFunctionAdapter;
 
 import app.checkout.CheckoutViewModel;
-import checkout.ConsumerWrapper;
-
+import app.rx.ActionWrapper;
 import app.model.OptionalValue;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -40,7 +39,7 @@ public final class FenroTecPresenter extends BaseViewModel {
     public final BehaviorSubject selectionSubject;
     public final BehaviorSubject shareCountSubject;
     public final Observable summaryObservable;
-    public final c1_2 initialState = Observable.just(Boolean.TRUE);
+    public final c1_2 initialState = io.reactivex.n_2.o(Boolean.TRUE);
 
     public FenroTecPresenter(CheckoutViewModel billUseCase, BillMainPresenter parentPresenter) {
         this.billUseCase = billUseCase;
@@ -64,12 +63,12 @@ public final class FenroTecPresenter extends BaseViewModel {
         // counts.
         Observable totalCheck = Observable.combineLatest(this.amountObservable, this.selectionSubject, new ProxyFunction(SharedLambdas.TOTAL_CHECK, 26));
         this.canSubmit = totalCheck;
-        g2_2 billStream = bill.x();
+        g2_2 billStream = new g2_2(bill, 1);
         d1_2 mappedBill = new d1_2(billStream, new RxFunctionAdapter(BillLambdas.BILL_MAPPER, 28), 0);
         Observable guestCountUpdates = new d1_2(mappedBill, new RxFunctionAdapter(FenroTecLambdas.ONE_ON_ERROR, 29), 1);
         // Kept in the presenter's disposables, so this bill subscription is owned by the
         // presenter.
-        Disposable subscribe = guestCountUpdates.subscribe(new ConsumerWrapper(new CallbackDispatcher(23, this), 6));
+        Disposable subscribe = guestCountUpdates.subscribe(new ActionWrapper(new CallbackDispatcher(23, this), 6));
         this.disposables.add(subscribe);
     }
 

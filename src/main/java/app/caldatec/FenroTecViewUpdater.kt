@@ -14,13 +14,13 @@ import app.caldatec.FenroTecPresenter as FenroTecByPercentViewController
 class FenroTecViewUpdater(
 	val fragment: FenroTecByPercentFragment,
 	val id: Int
-) : Lambda<Any?>(1), (Any?) -> Any?, kotlin.jvm.functions.Function1<Any?, Any?> {
+) : Lambda<Unit>(1), (Any?) -> Unit {
 
 	/**
 	 * The type of p1 depends on id: 0 Boolean, 1 Triple, 2 to 5 Number, 6 to 9 Boolean, others
 	 * Number. Always returns Unit.
 	 */
-	override fun invoke(p1: Any?): Any? {
+	override fun invoke(p1: Any?): Unit {
 		when (id) {
 			0 -> {
 				// True means custom amount mode. It hides both selectors and the price icon and

@@ -56,7 +56,7 @@ public final class ActionFunctionHelper implements zi.j_2, io.reactivex.function
     public static BarcodeDialog newBarcodeSheet(String str, String str2, String str3) {
         // The format is always PDF_417; code must be non-null, while title and description may be
         // null.
-        dc.a_2 barcodeFormat = dc.a_2.PDF_417;
+        com.google.zxing.BarcodeFormat barcodeFormat = com.google.zxing.BarcodeFormat.PDF_417;
         yk.g_2.o(str3, "code");
         BarcodeDialog barcodeDialog = new BarcodeDialog();
         Bundle bundle = new Bundle(4);

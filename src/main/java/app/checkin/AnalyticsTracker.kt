@@ -16,7 +16,7 @@ object AnalyticsTracker {
     var currentScreenName: String? = null
 
     @JvmStatic
-    fun logCheckinError(error: String) {
+    fun logCheckinError(error: String?) {
         trackEvent("Checkin_Error", "Error" to error)
     }
 

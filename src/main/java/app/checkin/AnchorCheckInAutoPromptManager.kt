@@ -13,12 +13,16 @@ import app.navigation.AppNavigator
 import app.session.LocationTracker
 import app.session.PepperRepository
 import app.session.SessionStorage
+import app.checkin.TenantConfig as ConfigDataManager
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
+
+/** The name the auto-prompt's helpers give this class. */
+typealias AnchorCheckInCoordinator = AnchorCheckInAutoPromptManager
 
 class AnchorCheckInAutoPromptManager(
     val activity: AppCompatActivity,
@@ -34,7 +38,8 @@ class AnchorCheckInAutoPromptManager(
 ) {
     val disposables = CompositeDisposable()
     val secondaryDisposables = CompositeDisposable()
-    val singleScheduler = Schedulers.single()
+    @JvmField
+    val scheduler = Schedulers.single()
 
     /**
      * Bumped on every process start, so each return to the foreground emits a new value.
@@ -52,6 +57,8 @@ class AnchorCheckInAutoPromptManager(
     val promptCountFlow = MutableStateFlow(false)
 
     val promptState = MutableStateFlow(false)
+
+    val promptDismissed = MutableStateFlow(false)
 
     val derivedLocationFlow = TransformedFlow(locationState, 14)
 

@@ -1,6 +1,6 @@
 package app.checkin
 
-import app.dialog.CheckoutCallback
+import app.checkout.ui.ProgressDialog
 import com.braintreepayments.api.BraintreeFragment
 import com.braintreepayments.api.DataCollector
 import com.ssmctech.peppersdk.model.cards.ClientToken
@@ -10,7 +10,7 @@ import io.reactivex.Single
 class BraintreeClientTokenMapper(
     private val manager: TopUpPaymentHelper,
     private val locationId: Int,
-    private val callback: CheckoutCallback,
+    private val callback: ProgressDialog,
 ) : (ClientToken) -> Completable {
     override fun invoke(clientToken: ClientToken): Completable {
         val fragment = BraintreeFragment.newInstance(manager.activity, clientToken.clientToken)

@@ -14,7 +14,7 @@ public final class CancelCallbackListener implements DialogInterface.OnCancelLis
     public final PermissionRequester owner;
     public final CallbackFiredDelegate callbackFired;
 
-    public CancelCallbackListener(DismissAction callback, PermissionRequester owner, CallbackFiredDelegate callbackFired) {
+    public CancelCallbackListener(gl.a_2 callback, PermissionRequester owner, CallbackFiredDelegate callbackFired) {
         this.callback = callback;
         this.owner = owner;
         this.callbackFired = callbackFired;

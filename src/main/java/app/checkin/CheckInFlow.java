@@ -5,7 +5,6 @@ import android.location.Location;
 import actions.ActionLambda;
 import api.CheckInService;
 import app.ui.base2.BaseActivity;
-import builders.Dialogs;
 import com.jollibeeuk.app.R;
 import com.elnono.tenants.tenantname.managers.CheckInManager$CheckInError;
 import com.ssmctech.peppersdk.model.checkin.CheckIn;
@@ -13,7 +12,6 @@ import com.ssmctech.peppersdk.model.checkin.CheckinRequest;
 import com.ssmctech.peppersdk.model.settings.CheckInSettings;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
 import com.ssmctech.peppersdk.model.users.User;
-import consumers.ConsumerLambda;
 import consumers.FlagConsumer;
 import app.dialog.DialogFactory;
 import app.dialog.PepperDialog;
@@ -25,14 +23,13 @@ import app.order.AppHelpers;
 import dagger.Lazy;
 import io.reactivex.Single;
 import app.account.DialogClickListener;
-import mappers.MapperAdapter;
+import app.rx.ActionWrapper;
+import app.format.RxUtils;
 import app.navigation.AppNavigator;
-import network.RequestHandler;
 import offline.OfflineCheckInHelper;
 import com.ssmctech.peppersdk.model.order.OrderType;
 import app.checkout.ui.ProgressDialog;
 import requests.LocationRetryFunction;
-import requests.RequestRunner;
 import app.rx.ResponseTransformers;
 import rxutil.SuccessEmitter;
 import search.SearchResultMapper;
@@ -112,16 +109,16 @@ public final class CheckInFlow  {
             ResourceManager resources;
             // One text pair is the rationale shown with the prompt. The other is shown after a
             // permanent denial.
-            uk.j_2 detail = new uk.j_2((resources = locationUpdates.resourceManager).getString(R.string.permission_detail_location),
+            kotlin.Pair detail = new kotlin.Pair((resources = locationUpdates.resourceManager).getString(R.string.permission_detail_location),
                     resources.getString(R.string.permission_detail_location_body));
-            uk.j_2 deniedDetail = new uk.j_2(resources.getString(R.string.permission_permanently_denied_location_title),
+            kotlin.Pair deniedDetail = new kotlin.Pair(resources.getString(R.string.permission_permanently_denied_location_title),
                     resources.getString(R.string.permission_permanently_denied_location_body));
-            permission = locationUpdates.permissionsManager.requestPermission(type, detail, deniedDetail);
+            permission = locationUpdates.permissionsManager.requestPermissions(type, detail, deniedDetail);
         } else {
-            permission = Single.just(PermissionResult.GRANTED);
+            permission = Single.just(NullResultHolder.INSTANCE);
         }
-        LocationUpdateCallback onPermission = new LocationUpdateCallback(locationUpdates, 1);
-        MapperAdapter permissionMapper = new MapperAdapter(onPermission, 6);
+        LocationUpdatesMapper onPermission = new LocationUpdatesMapper(locationUpdates, 1);
+        ActionWrapper permissionMapper = new ActionWrapper(onPermission, 6);
         io.reactivex.internal.operators.single.m_2 locationRequest = new io.reactivex.internal.operators.single.m_2(permission, permissionMapper, 0);
         // The caller's handled flag is shared with both the flag consumer and the completion
         // action.
@@ -159,7 +156,7 @@ public final class CheckInFlow  {
         // then the search is retried with the same itemType.
         if (currentSession.getLastLocation() == null && !allowNoLocation) {
             AnalyticsTracker.logCheckinError("NO_USER_LOCATION");
-            Single permissionRequest = Single.create(new LocationPermissionSubscriber(passive, flow));
+            Single permissionRequest = io.reactivex.x_2.c(new LocationPermissionSubscriber(passive, flow));
             LocationRetryFunction retry = new LocationRetryFunction(flow, itemType);
             FunctionAdapter retryAdapter = new FunctionAdapter(retry, 28);
             result = new io.reactivex.internal.operators.single.m_2(permissionRequest, retryAdapter, 0);
@@ -184,14 +181,14 @@ public final class CheckInFlow  {
                 io.reactivex.internal.operators.single.m_2 mapped = new io.reactivex.internal.operators.single.m_2(nearby, resultAdapter,
                         1);
                 LocationCheckInMapper errorMapper = new LocationCheckInMapper(flow, 3);
-                ConsumerLambda errorConsumer = new ConsumerLambda(errorMapper, 29);
+                ActionWrapper errorConsumer = new ActionWrapper(errorMapper, 29);
                 io.reactivex.internal.operators.single.h_2 checked = new io.reactivex.internal.operators.single.h_2(mapped, errorConsumer,
                         3);
                 SearchResultMapper searchMapper = new SearchResultMapper(passive, flow, itemType);
                 FunctionAdapter searchAdapter = new FunctionAdapter(searchMapper, 24);
                 searchResult = new io.reactivex.internal.operators.single.m_2(checked, searchAdapter, 0);
             } else {
-                searchResult = Single.just(EmptySearchResult.INSTANCE);
+                searchResult = Single.just(LocationSearchRequired.INSTANCE);
             }
             CheckInResultMapper checkInMapper = new CheckInResultMapper(flow, itemType, 1);
             FunctionAdapter checkInAdapter = new FunctionAdapter(checkInMapper, 25);
@@ -262,7 +259,7 @@ public final class CheckInFlow  {
                 formatArgs[0] = AppHelpers.createLocationParam(title);
                 String message = resourceManager.getString(R.string.dialog_unable_to_checkin_text, formatArgs);
                 ArrayList list = PepperDialog.shownDialogs;
-                PepperDialog dialog = Dialogs.create(DialogFactory.TOO_FAR, null, message);
+                PepperDialog dialog = DialogFactory.create(DialogFactory.TOO_FAR, null, message);
                 BaseActivity activity = this.navigationCallback.activity;
                 activity.getClass();
                 activity.showOrQueueDialog(dialog);
@@ -281,9 +278,9 @@ public final class CheckInFlow  {
                 // The response passes through the repository's save step before the request
                 // handler runs it with the progress dialog.
                 Single saved = new io.reactivex.internal.operators.single.h_2(request, saveAdapter, 3);
-                RequestHandler requestHandler = repository.requestHandler;
+                RxUtils requestHandler = repository.requestHandler;
                 requestHandler.getClass();
-                Single handled = RequestRunner.run(requestHandler, false, saved.compose(RequestHandler.withProgress(progressDialog)));
+                Single handled = RxUtils.compose(requestHandler, false, saved.compose(RxUtils.withProgress(progressDialog)));
                 // The location id is handed on only after the request has succeeded.
                 LocationIdConsumer idConsumer = new LocationIdConsumer(locationId, 18);
                 ConsumerAdapter idAdapter = new ConsumerAdapter(idConsumer, 1);
@@ -295,6 +292,25 @@ public final class CheckInFlow  {
             }
         }
         return result;
+    }
+
+    /**
+     * Lets the user pick the venue for itemType: the venues around the user are searched (with
+     * progress) and offered in the venue picker; the pick, or the failure, goes to the emitter.
+     */
+    public final void findLocation(OrderType itemType, io.reactivex.SingleEmitter emitter) {
+        OrderType[] itemTypes = {itemType};
+        ProgressDialog loadingDialog = ProgressDialogManager.showTitledProgress(loadingManager, R.string.progress_searching_for_locations);
+        Single nearby = sdk.searchNearby(itemTypes, currentSession.getLastLocation(), 20, loadingDialog);
+        emitter.setDisposable(nearby.subscribe(response -> {
+            java.util.List locations = ((com.ssmctech.peppersdk.model.common.PagedItemsListResponse) response).items;
+            if (locations == null || locations.isEmpty()) {
+                emitter.onError(new CheckInManager$CheckInError(resourceManager.getString(R.string.error_no_locations_nearby), false));
+                return;
+            }
+            Single picked = io.reactivex.x_2.c(new LocationPickerSubscriber(this, itemType, locations, true));
+            picked.subscribe(emitter::onSuccess, error -> emitter.onError((Throwable) error));
+        }, error -> emitter.onError((Throwable) error)));
     }
 
     /**
@@ -326,11 +342,11 @@ public final class CheckInFlow  {
                 if ((avatarRequired == null ? true : avatarRequired.booleanValue()) && !passive) {
                     AnalyticsTracker.logCheckinError("USER_NO_AVATAR");
                     ArrayList list = PepperDialog.shownDialogs;
-                    PepperDialog dialog = Dialogs.create(DialogFactory.ADD_PHOTO, null, null);
+                    PepperDialog dialog = DialogFactory.create(DialogFactory.ADD_PHOTO, null, null);
                     // Buttons one and two share the avatar prompt listener with modes 0 and 1.
                     // Button three gets a plain click listener.
-                    dialog.buttonOneListener = new AvatarPromptListener(this, 0);
-                    dialog.buttonTwoListener = new AvatarPromptListener(this, 1);
+                    dialog.buttonOneListener = new ProfilePhotoClickListener(this, 0);
+                    dialog.buttonTwoListener = new ProfilePhotoClickListener(this, 1);
                     dialog.buttonThreeListener = new DialogClickListener(4);
                     AnalyticsTracker.trackEvent("Profile_Prompt_Add_Photo_Showed");
                     BaseActivity activity = navigator.activity;

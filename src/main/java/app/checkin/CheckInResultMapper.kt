@@ -1,8 +1,8 @@
 package app.checkin
 
-import app.order.OrderType
+import com.ssmctech.peppersdk.model.order.OrderType
 import com.jollibeeuk.app.R
-import com.elnono.tenants.tenantname.managers.CheckInManager
+import com.elnono.tenants.tenantname.managers.`CheckInManager$CheckInError` as CheckInError
 import com.ssmctech.peppersdk.model.locations.Location
 import io.reactivex.Single
 
@@ -17,12 +17,13 @@ class CheckInResultMapper(
      * a Single of the location, failing when none was selected.
      */
     override fun invoke(value: Any?): Any? = when (index) {
-        0 -> owner.checkIn(checkInRequest)
+        // An active search for a venue of this order type, one that needs the user's position.
+        0 -> CheckInFlow.searchNearbyLocations(owner, checkInRequest, false, false, 6)
         else -> when (val result = value as LocationResolution) {
             is LocationResolved -> Single.just(result.location)
             is LocationSearchRequired -> Single.create<Location> { emitter -> owner.findLocation(checkInRequest, emitter) }
             is NoLocationSelected -> Single.error<Location>(
-                CheckInManager.CheckInError(owner.resourceManager.getString(R.string.error_select_location), true)
+                CheckInError(owner.resourceManager.getString(R.string.error_select_location), true)
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.checkin
 
-import com.elnono.tenants.tenantname.managers.PermissionsManager.PermissionRequestCanceledException
+import app.checkin.PermissionRequester.PermissionRequestCanceledException
 
 class CompletableCallback(
     private val target: io.reactivex.b_2,

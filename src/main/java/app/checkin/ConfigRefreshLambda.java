@@ -12,9 +12,9 @@ import runtime.Unit;
  */
 public final class ConfigRefreshLambda extends SuspendLambda implements Function2 {
 
-    public final AnchorCheckInCoordinator coordinator;
+    public final AnchorCheckInAutoPromptManager coordinator;
 
-    public ConfigRefreshLambda(AnchorCheckInCoordinator coordinator, Continuation continuation) {
+    public ConfigRefreshLambda(AnchorCheckInAutoPromptManager coordinator, Continuation continuation) {
         super(2, continuation);
         this.coordinator = coordinator;
     }
@@ -40,6 +40,6 @@ public final class ConfigRefreshLambda extends SuspendLambda implements Function
         // Rethrows if the resume result carries a failure. Otherwise the call finishes without
         // suspending and returns whatever latestValue holds at that moment.
         CoroutineUtils.throwOnFailure(result);
-        return this.coordinator.anchorLocationsManager.latestValue;
+        return this.coordinator.getAnchorLocationsManager().latestValue;
     }
 }

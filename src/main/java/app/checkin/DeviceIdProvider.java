@@ -73,7 +73,7 @@ public final class DeviceIdProvider {
 
                         // The cast holds because the constructor accepts only an Activity.
                         Single singleWithActivity =
-                                AppUtils.wrapWithActivity(instanceId, (Activity) this.context);
+                                AppUtils.asSingleForActivity(instanceId, (Activity) this.context);
                         RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(
                                 CheckInLambdas.deviceIdMapper, 0);
 

@@ -14,7 +14,7 @@ public final class DismissCallbackListener implements DialogInterface.OnDismissL
     public final PermissionRequester owner;
     public final CallbackFiredDelegate callbackFired;
 
-    public DismissCallbackListener(DismissAction callback, PermissionRequester requester, CallbackFiredDelegate callbackFired) {
+    public DismissCallbackListener(gl.a_2 callback, PermissionRequester requester, CallbackFiredDelegate callbackFired) {
         this.callback = callback;
         this.owner = requester;
         this.callbackFired = callbackFired;

@@ -2,7 +2,6 @@ package app.checkin;
 
 import com.elnono.tenants.tenantname.managers.GlobalEventHandler$observer$1;
 
-import app.alerts.DialogBuilder;
 import app.dialog.DialogFactory;
 import app.dialog.PepperDialog;
 import app.events.EventBus;
@@ -41,7 +40,7 @@ public final class GlobalEventHandler {
     @app.util.RuntimeTag
     public final void onVersionUpdateRequired(VersionUpdateRequiredEvent event) {
         yk.g_2.o(event, "event");
-        this.dialogManager.getNavigator().showForceUpdate(null);
+        this.dialogManager.getNavigationCallback().showForceUpdate(null);
     }
 
     @app.util.RuntimeTag
@@ -54,9 +53,9 @@ public final class GlobalEventHandler {
         // only. Button two's listener is still set, and its click does nothing when cancelAction
         // is null.
         if (cancelAction != null) {
-            retryDialog = DialogBuilder.create(DialogFactory.RETRY_OR_CANCEL, null, message);
+            retryDialog = DialogFactory.create(DialogFactory.RETRY_OR_CANCEL, null, message);
         } else {
-            retryDialog = DialogBuilder.create(DialogFactory.RETRY_ONLY, null, message);
+            retryDialog = DialogFactory.create(DialogFactory.RETRY_ONLY, null, message);
         }
         retryDialog.buttonOneListener = new EventRetryClickListener(event, 0);
         retryDialog.buttonTwoListener = new EventRetryClickListener(event, 1);

@@ -1,8 +1,8 @@
 package app.checkin
 
 import android.content.Context
-import app.review.ReviewClient
-import app.review.ReviewServiceConnection
+import s8.c_2 as ReviewClient
+import s8.e_2 as ReviewServiceConnection
 
 class LazyServiceProvider(
     private val owner: ScreenContext,

@@ -1,7 +1,8 @@
 package app.checkin;
 
 /**
- * Mode 0 stores the current time in lastUpdateTime. Every other mode lowers activeCount by one.
+ * Mode 0 stores the current time in lastUpdateTime. Every other mode lowers activeCount (the
+ * owner's retryCount) by one.
  */
 public final class LifecycleAction implements io.reactivex.functions.a_2 {
 
@@ -26,7 +27,7 @@ public final class LifecycleAction implements io.reactivex.functions.a_2 {
             }
             default: {
                 yk.g_2.o(target, "this$0");
-                kotlinx.coroutines.flow.e2_2 activeCount = target.activeCount;
+                kotlinx.coroutines.flow.e2_2 activeCount = target.retryCount;
                 // The value is read and then written back one lower. Nothing here stops it from
                 // going below zero.
                 activeCount.i(((Number) activeCount.getValue()).intValue() - 1);

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Shows the auto check-in location dialog and resolves the Single from the user's choice or from
  * dismissal.
  */
-public final class LocationPermissionSubscriber implements SingleOnSubscribe {
+public final class LocationPermissionSubscriber implements io.reactivex.a0_2 {
     public final boolean showRationale;
     public final CheckInFlow owner;
 
@@ -30,7 +30,7 @@ public final class LocationPermissionSubscriber implements SingleOnSubscribe {
     }
 
     @Override
-    public final void subscribe(SingleEmitter emitter) {
+    public final void subscribe(io.reactivex.y_2 emitter) {
         CheckInFlow owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
@@ -63,7 +63,7 @@ public final class LocationPermissionSubscriber implements SingleOnSubscribe {
         // When the location is locked, only button one exists and it keeps the ResultClickListener
         // set above. Otherwise button one is replaced so it emits the selection of another
         // location, and button two takes the result listener.
-        if (!owner.configDataManager.isLocationLocked()) {
+        if (!owner.configDataManager.isSingleLocation()) {
             pepperDialog.buttonOneText = resManager.getString(R.string.button_select_another_location);
             pepperDialog.buttonOneListener = new EmitOnClickListener(emitter);
             pepperDialog.buttonTwoText = resManager.getString(R.string.locations_no_lat_long_btn_title);

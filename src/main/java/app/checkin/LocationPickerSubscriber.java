@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.lambdas.DeferredAction;
 import app.locations.ui.LocationsDialogFragment;
-import app.model.OrderType;
+import com.ssmctech.peppersdk.model.order.OrderType;
 import app.navigation.AppNavigator;
 import app.preorder3.DispatchLambda;
 import app.screens.ProgressOrCancelRunnable;
@@ -59,7 +59,7 @@ public final class LocationPickerSubscriber implements io.reactivex.a0_2 {
         arguments.putBoolean("pickAnother", pickAnother);
         LocationsDialogFragment dialogFragment = new LocationsDialogFragment();
         dialogFragment.setArguments(arguments);
-        dialogFragment.onSelectionListener = onLocation;
+        dialogFragment.onSelectionListener = (kotlin.jvm.functions.Function1) onLocation;
         dialogFragment.resultCallback = resultCallback;
         FragmentManager fragmentManager = navigator.activity.getSupportFragmentManager();
         yk.g_2.n(fragmentManager, "getSupportFragmentManager(...)");

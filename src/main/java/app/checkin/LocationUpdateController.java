@@ -16,7 +16,7 @@ import io.reactivex.Maybe;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import mappers.MapperAdapter;
+import app.rx.ActionWrapper;
 import app.model.OptionalValue;
 import model.SettingsRequestBuilder;
 import app.session.LocationTracker;
@@ -36,13 +36,13 @@ public final class LocationUpdateController {
     public final PermissionRequester permissionsManager;
     public final LocationTracker currentSession;
     public final io.reactivex.subjects.b_2 locationSubject;
-    public final GoogleApiClientManager googleApiClient;
+    public final LocationApiHolder googleApiClient;
     public final io.reactivex.disposables.a_2 subscriptions;
     public final EventBus eventBus;
     public final ResourceManager resourceManager;
     public Reference pendingResult;
 
-    public LocationUpdateController(androidx.appcompat.app.a_2 activity, GoogleApiClientManager googleApiClientManager,
+    public LocationUpdateController(androidx.appcompat.app.a_2 activity, LocationApiHolder googleApiClientManager,
             PermissionRequester permissionsManager, EventBus eventBus, LocationTracker currentSession,
             ResourceManager resourceManager) {
         yk.g_2.o(googleApiClientManager, "googleApiClientManager");
@@ -64,7 +64,7 @@ public final class LocationUpdateController {
         this.subscriptions = disposables;
         this.locationSubject = new io.reactivex.subjects.b_2();
         // The lifecycle observer is registered on the activity, so a null activity fails here.
-        activity.getLifecycle().a(new LocationUpdatesManager$1(this));
+        activity.getLifecycle().addObserver(new LocationUpdatesManager$1(this));
     }
 
     /**
@@ -80,7 +80,7 @@ public final class LocationUpdateController {
             builder.a = 100;
             // These builder values make up the single request checked against device settings.
             LocationRequest request = builder.a();
-            GoogleApiClientManager client = this.googleApiClient;
+            LocationApiHolder client = this.googleApiClient;
             client.getClass();
             ArrayList requests = (ArrayList) new SettingsRequestBuilder().requests;
             requests.add(request);
@@ -93,15 +93,15 @@ public final class LocationUpdateController {
             e7.r_2 task = settingsClient.c(0, call.a());
             yk.g_2.n(task, "checkLocationSettings(...)");
             // The settings task is bound to the client's activity.
-            Single settingsResult = AppUtils.wrapWithActivity(task, client.activity);
+            Single settingsResult = AppUtils.asSingleForActivity(task, client.activity);
             RxFunctions settingsToResult = RxFunctions.settingsToResult;
-            MapperAdapter settingsMapper = new MapperAdapter(settingsToResult, 4);
+            ActionWrapper settingsMapper = new ActionWrapper(settingsToResult, 4);
             io.reactivex.internal.operators.single.m_2 mapped = new io.reactivex.internal.operators.single.m_2(settingsResult, settingsMapper, 1);
             DispatchLambda resolution = new DispatchLambda(this, allowAlternate, 9);
-            MapperAdapter resolutionMapper = new MapperAdapter(resolution, 5);
+            ActionWrapper resolutionMapper = new ActionWrapper(resolution, 5);
             // allowAlternate is passed to the resolution step that follows the settings mapping.
             io.reactivex.internal.operators.single.m_2 resolved = new io.reactivex.internal.operators.single.m_2(mapped, resolutionMapper, 2);
-            LocationUpdateCallback callback = new LocationUpdateCallback(this, 0);
+            LocationUpdatesMapper callback = new LocationUpdatesMapper(this, 0);
             ConsumerAdapter consumer = new ConsumerAdapter(callback, 14);
             result = new io.reactivex.internal.operators.single.h_2(resolved, consumer, 3);
         } else {
@@ -118,7 +118,7 @@ public final class LocationUpdateController {
         String[] permissions = {"android.permission.ACCESS_COARSE_LOCATION"};
         Maybe result;
         if (permissionsManager.hasAllPermissions(permissions)) {
-            GoogleApiClientManager client = this.googleApiClient;
+            LocationApiHolder client = this.googleApiClient;
             client.getClass();
             Maybe lastLocation;
             try {
@@ -129,9 +129,9 @@ public final class LocationUpdateController {
                 call.d = 2414;
                 e7.r_2 task = locationClient.c(0, call.a());
                 yk.g_2.n(task, "getLastLocation(...)");
-                Single locationSingle = AppUtils.wrapWithActivity(task, client.activity);
+                Single locationSingle = AppUtils.asSingleForActivity(task, client.activity);
                 io.reactivex.internal.operators.maybe.d_2 locationMaybe = new io.reactivex.internal.operators.maybe.d_2(2, locationSingle);
-                f8.e_2 filter = yk.g_2.g;
+                io.reactivex.functions.Predicate filter = yk.g_2.g;
                 lastLocation = new io.reactivex.internal.operators.maybe.f_2(locationMaybe, filter, 1);
             } catch (SecurityException e) {
                 lastLocation = io.reactivex.internal.operators.maybe.g_2.c;
@@ -139,7 +139,7 @@ public final class LocationUpdateController {
             }
             Scheduler mainThread = AndroidSchedulers.mainThread();
             io.reactivex.internal.operators.maybe.t_2 observed = new io.reactivex.internal.operators.maybe.t_2(lastLocation, mainThread, 0);
-            LocationUpdateCallback callback = new LocationUpdateCallback(this, 2);
+            LocationUpdatesMapper callback = new LocationUpdatesMapper(this, 2);
             ConsumerAdapter consumer = new ConsumerAdapter(callback, 15);
             io.reactivex.internal.functions.b_2 emptyAction;
             result = new io.reactivex.internal.operators.maybe.v_2(observed, emptyAction = yk.g_2.e, consumer, emptyAction);
@@ -148,6 +148,25 @@ public final class LocationUpdateController {
             yk.g_2.l(result);
         }
         return result;
+    }
+
+    /**
+     * Asks for the location permission (coarse and fine), with the location texts for the
+     * explanation and for the permanently denied case; the outcome is given once.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final io.reactivex.i_2 requestPermission() {
+        kotlin.Pair detailText = new kotlin.Pair(resourceManager.getString(R.string.permission_detail_location),
+                resourceManager.getString(R.string.permission_detail_location_body));
+        kotlin.Pair deniedText = new kotlin.Pair(resourceManager.getString(R.string.permission_permanently_denied_location_title),
+                resourceManager.getString(R.string.permission_permanently_denied_location_body));
+        Maybe outcome = permissionsManager.requestPermissions(PermissionType.LOCATION, detailText, deniedText).toMaybe();
+        return new io.reactivex.i_2() {
+            @Override
+            protected void subscribeActual(io.reactivex.MaybeObserver observer) {
+                outcome.subscribe(observer);
+            }
+        };
     }
 
     /**
@@ -172,7 +191,7 @@ public final class LocationUpdateController {
         if (currentLocation == null || currentLocation.getTime() <= location.getTime()) {
             locationTracker.getClass();
             OptionalValue wrapper = new OptionalValue(location);
-            locationTracker.locations.onNext(wrapper);
+            locationTracker.gpsSubject.onNext(wrapper);
             LocationChangedEvent event = new LocationChangedEvent(location);
             this.eventBus.post(event);
         }

@@ -18,9 +18,9 @@ class LocationUpdatesMapper(
             Unit
         }
         // Without the permission, availability is reported as false without checking.
-        1 -> if (value is PermissionGranted) owner.checkLocationAvailability(true) else Single.just(false)
+        1 -> if (value is NullResultHolder) owner.requestLocationUpdates(true) else Single.just(false)
         2 -> {
-            owner.onLocationUpdate(value as Location)
+            owner.publishLocation(value as Location)
             Unit
         }
         3 -> if (value as Boolean) {
@@ -36,21 +36,8 @@ class LocationUpdatesMapper(
             Observable.empty<Location>()
         }
         else -> {
-            owner.onLocationUpdate(value as Location)
+            owner.publishLocation(value as Location)
             Unit
         }
     }
-}
-
-suspend fun AnchorCheckInCoordinator.collectPromptCount() {
-    // Prompts only while realtimeLocationFlow holds nothing, and skips when the current activity
-    // already shows a prompt. Each emission waits 10 s before the next is taken.
-    promptCountFlow
-        .filter { realtimeLocationFlow.first().isNullOrEmpty() }
-        .collect {
-            if ((activityLifecycleManager.currentActivity as? CheckInPromptHandler)?.isDisplayingCheckInPrompt != true) {
-                showCheckInPrompt()
-            }
-            delay(10000)
-        }
 }

@@ -11,6 +11,16 @@ import java.util.Date;
 
 public final class LoginBanManager {
 
+    /**
+     * The error a ban-triggering login failure is replaced with while a ban is active; its message
+     * tells how long login stays locked, and the original failure is kept as its cause.
+     */
+    public static final class LoginRestrictedException extends RuntimeException {
+        public LoginRestrictedException(String message, Throwable cause) {
+            super(message, cause);
+        }
+    }
+
     public final ResourceManager resourceManager;
     public final SharedPreferences securityPrefs;
 

@@ -1,7 +1,6 @@
 package app.checkin
 
 import androidx.core.content.edit
-import com.elnono.tenants.tenantname.managers.AntiFraudManager
 import io.reactivex.Single
 import java.util.Date
 
@@ -17,14 +16,14 @@ class LoginFailureHandler(
         when (index) {
             0 -> {
                 val error = value as Throwable
-                if (owner.isBanTriggeringError(error)) {
+                if (LoginBanManager.isBanTriggeringError(owner, error)) {
                     synchronized(owner) {
-                        val failedAttempts = synchronized(owner) { owner.storage.getInt("fail_count", 0) }
-                        owner.storage.edit { putInt("fail_count", failedAttempts + 1) }
+                        val failedAttempts = synchronized(owner) { owner.securityPrefs.getInt("fail_count", 0) }
+                        owner.securityPrefs.edit { putInt("fail_count", failedAttempts + 1) }
                     }
                     // Counts 1 and 2 set no ban. The 3rd failure locks for 60 s, the 4th for 2
                     // min, and the 5th and later for 5 min, each measured from now.
-                    val failedAttempts = synchronized(owner) { owner.storage.getInt("fail_count", 0) }
+                    val failedAttempts = synchronized(owner) { owner.securityPrefs.getInt("fail_count", 0) }
                     synchronized(owner) {
                         // Login is locked for longer the more attempts have failed
                         val banDuration = when {
@@ -34,7 +33,7 @@ class LoginFailureHandler(
                             else -> null
                         }
                         if (banDuration != null) {
-                            owner.storage.edit { putLong("ban_lift_timestamp", System.currentTimeMillis() + banDuration) }
+                            owner.securityPrefs.edit { putLong("ban_lift_timestamp", System.currentTimeMillis() + banDuration) }
                         }
                     }
                 }
@@ -42,22 +41,22 @@ class LoginFailureHandler(
             }
             1 -> {
                 val error = value as Throwable
-                if (owner.isBanTriggeringError(error)) {
+                if (LoginBanManager.isBanTriggeringError(owner, error)) {
                     val banLiftDate = owner.getBanLiftDate()
                     // A ban that has already expired lets the original error through unchanged.
                     if (banLiftDate != null && banLiftDate.after(Date())) {
                         // getBanMessage() must be non-null while a ban is active, or this throws.
-                        return Single.error<Any>(AntiFraudManager.LoginRestrictedException(owner.getBanMessage()!!, error))
+                        return Single.error<Any>(LoginBanManager.LoginRestrictedException(owner.getBanMessage()!!, error))
                     }
                 }
                 return Single.error<Any>(error)
             }
             2, 3 -> {
-                owner.resetFailCount()
+                LoginBanManager.resetFailCount(owner)
                 return Unit
             }
             else -> {
-                owner.resetFailCount()
+                LoginBanManager.resetFailCount(owner)
                 return Unit
             }
         }

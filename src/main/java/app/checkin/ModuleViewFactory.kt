@@ -3,7 +3,7 @@ package app.checkin
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.balance.ModuleActionFactory
+import app.balance.HomeModulePresenter as ModuleActionFactory
 import app.balance.ModuleItemFactory as ModuleActionHandler
 import app.modules.ItemSource
 import templates.TemplateRenderer as LayoutFetcher
@@ -13,8 +13,9 @@ import app.modules.container.TemplatedUiSettings
 import app.session.PepperRepository
 import app.session.SessionStorage
 import com.jollibeeuk.app.R
+import com.ssmctech.peppersdk.model.view.Module
 
-internal class ModuleViewFactory : TiledLayoutViewFactory {
+internal class ModuleViewFactory : LayoutViewFactory {
 
     private val storageHelper: SessionStorage
     private val ctaListenerFactory: ModuleActionFactory
@@ -22,7 +23,7 @@ internal class ModuleViewFactory : TiledLayoutViewFactory {
     private val pepperSdk: PepperRepository
     private val layoutFetcher: LayoutFetcher
     private val eventBus: app.events.EventBus
-    private val configDataManager: ConfigDataManager
+    private val configDataManager: TenantConfig
 
     constructor(
             storageHelper: SessionStorage,
@@ -31,7 +32,7 @@ internal class ModuleViewFactory : TiledLayoutViewFactory {
             pepperSdk: PepperRepository,
             layoutFetcher: LayoutFetcher,
             eventBus: app.events.EventBus,
-            configDataManager: ConfigDataManager
+            configDataManager: TenantConfig
     ) {
         this.storageHelper = storageHelper
         this.ctaListenerFactory = ctaListenerFactory
@@ -51,8 +52,9 @@ internal class ModuleViewFactory : TiledLayoutViewFactory {
 
         // The view is not attached to container, so the caller decides where it goes.
         val contentView = inflater.inflate(R.layout.v4_fragment_layout, container, false) as ViewGroup
-        val contentContainer = contentView.findViewById<ViewGroup>(R.id.content)
-        for (module in dataSourceModules.items) {
+        val contentContainer = contentView.findViewById<ViewGroup>(R.id.content)!!
+        for (item in dataSourceModules.items) {
+            val module = item as Module
             // The container!! below throws only when container is null and there is at least one
             // item. With no items, a null container is fine.
             val moduleView = ModuleContainerView(module.id,

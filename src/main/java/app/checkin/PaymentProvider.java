@@ -8,6 +8,8 @@ import app.providers.EnvironmentCompanion;
  */
 public enum PaymentProvider {
     UNDEFINED(""),
+    /** Prepaid balance (the home screen shows the balance and top-up only in this mode). */
+    PREPAY("prepay"),
     JUDO("judo"),
     BRAINTREE("braintree"),
     SQUARE("square"),

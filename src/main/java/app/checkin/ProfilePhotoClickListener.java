@@ -26,12 +26,12 @@ public final class ProfilePhotoClickListener implements View.OnClickListener {
                 // The event is tracked before the action, so it is recorded even if the action
                 // fails.
                 AnalyticsTracker.trackEvent("Profile_Add_Photo_Take_Photo_Pressed");
-                ((ProfilePhotoManager) checkInFlow.profilePhotoManager.get()).requestCameraPermission();
+                ((ProfilePhotoManager) checkInFlow.avatarManager.get()).requestCameraPermission();
                 return;
             default:
                 yk.g_2.o(checkInFlow, "this$0");
                 AnalyticsTracker.trackEvent("Profile_Add_Photo_Choose_Photo_Pressed");
-                ((ProfilePhotoManager) checkInFlow.profilePhotoManager.get()).launchPhotoPicker();
+                ((ProfilePhotoManager) checkInFlow.avatarManager.get()).launchPhotoPicker();
                 return;
         }
     }

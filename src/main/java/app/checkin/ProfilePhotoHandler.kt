@@ -13,7 +13,9 @@ import app.format.RxUtils as SingleWrappers
 import app.screens2.ViewActionCallback
 import app.session.FunctionAdapter
 import app.session.LoyaltyCallback
-import app.suppliers.TipSupplier
+import app.tips.TipSupplier
+import app.checkin.AnalyticsTracker as Analytics
+import app.checkin.ItemSource as PermissionResult
 import com.jollibeeuk.app.R
 import java.io.File
 import java.io.IOException
@@ -61,37 +63,9 @@ class ProfilePhotoHandler(
                 val context = owner.context
                 val temp = ContextUtils.tempFile(context, "temp_avatar")
                 val target = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                val strategy = FileProvider.b(context, "com.jollibeeuk.app.fileprovider")
-                // The canonical path resolves links, so the plain prefix test against root paths
-                // below is meaningful.
-                val canonicalPath = try {
-                    temp.canonicalPath
-                } catch (e: IOException) {
-                    throw IllegalArgumentException("Failed to resolve canonical path for $temp")
-                }
-                // Pick the configured root with the longest path that contains the file
-                var mostSpecific: Map.Entry<String, File>? = null
-                for (root in strategy.roots.entries) {
-                    val rootPath = root.value.path
-                    if (canonicalPath.startsWith(rootPath)
-                        && (mostSpecific == null || rootPath.length > mostSpecific.value.path.length)
-                    ) {
-                        mostSpecific = root
-                    }
-                }
-                if (mostSpecific == null) {
-                    throw IllegalArgumentException("Failed to find configured root that contains $canonicalPath")
-                }
-                val rootPath = mostSpecific.value.path
-                // For root "/a/cache" and file "/a/cache/img.jpg" this gives "img.jpg". A root
-                // already ending in "/" skips the extra character.
-                val relativePath = if (rootPath.endsWith("/")) canonicalPath.substring(rootPath.length)
-                else canonicalPath.substring(rootPath.length + 1)
-                // The root name is fully encoded. In the relative path, slashes are kept as
-                // separators.
-                val encodedPath = Uri.encode(mostSpecific.key) + "/" + Uri.encode(relativePath, "/")
-                val mPhotoUri = Uri.Builder().scheme("content").authority(strategy.authority)
-                    .encodedPath(encodedPath).build()
+                // The content URI the app's file provider serves for the temp file (this fails when
+                // no configured root holds the file).
+                val mPhotoUri = FileProvider.getUriForFile(context, "com.jollibeeuk.app.fileprovider", temp)
                 // The URI is held only softly and may be cleared under memory pressure.
                 owner.pendingPhotoUri = SoftReference(mPhotoUri)
                 // The camera app writes the full-size image to this content URI.
@@ -112,18 +86,18 @@ class ProfilePhotoHandler(
         }
     }
 
-    private fun uploadAvatar(bitmap: Bitmap): io.reactivex.x_2 {
+    private fun uploadAvatar(bitmap: Bitmap): io.reactivex.x_2<*> {
         val stage = owner.sdkHelper
         val progress = ProgressDialogManager.showTitledProgress(
             owner.loadingManager, R.string.progress_uploading_avatar
         )
         // The user id is read once, when the upload is built.
-        val userId = stage.session.userId()
+        val userId = stage.storage.getUserId()
         // The bitmap is supplied and sent on LazyUtils.background while the titled progress dialog
         // shows.
         val upload = io.reactivex.internal.operators.single.m_2(
             io.reactivex.internal.operators.single.k_2(TipSupplier(10, bitmap), 1),
-            androidx.fragment.app.f_2(stage.api, 21, userId),
+            androidx.fragment.app.f_2(stage.apiClient, 21, userId),
             0
         ).b(LazyUtils.background)
         val outcome = io.reactivex.internal.operators.single.h_2(
@@ -131,7 +105,7 @@ class ProfilePhotoHandler(
             FunctionAdapter(LoyaltyCallback(stage, 20), 3),
             3
         )
-        val scheduled = SingleWrappers.wrap(stage.rxUtils, false, outcome.b(ei.y_2.e(progress)))
+        val scheduled = SingleWrappers.wrap(stage.rxUtils, false, outcome.b(LazyUtils.withProgress(progress)))
         return io.reactivex.internal.operators.single.m_2(
             scheduled,
             FunctionAdapter(ViewActionCallback(21, bitmap), 22),

@@ -53,15 +53,15 @@ public final class ProfilePhotoManager {
     public final Context context;
     public final io.reactivex.disposables.a_2 disposables;
     public final EventBus eventBus;
-    public final LoadingManager loadingManager;
-    public final PermissionHelper permissionsManager;
+    public final ProgressDialogManager loadingManager;
+    public final PermissionRequester permissionsManager;
     public SoftReference pendingPhotoUri;
     public final ResourceManager resourceManager;
     public final PepperRepository sdkHelper;
     public final SessionStorage storageHelper;
     public final TemplatedUiSettings templatedUiSettings;
 
-    public ProfilePhotoManager(Activity context, SessionStorage storageHelper, PermissionHelper permissionsManager, TemplatedUiSettings templatedUiSettings, EventBus eventBus, PepperRepository sdkHelper, LoadingManager loadingManager, ResourceManager resourceManager) {
+    public ProfilePhotoManager(Activity context, SessionStorage storageHelper, PermissionRequester permissionsManager, TemplatedUiSettings templatedUiSettings, EventBus eventBus, PepperRepository sdkHelper, ProgressDialogManager loadingManager, ResourceManager resourceManager) {
         yk.g_2.o(context, "context");
         yk.g_2.o(storageHelper, "storageHelper");
         yk.g_2.o(permissionsManager, "permissionsManager");
@@ -88,7 +88,7 @@ public final class ProfilePhotoManager {
         // Each instance adds its own observer, so two managers on one activity register two
         // observers.
         AvatarManager$activityLifecycleObserver$1 activityLifecycleObserver = new AvatarManager$activityLifecycleObserver$1(this);
-        this.activity.getLifecycle().a(activityLifecycleObserver);
+        this.activity.getLifecycle().addObserver(activityLifecycleObserver);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class ProfilePhotoManager {
      * index 0.
      */
     public final void launchPhotoPicker() {
-        e.d_2 imageOnly = e.d_2.a;
+        androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
         androidx.activity.result.l_2 requestBuilder = new androidx.activity.result.l_2(0);
         requestBuilder.d = imageOnly;
         androidx.activity.result.m_2 request = new androidx.activity.result.m_2();
@@ -115,17 +115,17 @@ public final class ProfilePhotoManager {
         // The document picker needs the storage permission first
         PermissionType permissionType = PermissionType.STORAGE;
         ResourceManager resourceManager = this.resourceManager;
-        PermissionHelper permissionHelper = this.permissionsManager;
-        uk.j_2 requestRationale = new uk.j_2(resourceManager.getString(R.string.permission_request_storage_title), resourceManager.getString(R.string.permission_request_storage_body));
+        PermissionRequester permissionHelper = this.permissionsManager;
+        kotlin.Pair requestRationale = new kotlin.Pair(resourceManager.getString(R.string.permission_request_storage_title), resourceManager.getString(R.string.permission_request_storage_body));
         String string = resourceManager.getString(R.string.permission_permanently_denied_storage_title);
         String string2 = resourceManager.getString(R.string.permission_permanently_denied_storage_body);
-        uk.j_2 deniedRationale = new uk.j_2(string, string2);
+        kotlin.Pair deniedRationale = new kotlin.Pair(string, string2);
         // Two title/body pairs: the first is the request rationale, the second is shown for a
         // permanent denial.
-        Single permissionResult = permissionHelper.requestPermission(permissionType, requestRationale, deniedRationale);
+        Single permissionResult = permissionHelper.requestPermissions(permissionType, requestRationale, deniedRationale);
         ProfilePhotoHandler profilePhotoHandler = new ProfilePhotoHandler(this, 0);
         ActionAdapter actionAdapter = new ActionAdapter(profilePhotoHandler, 22);
-        ScreenAction screenAction = ScreenAction.GALLERY_PERMISSION_ERROR;
+        ScreenAction screenAction = ScreenAction.logGalleryPermissionError;
         // An error from the permission request runs the GALLERY_PERMISSION_ERROR screen action
         // instead of opening the picker.
         Disposable disposable = permissionResult.subscribe(actionAdapter, new ActionAdapter(screenAction, 23));
@@ -237,7 +237,7 @@ public final class ProfilePhotoManager {
             SessionStorage storageHelper = this.storageHelper;
             if (storageHelper.isLoggedIn()) {
                 String userId = storageHelper.getUserId();
-                yk.g_2.k0(imageView, AppHelpers.avatarUrl(userId == null ? "" : userId), true, true, createPlaceholderDrawable(), createPlaceholderDrawable(), null, null, false, new aj.n0_2[]{new CircleCropTransform()}, 224);
+                yk.g_2.k0(imageView, AppHelpers.avatarUrl(userId == null ? "" : userId), true, true, createPlaceholderDrawable(), createPlaceholderDrawable(), null, null, false, new com.squareup.picasso.Transformation[]{new CircleCropTransform()}, 224);
             } else {
                 imageView.setImageDrawable(createPlaceholderDrawable());
             }
@@ -260,7 +260,7 @@ public final class ProfilePhotoManager {
         // 102; the other codes end quietly.
         if (resultCode != -1) {
             if (requestCode == 101 || requestCode == 102) {
-                AnalyticsTracker.trackEvent("Profile_Photo_Add_Failed", new uk.j_2("Error", "Error from onActivityResult"));
+                AnalyticsTracker.trackEvent("Profile_Photo_Add_Failed", new kotlin.Pair("Error", "Error from onActivityResult"));
                 return;
             }
             return;
@@ -288,10 +288,10 @@ public final class ProfilePhotoManager {
                     return;
                 }
                 if (resultCode != -1) {
-                    uk.j_2[] analyticsParamArr = new uk.j_2[1];
+                    kotlin.Pair[] analyticsParamArr = new kotlin.Pair[1];
                     Throwable th = (Throwable) data.getSerializableExtra("com.yalantis.ucrop.Error");
                     yk.g_2.l(th);
-                    analyticsParamArr[0] = new uk.j_2("Error", "Error from CROP: " + th.getMessage());
+                    analyticsParamArr[0] = new kotlin.Pair("Error", "Error from CROP: " + th.getMessage());
                     AnalyticsTracker.trackEvent("Profile_Photo_Add_Failed", analyticsParamArr);
                     return;
                 }
@@ -351,15 +351,15 @@ public final class ProfilePhotoManager {
     public final void requestCameraPermission() {
         PermissionType permissionType = PermissionType.CAMERA;
         ResourceManager resourceManager = this.resourceManager;
-        PermissionHelper permissionHelper = this.permissionsManager;
-        uk.j_2 requestRationale = new uk.j_2(resourceManager.getString(R.string.permission_request_camera_title), resourceManager.getString(R.string.permission_request_camera_body));
+        PermissionRequester permissionHelper = this.permissionsManager;
+        kotlin.Pair requestRationale = new kotlin.Pair(resourceManager.getString(R.string.permission_request_camera_title), resourceManager.getString(R.string.permission_request_camera_body));
         String string = resourceManager.getString(R.string.permission_permanently_denied_camera_title);
         String string2 = resourceManager.getString(R.string.permission_permanently_denied_camera_body);
-        uk.j_2 deniedRationale = new uk.j_2(string, string2);
-        Single permissionResult = permissionHelper.requestPermission(permissionType, requestRationale, deniedRationale);
+        kotlin.Pair deniedRationale = new kotlin.Pair(string, string2);
+        Single permissionResult = permissionHelper.requestPermissions(permissionType, requestRationale, deniedRationale);
         ProfilePhotoHandler profilePhotoHandler = new ProfilePhotoHandler(this, 1);
         ActionAdapter actionAdapter = new ActionAdapter(profilePhotoHandler, 24);
-        ScreenAction screenAction = ScreenAction.CAMERA_PERMISSION_ERROR;
+        ScreenAction screenAction = ScreenAction.logCameraPermissionError;
         Disposable disposable = permissionResult.subscribe(actionAdapter, new ActionAdapter(screenAction, 25));
         yk.g_2.n(disposable, "subscribe(...)");
         j3.o1_2.c0(this.disposables, disposable);

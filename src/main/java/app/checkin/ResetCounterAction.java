@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResetCounterAction implements io.reactivex.functions.a_2 {
     public final int kind;
-    public final AnchorCheckInCoordinator viewModel;
+    public final AnchorCheckInAutoPromptManager viewModel;
 
     @Override
     public final void run_2() {
-        AnchorCheckInCoordinator viewModel = this.viewModel;
+        AnchorCheckInAutoPromptManager viewModel = this.viewModel;
         int direction = this.kind;
 
         switch (direction) {
@@ -19,13 +19,13 @@ public final class ResetCounterAction implements io.reactivex.functions.a_2 {
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Clearing this lets the promptHandled compareAndSet in StateFlowCollector succeed
                 // again.
-                viewModel.promptHandled.set(false);
+                viewModel.getPromptHandled().set(false);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Decrement the counter without going below zero
-                kotlinx.coroutines.flow.e2_2 prev = viewModel.locationState;
+                kotlinx.coroutines.flow.MutableStateFlow prev = viewModel.getLocationState();
                 Object value = prev.getValue();
                 // The stored value must be a Number, or the cast fails.
                 int directive = ((Number) value).intValue();
@@ -33,12 +33,12 @@ public final class ResetCounterAction implements io.reactivex.functions.a_2 {
                 // For example, 3 becomes 2, 1 becomes 0, and 0 stays 0.
                 int max = Math.max(0, decremented);
                 int lineNumber = max;
-                prev.i(Integer.valueOf(lineNumber));
+                prev.setValue(Integer.valueOf(lineNumber));
             }
         }
     }
 
-    public ResetCounterAction(AnchorCheckInCoordinator viewModel, int kind) {
+    public ResetCounterAction(AnchorCheckInAutoPromptManager viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }

@@ -1,12 +1,13 @@
 package app.checkin
 
+import androidx.lifecycle.repeatOnLifecycle
+
 /**
  * Binds LocationStateCollector to the host activity's RESUMED lifecycle state.
  */
 internal suspend fun resumedBlockCoroutine(host: AnchorCheckInCoordinator) {
-    com.google.android.gms.internal.measurement.m3_2.a0(
-        host.activity,
-        androidx.lifecycle.v_2.RESUMED,
+    host.activity.repeatOnLifecycle(
+        androidx.lifecycle.Lifecycle.State.RESUMED,
         LocationStateCollector(host, null),
     )
 }

@@ -83,8 +83,8 @@ public final class RxFunctionAdapter implements Consumer, Function {
                 yk.g_2.o(function1, "$tmp0");
                 Object objInvoke10 = function1.invoke(obj);
                 return (String) objInvoke10;
-            // Case 10 yields CheckoutData, cases 11, 13 and 16 yield uk.j_2, and case 12 yields
-            // uk.o_2.
+            // Case 10 yields CheckoutData, cases 11, 13 and 16 yield a Pair, and case 12 yields
+            // a Triple.
             case 10:
                 yk.g_2.o(function1, "$tmp0");
                 Object objInvoke11 = function1.invoke(obj);
@@ -92,15 +92,15 @@ public final class RxFunctionAdapter implements Consumer, Function {
             case 11:
                 yk.g_2.o(function1, "$tmp0");
                 Object objInvoke12 = function1.invoke(obj);
-                return (uk.j_2) objInvoke12;
+                return (kotlin.Pair) objInvoke12;
             case 12:
                 yk.g_2.o(function1, "$tmp0");
                 Object objInvoke13 = function1.invoke(obj);
-                return (uk.o_2) objInvoke13;
+                return (kotlin.Triple) objInvoke13;
             case 13:
                 yk.g_2.o(function1, "$tmp0");
                 Object objInvoke14 = function1.invoke(obj);
-                return (uk.j_2) objInvoke14;
+                return (kotlin.Pair) objInvoke14;
             case 14:
                 yk.g_2.o(function1, "$tmp0");
                 Object objInvoke15 = function1.invoke(obj);
@@ -116,7 +116,7 @@ public final class RxFunctionAdapter implements Consumer, Function {
                 stable = FenroTecByItemFragment.$stable;
                 yk.g_2.o(function1, "$tmp0");
                 Object objInvoke17 = function1.invoke(obj);
-                return (uk.j_2) objInvoke17;
+                return (kotlin.Pair) objInvoke17;
             case 17:
                 stable = FenroTecByItemFragment.$stable;
                 yk.g_2.o(function1, "$tmp0");

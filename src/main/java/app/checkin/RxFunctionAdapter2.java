@@ -2,8 +2,8 @@ package app.checkin;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import reflection.KProperty;
-import streams.Publisher;
+import kotlin.reflect.KProperty;
+import org.reactivestreams.Publisher;
 
 /**
  * Wraps a Function1 so it can act as an Rx Consumer or Function. kind decides only the cast in
@@ -29,7 +29,7 @@ public final class RxFunctionAdapter2 implements io.reactivex.functions.Consumer
             }
             case 1 -> {
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                yield (io.reactivex.b0_2) this.function.invoke(obj);
+                yield (io.reactivex.SingleSource) this.function.invoke(obj);
             }
             default -> {
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");

@@ -2,7 +2,7 @@ package app.checkin;
 
 import app.balance.HomeModulePresenter;
 import app.events.EventBus;
-import app.format.SettingsStore;
+import templates.TemplateRenderer;
 import app.modules.container.TemplatedUiSettings;
 import app.session.PepperRepository;
 import app.session.SessionStorage;
@@ -15,13 +15,13 @@ public final class ScreenDependencies {
    public final EventBus cardRepository;
    public final PepperRepository sdkHelper;
    public final SessionStorage storageHelper;
-   public final SettingsStore settingsRepository;
+   public final TemplateRenderer settingsRepository;
    public final TemplatedUiSettings tracker;
    public final TenantConfig configDataManager;
    public final ResourceManager navigator;
    public final HomeModulePresenter session;
 
-   public ScreenDependencies(EventBus cardRepository, PepperRepository sdkHelper, SessionStorage storageHelper, SettingsStore settingsRepository, TemplatedUiSettings tracker, TenantConfig configDataManager, ResourceManager navigator, HomeModulePresenter session) {
+   public ScreenDependencies(EventBus cardRepository, PepperRepository sdkHelper, SessionStorage storageHelper, TemplateRenderer settingsRepository, TemplatedUiSettings tracker, TenantConfig configDataManager, ResourceManager navigator, HomeModulePresenter session) {
       this.cardRepository = cardRepository;
       this.sdkHelper = sdkHelper;
       this.storageHelper = storageHelper;

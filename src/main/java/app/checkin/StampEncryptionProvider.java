@@ -34,10 +34,10 @@ public final class StampEncryptionProvider {
         // retry steps from RxUtils.
         io.reactivex.x_2 singleResponse = ((StampsApi) sdkHelper.apiFactory.create(StampsApi.class)).createNonce()
                 .b(e0.i1_2.k)
-                .b(RxUtils.withConfig(sdkHelper.sdkConfig))
+                .b(RxUtils.withRxUtils(sdkHelper.sdkConfig))
                 .b(RxUtils.withRetry(null));
         AppLoadStage onNonce = new AppLoadStage(this, 2);
-        LambdaAdapter nonceMapper = new LambdaAdapter(onNonce, 4);
+        ConsumerAdapter nonceMapper = new ConsumerAdapter(onNonce, 4);
         // nonceSingle is only assembled here; nothing in the constructor subscribes to it.
         nonceSingle = new io.reactivex.internal.operators.single.h_2(singleResponse, nonceMapper, 3);
         lifecycleListener = new StampEncryptionProvider$appLifecycleListener$1(this);
@@ -51,8 +51,8 @@ public final class StampEncryptionProvider {
         io.reactivex.n_2 ticks = new io.reactivex.internal.operators.mixed.h_2(timerObservable, tickMapper, true, 1);
 
         io.reactivex.disposables.b_2 localNonce = ticks.subscribe(
-                new LambdaAdapter(PaymentCallbacks.ON_NONCE_REFRESHED, 2),
-                new LambdaAdapter(PaymentCallbacks.ON_NONCE_ERROR, 3));
+                new ConsumerAdapter(PaymentCallbacks.ON_NONCE_REFRESHED, 2),
+                new ConsumerAdapter(PaymentCallbacks.ON_NONCE_ERROR, 3));
 
         io.reactivex.disposables.b_2 previous;
         // A null subscription hands the earlier one to disposables; a non-null one is added to

@@ -4,10 +4,9 @@ import app.boot.ScreenAction;
 import app.model.OptionalValue;
 import app.anchor.CallbackAdapter;
 import app.util.DateFormatter;
-import app.lang.UnitResult;
 import app.modules.ConsumerAdapter;
 import app.preorder3.DispatchLambda;
-import app.runtime.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import app.session.FunctionAdapter;
 import com.ssmctech.peppersdk.model.settings.CheckInSettings;
@@ -19,36 +18,36 @@ import com.ssmctech.peppersdk.model.settings.TenantSettings;
  */
 public final class StateFlowCollector implements kotlinx.coroutines.flow.j_2 {
     public final int kind;
-    public final AnchorCheckInCoordinator viewModel;
+    public final AnchorCheckInAutoPromptManager viewModel;
 
-    public StateFlowCollector(AnchorCheckInCoordinator anchorCheckInCoordinator, int mode) {
+    public StateFlowCollector(AnchorCheckInAutoPromptManager anchorCheckInCoordinator, int mode) {
         this.kind = mode;
         this.viewModel = anchorCheckInCoordinator;
     }
 
     public final Object handleFlag(boolean value, Continuation continuation) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.kind;
-        AnchorCheckInCoordinator viewModel = this.viewModel;
+        AnchorCheckInAutoPromptManager viewModel = this.viewModel;
 
         switch (mode) {
             case 0: {
                 // Kind 0 clears secondaryDisposables, where the default branch registers its
                 // prompt subscription.
-                viewModel.secondaryDisposables.c();
+                viewModel.getSecondaryDisposables().clear();
                 return unit;
             }
             case 1: {
-                viewModel.promptState.i(Boolean.TRUE);
+                viewModel.getPromptState().setValue(Boolean.TRUE);
                 return unit;
             }
             default: {
                 // The three prompt flags are reset before the checks, so they end up false even
                 // when the prompt is skipped.
-                viewModel.autoPromptShown.i(Boolean.FALSE);
-                viewModel.promptDismissed.i(Boolean.FALSE);
-                viewModel.promptState.i(Boolean.FALSE);
-                TenantSettings tenant = viewModel.configDataManager.getSettings();
+                viewModel.getAutoPromptShown().setValue(Boolean.FALSE);
+                viewModel.getPromptDismissed().setValue(Boolean.FALSE);
+                viewModel.getPromptState().setValue(Boolean.FALSE);
+                TenantSettings tenant = viewModel.getConfigDataManager().getSettings();
                 CheckInSettings settings;
                 Boolean promptEnabled;
                 // A missing tenant, missing check-in settings or a null flag all count as
@@ -60,7 +59,7 @@ public final class StateFlowCollector implements kotlinx.coroutines.flow.j_2 {
                 }
 
                 // The prompt runs at most once, only when enabled in the tenant settings
-                if (!(promptEnabled == null ? false : promptEnabled.booleanValue()) || !viewModel.promptHandled.compareAndSet(false, true) || !viewModel.storageHelper.hasSession()) {
+                if (!(promptEnabled == null ? false : promptEnabled.booleanValue()) || !viewModel.getPromptHandled().compareAndSet(false, true) || !viewModel.getStorageHelper().hasSession()) {
                     return unit;
                 }
 
@@ -68,19 +67,19 @@ public final class StateFlowCollector implements kotlinx.coroutines.flow.j_2 {
                 // the first session change, maps through CoordinatorAction 3, and attaches
                 // ResetCounterAction 0 to clear promptHandled.
                 io.reactivex.internal.operators.single.b_2 created = io.reactivex.x_2.c(new CallbackAdapter(1, viewModel));
-                io.reactivex.internal.operators.observable.g2_2 sessions = viewModel.currentSession.observeChanges().s().x();
+                io.reactivex.internal.operators.observable.g2_2 sessions = viewModel.getCurrentSession().observeChanges().s().x();
                 io.reactivex.internal.operators.maybe.i_2 firstSession = new io.reactivex.internal.operators.maybe.i_2(sessions, 2, new OptionalValue((Continuation)null));
                 io.reactivex.internal.operators.single.m_2 combined = new io.reactivex.internal.operators.single.m_2(created, new FunctionAdapter(new DispatchLambda(firstSession, 17, viewModel), 15), 0);
                 FunctionAdapter promptMapper = new FunctionAdapter(new CoordinatorAction(viewModel, 3), 16);
                 io.reactivex.x_2 prompt = new io.reactivex.internal.operators.maybe.i_2(new io.reactivex.internal.operators.single.m_2(combined, promptMapper, 1), 5, new ResetCounterAction(viewModel, 0));
                 ConsumerAdapter onResult = new ConsumerAdapter(new CoordinatorAction(viewModel, 4), 7);
 
-                ScreenAction errorAction = ScreenAction.ERROR_HANDLER;
+                ScreenAction errorAction = ScreenAction.logStartupError;
                 ConsumerAdapter onError = new ConsumerAdapter(errorAction, 8);
                 io.reactivex.disposables.b_2 disposable = prompt.subscribe(onResult, onError);
                 Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
                 // Registered in secondaryDisposables, so kind 0 can clear it.
-                DateFormatter.addDisposable(viewModel.secondaryDisposables, disposable);
+                DateFormatter.addDisposable(viewModel.getSecondaryDisposables(), disposable);
                 return unit;
             }
         }

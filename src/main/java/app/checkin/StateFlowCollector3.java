@@ -19,7 +19,7 @@ public final class StateFlowCollector3 implements kotlinx.coroutines.flow.j_2 {
     }
 
     @Override
-    public final Object emit(Object obj, yk.f_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int mode = this.mode;
         uk.x_2 unit = uk.x_2.a;
         switch (mode) {
@@ -34,7 +34,7 @@ public final class StateFlowCollector3 implements kotlinx.coroutines.flow.j_2 {
         }
     }
 
-    public final Object onStateChanged(boolean z, yk.f_2 continuation) {
+    public final Object onStateChanged(boolean z, kotlin.coroutines.Continuation continuation) {
         uk.x_2 unit = uk.x_2.a;
         int mode = this.mode;
         NearbyLocationsManager owner = this.owner;
@@ -51,7 +51,7 @@ public final class StateFlowCollector3 implements kotlinx.coroutines.flow.j_2 {
                     j3.o1_2.c0(disposables, subscribe);
                     // Location updates are requested right after subscribing to the permission
                     // request, without waiting for its result.
-                    io.reactivex.x_2 singleResponse = owner.locationUpdatesManager.requestLocationUpdates(true);
+                    io.reactivex.x_2 singleResponse = io.reactivex.x_2.wrap(owner.locationUpdatesManager.requestLocationUpdates(true));
                     PermissionResultHandler resultHandler = new PermissionResultHandler(owner, 1);
                     ConsumerAdapter onLocation = new ConsumerAdapter(resultHandler, 16);
                     ScreenAction errorLogger = ScreenAction.logStartupError;
@@ -67,7 +67,7 @@ public final class StateFlowCollector3 implements kotlinx.coroutines.flow.j_2 {
                 if (z) {
                     LocationUpdateController controller = owner.locationUpdatesManager;
                     if (controller.hasLocationPermission() && controller.pendingResult == null) {
-                        io.reactivex.x_2 singleUpdate = controller.requestLocationUpdates(false);
+                        io.reactivex.x_2 singleUpdate = io.reactivex.x_2.wrap(controller.requestLocationUpdates(false));
                         LocationUpdatesMapper mapper = new LocationUpdatesMapper(controller, 3);
                         RxFunctionAdapter adapter = new RxFunctionAdapter(mapper, 7);
                         io.reactivex.disposables.b_2 subscription = l9.b_2.Z(new nc.b_2(singleUpdate, 3, adapter), new LocationUpdatesMapper(controller, 4), PaymentCallbacks.ON_LOCATION_COMPLETE);

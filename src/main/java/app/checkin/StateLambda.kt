@@ -4,7 +4,6 @@ package app.checkin
 import app.checkin.StampEncryptionProvider as StampNonceManager
 import com.ssmctech.peppersdk.model.stamps.CreateStampNonceResponse
 import io.reactivex.disposables.Disposable
-import app.checkin.StampEncryptionProvider as StampNonceManager
 
 class StateLambda(
     private val owner: StampNonceManager,

@@ -114,6 +114,18 @@ public final class TenantConfig {
         return settings != null && settings.L();
     }
 
+    /** Whether the app asks users for their date of birth at all; only tenant settings decide. */
+    public final boolean isDobEnabled() {
+        TenantSettings settings = getSettings();
+        return settings != null && settings.dobEnabled;
+    }
+
+    /** Whether a missing date of birth must be given; only tenant settings decide. */
+    public final boolean isDobRequired() {
+        TenantSettings settings = getSettings();
+        return settings != null && settings.dobRequired;
+    }
+
     public final boolean isPatEnabled() {
         FeatureFlag flag = FeatureFlag.PAT_ENABLED;
         if (SettingOverrides.hasOverride(flag)) {
@@ -629,6 +641,19 @@ public final class TenantConfig {
         }
         TenantSettings settings = getSettings();
         return settings != null && settings.H();
+    }
+
+    /**
+     * Whether a check-in must be made near the venue (within 80 m of the user's position). The
+     * tenant settings carry no switch for it, so it always applies.
+     */
+    public final boolean isProximityCheckEnabled() {
+        return true;
+    }
+
+    /** Whether the tenant has a single venue (multi-location not enabled). */
+    public final boolean isSingleLocation() {
+        return !isMultiLocationsEnabled();
     }
 
     /** getSettings under the name some callers use. */

@@ -45,8 +45,8 @@ public final class TopUpPaymentHelper {
       if (this.configDataManager.getPaymentsProvider() == PaymentsProvider.BRAINTREE && StringUtils.equalsText("paypal", providerNonce, true)) {
          // PayPal path: fetch a token, map it to a top-up through the token mapper, then map the
          // result with PAYPAL_MAPPER.
-         io.reactivex.x_2 token = this.sdkHelper.fetchPaymentToken(loadingDialog);
-         BraintreeClientTokenMapper tokenMapper = new BraintreeClientTokenMapper(this, amount, loadingDialog, 0);
+         io.reactivex.Single token = this.sdkHelper.fetchPaymentToken(loadingDialog);
+         BraintreeClientTokenMapper tokenMapper = new BraintreeClientTokenMapper(this, amount, loadingDialog);
          RxFunctionAdapter tokenAdapter = new RxFunctionAdapter(tokenMapper, 17);
          io.reactivex.internal.operators.completable.c_2 topUp = new io.reactivex.internal.operators.completable.c_2(token, 4, tokenAdapter);
          PaymentCallbacks callback = PaymentCallbacks.PAYPAL_MAPPER;

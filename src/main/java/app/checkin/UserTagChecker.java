@@ -19,7 +19,7 @@ public final class UserTagChecker {
     public final SessionStorage storage;
     public final ResourceManager resourceManager;
     public final PepperRepository repository;
-    public final Lazy configLazy;
+    public final uk.n_2 configLazy;
 
     public UserTagChecker(
             PepperRepository repository,

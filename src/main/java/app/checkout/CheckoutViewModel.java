@@ -8,12 +8,6 @@ import app.api.ApiResponseHandler;
 import app.api.ResponseFunction;
 import app.fenrotec.OrderObserver;
 import app.checkout.ui.ProgressDialog;
-import app.claim.CallbackConsumer;
-import app.combiners.BiFunctionWrapper;
-import app.combiners.Function3Wrapper;
-import app.combiners.SubmitStateCombiner;
-import app.compare.Comparisons;
-import app.consumers.ConsumerWrapper;
 import app.util.DateFormatter;
 import app.format.RxUtilsTransformer;
 import app.format.MainThreadRunner;
@@ -23,15 +17,15 @@ import app.order.start.FunctionWrapper;
 import app.ui.TextBuilder;
 import app.checkin.ProgressDialogManager;
 import app.checkin.ResourceManager;
-import app.managers.RxFunctionAdapter;
 import app.checkin.TenantConfig;
 import app.checkin.TipManager;
-import app.mappers.ResultMapper;
-import app.navigation2.SharedLambdas;
-import app.nonce.DisposableHolder;
 import app.model.OptionalValue;
 import app.orders.EnvironmentCompanion;
 import app.paybybank.PayByBankDetails;
+import app.checkout.payment.IndexedConsumer;
+import app.rx.ActionWrapper;
+import app.rx.BiFunctionAdapter;
+import multifunctions.CombinerFunction;
 import app.results.ResultErrorFunction;
 import app.rxhelpers.SingleHelper;
 import app.services.OrderService;
@@ -41,10 +35,8 @@ import app.session.LoyaltyCallback;
 import app.session.PepperRepository;
 import app.session.SessionStorage;
 import app.session.TabPrefWriter;
-import app.streams.ChainedObservable;
 import app.anchor.CallbackAdapter;
 import app.rx.ResponseTransformers;
-import app.ui4.ItemsCombiner;
 
 import com.elnono.tenants.tenantname.features.bill.model.ClaimErrorHandler;
 import com.elnono.tenants.tenantname.features.bill.model.LocationErrorHandler;
@@ -96,7 +88,7 @@ public final class CheckoutViewModel {
     public final d1_2 refreshStream;
     public final io.reactivex.subjects.d_2 submitSubject;
     public final io.reactivex.subjects.d_2 completeSubject;
-    public final DisposableHolder nonce;
+    public final String nonce;
     public final io.reactivex.subjects.d_2 requestSubject;
     public final io.reactivex.subjects.h_2 tabSubject;
     public final io.reactivex.subjects.h_2 tabObservable;
@@ -104,12 +96,12 @@ public final class CheckoutViewModel {
     public final io.reactivex.subjects.b_2 locationObservable;
     public final io.reactivex.subjects.b_2 orderSubject;
     public final io.reactivex.subjects.b_2 orderObservable;
-    public final ChainedObservable requestResult;
+    public final io.reactivex.n_2 requestResult;
     public final io.reactivex.n_2 itemsStream;
     public final io.reactivex.n_2 adjustmentStream;
     public String currentOrderId;
-    public final ChainedObservable submitEnabled;
-    public final ChainedObservable reviewEnabled;
+    public final io.reactivex.n_2 submitEnabled;
+    public final io.reactivex.n_2 reviewEnabled;
     public final d1_2 tipAmountState;
     public final io.reactivex.n_2 itemIds;
     public final d1_2 statusState;
@@ -127,6 +119,10 @@ public final class CheckoutViewModel {
     public final io.reactivex.n_2 tipsEnabled;
     public final io.reactivex.n_2 submitReady;
     public final d1_2 submitState;
+    /** The awards on the bill's order (AwardItem list), offered at checkout beside authSubject's pick. */
+    public final d1_2 awards;
+    /** The tip chosen at checkout (an OptionalValue of Tip), empty until the user picks one. */
+    public final io.reactivex.subjects.b_2 selectedTipSubject;
 
     public CheckoutViewModel(PepperRepository sdkHelper, SessionStorage storageHelper, TenantConfig configDataManager,
             RxUtils rxUtils, SettingsStore listUtils, ak.a_2 googlePayManager, ak.a_2 payByBankManager,
@@ -146,12 +142,12 @@ public final class CheckoutViewModel {
         disposables = new io.reactivex.disposables.a_2(0);
         // refreshSubject is seeded with 0 and feeds refreshStream through LOADING_COUNT_TO_FLAG.
         refreshSubject = io.reactivex.subjects.b_2.B(0);
-        SharedLambdas loadingMapper = SharedLambdas.LOADING_COUNT_TO_FLAG;
+        CheckoutLambdas loadingMapper = CheckoutLambdas.LOADING_COUNT_TO_FLAG;
         FunctionWrapper loadingFunction = new FunctionWrapper(loadingMapper, 19);
         refreshStream = new d1_2(refreshSubject, loadingFunction, 0);
         this.submitSubject = new io.reactivex.subjects.d_2();
         this.completeSubject = new io.reactivex.subjects.d_2();
-        nonce = new DisposableHolder();
+        nonce = java.util.UUID.randomUUID().toString();
         this.requestSubject = new io.reactivex.subjects.d_2();
         tabSubject = new io.reactivex.subjects.h_2();
         tabObservable = tabSubject;
@@ -174,35 +170,38 @@ public final class CheckoutViewModel {
         io.reactivex.n_2 adjustmentsObservable = adjustmentsRequest.k();
         ItemsCombiner itemsCombiner = ItemsCombiner.ITEMS;
         io.reactivex.n_2 combinedItems = io.reactivex.n_2.h(itemsObservable, adjustmentsObservable,
-                new BiFunctionWrapper(itemsCombiner, 17));
-        CheckoutFunction itemsSwitch = new CheckoutFunction(this, 22);
-        io.reactivex.n_2 switchedItems = combinedItems.w(new RxFunctionAdapter(itemsSwitch, 0));
+                new BiFunctionAdapter(itemsCombiner, 17));
+        OrderFunction itemsSwitch = new OrderFunction(this, 22);
+        io.reactivex.n_2 switchedItems = combinedItems.w(new ActionWrapper(itemsSwitch, 0));
         itemsStream = switchedItems;
         io.reactivex.n_2 itemsObservable2 = itemsRequest.k();
         io.reactivex.n_2 adjustmentsObservable2 = adjustmentsRequest.k();
         ItemsCombiner adjustmentsCombiner = ItemsCombiner.ADJUSTMENTS;
         io.reactivex.n_2 combinedAdjustments = io.reactivex.n_2.h(itemsObservable2, adjustmentsObservable2,
-                new BiFunctionWrapper(adjustmentsCombiner, 18));
-        CheckoutFunction adjustmentsSwitch = new CheckoutFunction(this, 6);
-        io.reactivex.n_2 switchedAdjustments = combinedAdjustments.w(new RxFunctionAdapter(adjustmentsSwitch, 1));
+                new BiFunctionAdapter(adjustmentsCombiner, 18));
+        OrderFunction adjustmentsSwitch = new OrderFunction(this, 6);
+        io.reactivex.n_2 switchedAdjustments = combinedAdjustments.w(new ActionWrapper(adjustmentsSwitch, 1));
         adjustmentStream = switchedAdjustments;
-        CheckoutFunction submitFunction = new CheckoutFunction(this, 8);
-        RxFunctionAdapter submitMapper = new RxFunctionAdapter(submitFunction, 2);
+        OrderFunction submitFunction = new OrderFunction(this, 8);
+        ActionWrapper submitMapper = new ActionWrapper(submitFunction, 2);
         // Submit and review availability are both derived from the items request alone, with
         // separate mappers.
-        submitEnabled = new ChainedObservable(itemsRequest, 3, submitMapper);
-        CheckoutFunction reviewFunction = new CheckoutFunction(this, 12);
-        RxFunctionAdapter reviewMapper = new RxFunctionAdapter(reviewFunction, 3);
-        reviewEnabled = new ChainedObservable(itemsRequest, 3, reviewMapper);
-        SharedLambdas tipAmountMapper = SharedLambdas.ORDER_TO_TIP_AMOUNT;
+        submitEnabled = itemsRequest.k().w(submitMapper);
+        OrderFunction reviewFunction = new OrderFunction(this, 12);
+        ActionWrapper reviewMapper = new ActionWrapper(reviewFunction, 3);
+        reviewEnabled = itemsRequest.k().w(reviewMapper);
+        CheckoutLambdas tipAmountMapper = CheckoutLambdas.ORDER_TO_TIP_AMOUNT;
         FunctionWrapper tipAmountFunction = new FunctionWrapper(tipAmountMapper, 20);
         tipAmountState = new d1_2(orderObservable, tipAmountFunction, 0);
-        CheckoutFunction itemIdsMapper = new CheckoutFunction(this, 11);
+        OrderFunction itemIdsMapper = new OrderFunction(this, 11);
         FunctionWrapper itemIdsFunction = new FunctionWrapper(itemIdsMapper, 21);
         itemIds = DateFormatter.share(new d1_2(orderObservable, itemIdsFunction, 0).t(vk.v_2.c));
-        SharedLambdas statusMapper = SharedLambdas.ORDER_TO_STATUS;
+        CheckoutLambdas statusMapper = CheckoutLambdas.ORDER_TO_STATUS;
         FunctionWrapper statusFunction = new FunctionWrapper(statusMapper, 22);
         statusState = new d1_2(orderObservable, statusFunction, 0);
+        awards = new d1_2(orderObservable, new FunctionWrapper(
+                app.misavel.OrderMenuSearchMapper.Companion.getADJUSTMENTS_TO_AWARDS(), 0), 0);
+        selectedTipSubject = io.reactivex.subjects.b_2.B(new OptionalValue(null));
         // The selection subjects start with an empty OptionalValue rather than null. Readers
         // such as setAuthSelection and navigateTo unwrap .value and treat null as nothing
         // selected.
@@ -220,62 +219,62 @@ public final class CheckoutViewModel {
         bill = billSubject;
         BillCombiner itemsReadyCombiner = new BillCombiner(this, 0);
         io.reactivex.n_2 itemsReadyObservable = io.reactivex.n_2.h(bill, bankAccount,
-                new BiFunctionWrapper(itemsReadyCombiner, 15));
+                new BiFunctionAdapter(itemsReadyCombiner, 15));
         itemsReady = itemsReadyObservable;
         BillCombiner tipsCombiner = new BillCombiner(this, 1);
-        io.reactivex.n_2 tipsObservable = io.reactivex.n_2.h(bill, bankAccount, new BiFunctionWrapper(tipsCombiner, 16));
+        io.reactivex.n_2 tipsObservable = io.reactivex.n_2.h(bill, bankAccount, new BiFunctionAdapter(tipsCombiner, 16));
         tipsEnabled = DateFormatter.share(tipsObservable);
         SubmitStateCombiner submitCombiner = new SubmitStateCombiner(2, this);
         // Submit readiness combines the bill with all four selections: bank account, Google Pay,
         // selected tab and authorisation. A change to any one of them re-evaluates it.
         io.reactivex.n_2 submitObservable = io.reactivex.n_2.e(bill, bankAccount, googlePay, selectedTab, authObservable,
-                new Function5Adapter(submitCombiner, 0));
+                new CombinerFunction(submitCombiner, 0));
         submitReady = DateFormatter.share(submitObservable);
-        SharedLambdas submitStateMapper = SharedLambdas.SUBMIT_READY_TO_STATE;
+        CheckoutLambdas submitStateMapper = CheckoutLambdas.SUBMIT_READY_TO_STATE;
         FunctionWrapper submitStateFunction = new FunctionWrapper(submitStateMapper, 23);
         submitState = new d1_2(submitReady, submitStateFunction, 0);
-        CheckoutFunction orderMapper = new CheckoutFunction(this, 0);
+        OrderFunction orderMapper = new OrderFunction(this, 0);
         FunctionWrapper orderFunction = new FunctionWrapper(orderMapper, 24);
         d1_2 mappedOrders = new d1_2(orderObservable, orderFunction, 0);
-        SharedLambdas orderFilter = SharedLambdas.ORDER_FILTER;
+        CheckoutLambdas orderFilter = CheckoutLambdas.ORDER_FILTER;
         FunctionWrapper orderFilterFunction = new FunctionWrapper(orderFilter, 25);
         io.reactivex.n_2 orderUpdates = new io.reactivex.internal.operators.observable.v_2(mappedOrders,
                 orderFilterFunction, 1);
-        CheckoutFunction orderConsumer = new CheckoutFunction(this, 1);
+        OrderFunction orderConsumer = new OrderFunction(this, 1);
         // Every subscription made in the constructor is added to disposables so they can be
         // released together.
-        io.reactivex.disposables.b_2 orderDisposable = orderUpdates.subscribe(new ConsumerWrapper(orderConsumer, 27));
+        io.reactivex.disposables.b_2 orderDisposable = orderUpdates.subscribe(new ActionWrapper(orderConsumer, 27));
         DateFormatter.addTo(disposables, orderDisposable);
-        CheckoutFunction billMapper = new CheckoutFunction(this, 2);
+        OrderFunction billMapper = new OrderFunction(this, 2);
         FunctionWrapper billFunction = new FunctionWrapper(billMapper, 26);
         d1_2 mappedBills = new d1_2(bill, billFunction, 0);
-        SharedLambdas billFilter = SharedLambdas.BILL_FILTER;
+        CheckoutLambdas billFilter = CheckoutLambdas.BILL_FILTER;
         FunctionWrapper billFilterFunction = new FunctionWrapper(billFilter, 27);
         io.reactivex.n_2 billUpdates = new io.reactivex.internal.operators.observable.v_2(mappedBills,
                 billFilterFunction, 1);
-        CheckoutFunction billConsumer = new CheckoutFunction(this, 3);
-        io.reactivex.disposables.b_2 billDisposable = billUpdates.subscribe(new ConsumerWrapper(billConsumer, 28));
+        OrderFunction billConsumer = new OrderFunction(this, 3);
+        io.reactivex.disposables.b_2 billDisposable = billUpdates.subscribe(new ActionWrapper(billConsumer, 28));
         DateFormatter.addTo(disposables, billDisposable);
-        SharedLambdas locationKey = SharedLambdas.LOCATION_KEY;
+        CheckoutLambdas locationKey = CheckoutLambdas.LOCATION_KEY;
         FunctionWrapper locationKeyFunction = new FunctionWrapper(locationKey, 28);
         // Locations are keyed by LOCATION_KEY and compared with SingleHelper.EQUALS before the
         // switch step.
         io.reactivex.internal.operators.observable.t_2 distinctLocations = new io.reactivex.internal.operators.observable.t_2(
                 locationObservable, locationKeyFunction, SingleHelper.EQUALS, 0);
-        CheckoutFunction locationSwitch = new CheckoutFunction(this, 4);
+        OrderFunction locationSwitch = new OrderFunction(this, 4);
         FunctionWrapper locationSwitchFunction = new FunctionWrapper(locationSwitch, 29);
         io.reactivex.n_2 locationUpdates = new io.reactivex.internal.operators.mixed.h_2(distinctLocations,
                 locationSwitchFunction, false, 1);
-        CheckoutFunction locationConsumer = new CheckoutFunction(this, 5);
-        ConsumerWrapper locationOnNext = new ConsumerWrapper(locationConsumer, 29);
+        OrderFunction locationConsumer = new OrderFunction(this, 5);
+        ActionWrapper locationOnNext = new ActionWrapper(locationConsumer, 29);
         LocationErrorHandler locationErrorHandler = new LocationErrorHandler(this);
         io.reactivex.disposables.b_2 locationDisposable = locationUpdates.subscribe(locationOnNext,
-                new ConsumerAdapter(locationErrorHandler, 0));
+                new ActionWrapper(locationErrorHandler, 0));
         DateFormatter.addTo(disposables, locationDisposable);
         // Tips load with OrderType.TABLE when the tenant uses table service and with OrderType.TAB
         // otherwise. The load is tied to requestSubject.
-        io.reactivex.disposables.b_2 tipDisposable = this.requestSubject.b(((TipManager) tipManager.get())
-                .loadTips(configDataManager.isTableService() ? OrderType.TABLE : OrderType.TAB)).subscribe();
+        io.reactivex.disposables.Disposable tipDisposable = this.requestSubject.b(((TipManager) tipManager.get())
+                .loadTips(configDataManager.isPatEnabled() ? OrderType.TABLE : OrderType.TAB)).subscribe();
         DateFormatter.addTo(disposables, tipDisposable);
     }
 
@@ -311,7 +310,7 @@ public final class CheckoutViewModel {
             payByBankToken = null;
         }
         PepperRepository repository = viewModel.sdkHelper;
-        DisposableHolder nonce = viewModel.nonce;
+        String nonce = viewModel.nonce;
         // Adjustments are only sent when there is a tip or extra adjustments
         buildAdjustments: {
             if (tipAmount <= 0.0) {
@@ -404,30 +403,30 @@ public final class CheckoutViewModel {
         io.reactivex.internal.operators.single.m_2 mappedResult = new io.reactivex.internal.operators.single.m_2(
                 loadingRequest, paymentDataMapper, 1);
         TipAppliedConsumer tipConsumer = new TipAppliedConsumer(tipAmount);
-        ConsumerWrapper tipWrapper = new ConsumerWrapper(tipConsumer, 15);
+        ActionWrapper tipWrapper = new ActionWrapper(tipConsumer, 15);
         io.reactivex.internal.operators.single.h_2 afterTip = new io.reactivex.internal.operators.single.h_2(
                 mappedResult, tipWrapper, 2);
-        SharedLambdas successLogger = SharedLambdas.PAYMENT_SUCCESS_LOGGER;
-        ConsumerWrapper successWrapper = new ConsumerWrapper(successLogger, 16);
+        CheckoutLambdas successLogger = CheckoutLambdas.PAYMENT_SUCCESS_LOGGER;
+        ActionWrapper successWrapper = new ActionWrapper(successLogger, 16);
         io.reactivex.internal.operators.single.h_2 afterSuccess = new io.reactivex.internal.operators.single.h_2(
                 afterTip, successWrapper, 3);
-        SharedLambdas errorLogger = SharedLambdas.PAYMENT_ERROR_LOGGER;
-        ConsumerWrapper errorWrapper = new ConsumerWrapper(errorLogger, 17);
+        CheckoutLambdas errorLogger = CheckoutLambdas.PAYMENT_ERROR_LOGGER;
+        ActionWrapper errorWrapper = new ActionWrapper(errorLogger, 17);
         io.reactivex.internal.operators.single.h_2 afterError = new io.reactivex.internal.operators.single.h_2(
                 afterSuccess, errorWrapper, 1);
-        CheckoutFunction orderUpdate = new CheckoutFunction(viewModel, 19);
+        OrderFunction orderUpdate = new OrderFunction(viewModel, 19);
         FunctionWrapper orderUpdateMapper = new FunctionWrapper(orderUpdate, 16);
         io.reactivex.internal.operators.single.m_2 updatedOrder = new io.reactivex.internal.operators.single.m_2(
                 afterError, orderUpdateMapper, 0);
-        CheckoutFunction paidHandler = new CheckoutFunction(viewModel, 20);
-        ConsumerWrapper paidWrapper = new ConsumerWrapper(paidHandler, 18);
+        OrderFunction paidHandler = new OrderFunction(viewModel, 20);
+        ActionWrapper paidWrapper = new ActionWrapper(paidHandler, 18);
         io.reactivex.internal.operators.single.h_2 afterPaid = new io.reactivex.internal.operators.single.h_2(
                 updatedOrder, paidWrapper, 3);
-        CheckoutFunction failedHandler = new CheckoutFunction(viewModel, 21);
-        ConsumerWrapper failedWrapper = new ConsumerWrapper(failedHandler, 19);
+        OrderFunction failedHandler = new OrderFunction(viewModel, 21);
+        ActionWrapper failedWrapper = new ActionWrapper(failedHandler, 19);
         io.reactivex.internal.operators.single.h_2 afterFailed = new io.reactivex.internal.operators.single.h_2(
                 afterPaid, failedWrapper, 1);
-        SharedLambdas resultMapper = SharedLambdas.PAYMENT_RESULT_MAPPER;
+        CheckoutLambdas resultMapper = CheckoutLambdas.PAYMENT_RESULT_MAPPER;
         FunctionWrapper resultFunction = new FunctionWrapper(resultMapper, 17);
         io.reactivex.internal.operators.single.m_2 mappedPayment = new io.reactivex.internal.operators.single.m_2(
                 afterFailed, resultFunction, 1);
@@ -441,7 +440,7 @@ public final class CheckoutViewModel {
         return new io.reactivex.internal.operators.single.m_2(mappedPayment, resumeMapper, 2);
     }
 
-    public final io.reactivex.internal.operators.completable.r_2 navigateTo(NavigationTarget target) {
+    public final io.reactivex.a_2 navigateTo(NavigationTarget target) {
         // The previous target is read from bankAccountSubject and cast to NavigationTarget. Any
         // value pushed there must be a NavigationTarget wrapped in OptionalValue, or this cast
         // fails.
@@ -455,7 +454,7 @@ public final class CheckoutViewModel {
         // Tip details are reloaded unless finishing, going back or staying on the same payment mode
         int shouldReload = !(target instanceof NavigationDone) && !(target instanceof NavigationBack)
                 && (!(previous instanceof PaymentMode) || !(target instanceof PaymentMode)
-                        || !Comparisons.sameContent(((PaymentMode) previous).mode, ((PaymentMode) target).mode)) ? 1 : 0;
+                        || !java.util.Objects.equals(((PaymentMode) previous).mode, ((PaymentMode) target).mode)) ? 1 : 0;
         androidx.fragment.app.f_2 navigateAction = new androidx.fragment.app.f_2(this, 12, target);
         // Tip details load only after the navigation step. A failure in either one reaches
         // NavigationErrorHandler.
@@ -464,7 +463,7 @@ public final class CheckoutViewModel {
         // The handler is given the target that was current before this call, not the requested
         // one.
         NavigationErrorHandler errorHandler = new NavigationErrorHandler(this, previous);
-        return navigation.f(new ConsumerWrapper(errorHandler, 14));
+        return navigation.f(new ActionWrapper(errorHandler, 14));
     }
 
     public final io.reactivex.internal.operators.completable.g_2 claimItems(List items, OrderObserver callback) {
@@ -492,12 +491,12 @@ public final class CheckoutViewModel {
         io.reactivex.x_2 claimedOrder = new io.reactivex.internal.operators.single.m_2(claimRequest, responseFunction, 2)
                 .b(ResponseTransformers.RESULT_CHECK).b(RxUtils.schedulerTransformer(repository.rxUtils))
                 .b(RxUtils.errorTransformer(null));
-        CheckoutFunction claimedConsumer = new CheckoutFunction(this, 7);
-        ConsumerWrapper claimedWrapper = new ConsumerWrapper(claimedConsumer, 20);
+        OrderFunction claimedConsumer = new OrderFunction(this, 7);
+        ActionWrapper claimedWrapper = new ActionWrapper(claimedConsumer, 20);
         io.reactivex.internal.operators.single.h_2 afterClaim = new io.reactivex.internal.operators.single.h_2(
                 claimedOrder, claimedWrapper, 3);
         CallbackConsumer callbackConsumer = new CallbackConsumer(this, 10, callback);
-        ConsumerWrapper callbackWrapper = new ConsumerWrapper(callbackConsumer, 21);
+        ActionWrapper callbackWrapper = new ActionWrapper(callbackConsumer, 21);
         io.reactivex.internal.operators.single.h_2 afterCallback = new io.reactivex.internal.operators.single.h_2(
                 afterClaim, callbackWrapper, 2);
         CheckoutAction finishAction = new CheckoutAction(this, 0);
@@ -506,7 +505,7 @@ public final class CheckoutViewModel {
         // The error handler gets the order captured before the claim request, not the order
         // returned by the server.
         ClaimErrorHandler errorHandler = new ClaimErrorHandler(this, order);
-        ConsumerWrapper errorWrapper = new ConsumerWrapper(errorHandler, 22);
+        ActionWrapper errorWrapper = new ActionWrapper(errorHandler, 22);
         return new io.reactivex.internal.operators.single.h_2(finished, errorWrapper, 1).e();
     }
 
@@ -604,8 +603,8 @@ public final class CheckoutViewModel {
         io.reactivex.a_2 withProgress = io.reactivex.a_2.o(RxUtils.progressCompletable(dialog).e(confirmation));
         io.reactivex.a_2 withLoading = io.reactivex.a_2.o(new RxUtilsTransformer(repositoryRxUtils, false)
                 .e(withProgress));
-        SharedLambdas errorFilter = SharedLambdas.CONFIRM_ERROR_FILTER;
-        RxFunctionAdapter errorPredicate = new RxFunctionAdapter(errorFilter, 4);
+        CheckoutLambdas errorFilter = CheckoutLambdas.CONFIRM_ERROR_FILTER;
+        ActionWrapper errorPredicate = new ActionWrapper(errorFilter, 4);
         return new io.reactivex.internal.operators.completable.c_2(withLoading, 3, errorPredicate)
                 .e(new CheckoutAction(this, 1));
     }
@@ -628,12 +627,12 @@ public final class CheckoutViewModel {
         // Order, location and tip-detail loads all go through loadingTransformer with
         // refreshSubject. refreshStream therefore reflects all of them together.
         io.reactivex.x_2 trackedRequest = orderRequest.b(RxUtils.loadingTransformer(refreshSubject));
-        CheckoutFunction orderLoaded = new CheckoutFunction(this, 10);
-        ConsumerWrapper orderConsumer = new ConsumerWrapper(orderLoaded, 25);
+        OrderFunction orderLoaded = new OrderFunction(this, 10);
+        ActionWrapper orderConsumer = new ActionWrapper(orderLoaded, 25);
         io.reactivex.internal.operators.single.h_2 afterLoad = new io.reactivex.internal.operators.single.h_2(
                 trackedRequest, orderConsumer, 3);
         RefreshErrorHandler errorHandler = new RefreshErrorHandler(this);
-        ConsumerWrapper errorConsumer = new ConsumerWrapper(errorHandler, 26);
+        ActionWrapper errorConsumer = new ActionWrapper(errorHandler, 26);
         return new io.reactivex.internal.operators.single.h_2(afterLoad, errorConsumer, 1).e();
     }
 
@@ -661,13 +660,13 @@ public final class CheckoutViewModel {
                     }
                     io.reactivex.x_2 locationRequest = sdkHelper.getLocation(locationId, null);
                     io.reactivex.x_2 trackedRequest = locationRequest.b(RxUtils.loadingTransformer(refreshSubject));
-                    CheckoutFunction locationLoaded = new CheckoutFunction(this, 9);
-                    ConsumerWrapper locationConsumer = new ConsumerWrapper(locationLoaded, 23);
+                    OrderFunction locationLoaded = new OrderFunction(this, 9);
+                    ActionWrapper locationConsumer = new ActionWrapper(locationLoaded, 23);
                     LocationLoadErrorHandler errorHandler = new LocationLoadErrorHandler(this);
                     // Each location load adds its subscription to disposables, so repeated calls
                     // keep adding entries.
                     io.reactivex.disposables.b_2 locationDisposable = trackedRequest.subscribe(locationConsumer,
-                            new ConsumerWrapper(errorHandler, 24));
+                            new ActionWrapper(errorHandler, 24));
                     DateFormatter.addTo(disposables, locationDisposable);
                 }
             }
@@ -689,22 +688,138 @@ public final class CheckoutViewModel {
     }
 
     public final io.reactivex.internal.operators.single.h_2 loadTipDetails() {
-        SharedLambdas tipInfoMapper = SharedLambdas.ORDER_TO_TIP_INFO;
-        RxFunctionAdapter tipInfoFunction = new RxFunctionAdapter(tipInfoMapper, 5);
+        CheckoutLambdas tipInfoMapper = CheckoutLambdas.ORDER_TO_TIP_INFO;
+        ActionWrapper tipInfoFunction = new ActionWrapper(tipInfoMapper, 5);
         io.reactivex.subjects.b_2 orders = orderObservable;
         d1_2 tipInfo = new d1_2(orders, tipInfoFunction, 0);
         ResultMapper tipDetailsMapper = ResultMapper.TIP_DETAILS;
-        Function3Wrapper detailsCombiner = new Function3Wrapper(tipDetailsMapper, 4);
+        IndexedConsumer detailsCombiner = new IndexedConsumer(tipDetailsMapper, 4);
         // Tip info from the order is combined with the authorisation and bank-account selections
         // before the tip request is built.
         io.reactivex.internal.operators.maybe.i_2 firstDetails = io.reactivex.n_2
                 .g(tipInfo, authObservable, bankAccount, detailsCombiner).x().r();
-        CheckoutFunction tipRequest = new CheckoutFunction(this, 17);
-        RxFunctionAdapter tipRequestFunction = new RxFunctionAdapter(tipRequest, 6);
+        OrderFunction tipRequest = new OrderFunction(this, 17);
+        ActionWrapper tipRequestFunction = new ActionWrapper(tipRequest, 6);
         io.reactivex.x_2 tipDetails = new io.reactivex.internal.operators.single.m_2(firstDetails, tipRequestFunction, 0);
         io.reactivex.x_2 trackedDetails = tipDetails.b(RxUtils.loadingTransformer(refreshSubject));
-        CheckoutFunction tipLoaded = new CheckoutFunction(this, 18);
-        ConsumerAdapter tipConsumer = new ConsumerAdapter(tipLoaded, 1);
+        OrderFunction tipLoaded = new OrderFunction(this, 18);
+        ActionWrapper tipConsumer = new ActionWrapper(tipLoaded, 1);
         return new io.reactivex.internal.operators.single.h_2(trackedDetails, tipConsumer, 3);
+    }
+
+    // What OrderFunction, this view model's R8-merged callbacks, reads besides the streams above.
+
+    /**
+     * The receipt number the user gives for the bill (its check or table number), published by the
+     * bill screens; OrderFunction kinds 6, 8, 12 and 22 show it.
+     */
+    public final io.reactivex.subjects.b_2 receiptNumbers = new io.reactivex.subjects.b_2();
+
+    /**
+     * The pricing services of OrderFunction kinds 13 to 16 (payment, fee and service charge). No
+     * caller in the app builds those kinds, and nothing here sets these.
+     */
+    public dagger.Lazy<PriceService> paymentService;
+    public dagger.Lazy<PriceService> feeService;
+    public dagger.Lazy<PriceService> serviceChargeService;
+
+    /** An order is paid once it is completed or its payments (not voided) cover its total. */
+    public final boolean isOrderPaid(OrderV4 order) {
+        if (order == null) {
+            return false;
+        }
+        if (order.getStatus() == com.ssmctech.peppersdk.model.order.OrderStatus.COMPLETED) {
+            return true;
+        }
+        com.ssmctech.peppersdk.model.order.OrderTotals totals = order.getTotals();
+        List<com.ssmctech.peppersdk.model.order.OrderPayment> payments = order.getPayments();
+        if (totals == null || payments == null || payments.isEmpty()) {
+            return false;
+        }
+        double paid = 0.0;
+        for (com.ssmctech.peppersdk.model.order.OrderPayment payment : payments) {
+            if (!payment.isVoided()) {
+                paid += payment.amount;
+            }
+        }
+        return paid > 0.0 && paid >= totals.getTotal();
+    }
+
+    /** Whether the current order is paid. */
+    public final boolean isPaymentComplete() {
+        return isOrderPaid((OrderV4) orderSubject.C());
+    }
+
+    /** An order is shared when more than one user is on it. */
+    public final boolean isSharedOrder(OrderV4 order) {
+        return order.getUsers() != null && order.getUsers().size() > 1;
+    }
+
+    /** The app has no setting that locks it to one location. */
+    public final boolean isLocationLocked() {
+        return false;
+    }
+
+    /** Drops the payment data chosen for the last payment (Google Pay's token is single use). */
+    public final void resetPayment() {
+        googlePaySubject.onNext(new OptionalValue(null));
+    }
+
+    /**
+     * Makes the order's location the selected one (its id stored in the session) when the work is
+     * subscribed to; the pair's second part is the disposable the caller keeps with its own.
+     */
+    public final kotlin.Pair<io.reactivex.a_2, io.reactivex.disposables.b_2> selectLocation(String locationId) {
+        io.reactivex.a_2 selection = io.reactivex.a_2.o(io.reactivex.Completable.fromAction(
+                () -> storageHelper.save(locationId, "selected_location_id")));
+        io.reactivex.disposables.a_2 selectionDisposables = new io.reactivex.disposables.a_2(0);
+        return new kotlin.Pair<>(selection, selectionDisposables);
+    }
+
+    /**
+     * The order's items as the bill lists them for splitting, in order: each item's name, its
+     * note as subtitle, the user who claimed it, whether a payment covers it and its
+     * price. With topLevelOnly, items that belong to another item (modifier lines) are left out.
+     */
+    public final List<SplittableOrderItem> splittableItems(OrderV4 order, boolean topLevelOnly) {
+        ArrayList<SplittableOrderItem> result = new ArrayList<>();
+        List<com.ssmctech.peppersdk.model.order.OrderV4Item> items = order.getItems();
+        if (items == null) {
+            return result;
+        }
+        java.util.HashSet<String> paidIds = new java.util.HashSet<>();
+        if (order.getPayments() != null) {
+            for (com.ssmctech.peppersdk.model.order.OrderPayment payment : order.getPayments()) {
+                if (!payment.isVoided() && payment.getItemIds() != null) {
+                    paidIds.addAll(payment.getItemIds());
+                }
+            }
+        }
+        int index = 0;
+        for (com.ssmctech.peppersdk.model.order.OrderV4Item item : items) {
+            if (topLevelOnly && item.getParentLineId() != null) {
+                continue;
+            }
+            com.ssmctech.peppersdk.model.order.OrderUser claimedBy = null;
+            if (item.userIds != null && !item.userIds.isEmpty() && order.getUsers() != null) {
+                for (com.ssmctech.peppersdk.model.order.OrderUser user : order.getUsers()) {
+                    if (item.userIds.contains(user.getUserId()) || item.userIds.contains(user.getId())) {
+                        claimedBy = user;
+                        break;
+                    }
+                }
+            }
+            String id = item.getId();
+            boolean paid = id != null && paidIds.contains(id);
+            String title = item.getProductName() != null ? item.getProductName() : "";
+            String subtitle = item.note;
+            ArrayList<String> relatedIds = new ArrayList<>();
+            if (id != null) {
+                relatedIds.add(id);
+            }
+            result.add(new SplittableOrderItem(title, subtitle, claimedBy, paid, relatedIds, item.price, index, !paid));
+            index++;
+        }
+        return result;
     }
 }

@@ -1,8 +1,8 @@
 package app.checkout
 
 import app.billtab.BillLambdas
-import app.core.LambdaAdapter
-import app.core.ProgressDialogs
+import app.rx.ActionWrapper as LambdaAdapter
+import app.checkin.ProgressDialogManager as ProgressDialogs
 import app.data.OrderApi
 import app.fee.Fee
 import app.model.receipt.ReceiptNumberMode
@@ -108,8 +108,8 @@ class OrderFunction(
      */
     fun isPaid(order: OrderV4): Boolean {
         return when (kind) {
-            0 -> viewModel.paymentChecker.isPaid(order)
-            2 -> viewModel.paymentChecker.isPaid(order)
+            0 -> viewModel.isOrderPaid(order)
+            2 -> viewModel.isOrderPaid(order)
             else -> viewModel.isPaymentComplete()
         }
     }
@@ -120,11 +120,11 @@ class OrderFunction(
      */
     fun handleOrder(order: OrderV4) {
         when (kind) {
-            7 -> viewModel.orders.onNext(order)
-            10 -> viewModel.updateOrder(order)
+            7 -> viewModel.orderSubject.onNext(order)
+            10 -> viewModel.setOrder(order)
             else -> {
-                viewModel.paidOrders.onNext(order)
-                viewModel.orders.onNext(order)
+                viewModel.billSubject.onNext(order)
+                viewModel.orderSubject.onNext(order)
             }
         }
     }
@@ -134,8 +134,8 @@ class OrderFunction(
      */
     fun invoke(value: Boolean) {
         when (kind) {
-            1 -> (viewModel.completion as? io.reactivex.subjects.d_2)?.onComplete()
-            else -> (viewModel.completion as? io.reactivex.subjects.d_2)?.onComplete()
+            1 -> (viewModel.completeSubject as? io.reactivex.subjects.d_2)?.onComplete()
+            else -> (viewModel.completeSubject as? io.reactivex.subjects.d_2)?.onComplete()
         }
     }
 
@@ -160,16 +160,16 @@ class OrderFunction(
             }
             4 -> {
                 val location = p1 as Location
-                val selection = viewModel.locationManager.selectLocation(location.id)
+                val selection = viewModel.selectLocation(location.id)
                 // The selection's disposable is kept in viewModel.disposables, so its lifetime
                 // follows that container.
                 DisposableUtils.addTo(viewModel.disposables, selection.second as io.reactivex.disposables.b_2)
                 val single = (selection.first as io.reactivex.a_2).m(LocationCallable(0))
-                val progress = ProgressDialogs.create(viewModel.context, R.string.progress_abstract, 10)
-                return single.b(viewModel.transformers.withProgress(progress))
+                val progress = ProgressDialogs.showProgress(viewModel.loadingManager, R.string.progress_abstract, 10)
+                return single.b(RxTransformers.withProgress(progress))
             }
             5 -> {
-                viewModel.receiptCompletion.onComplete()
+                viewModel.requestSubject.onComplete()
                 return Unit
             }
             6 -> {
@@ -182,7 +182,7 @@ class OrderFunction(
             8 ->
                 return emitWhenPatDisabled(p1 as Boolean)
             9 -> {
-                viewModel.locations.onNext(p1 as Location)
+                viewModel.locationSubject.onNext(p1 as Location)
                 return Unit
             }
             10 -> {
@@ -190,7 +190,8 @@ class OrderFunction(
                 return Unit
             }
             11 -> {
-                return viewModel.paymentChecker.checkOrder(p1 as OrderV4, true)
+                // The bill's lines, which the view bill screen filters by CartExtraType.
+                return CartExtra.fromOrder(p1 as OrderV4, true)
             }
             12 -> {
                 return emitWhenPatDisabled(p1 as Boolean)
@@ -233,14 +234,14 @@ class OrderFunction(
                         )
                 ) else null
 
-                val repository = viewModel.orderRepository
+                val repository = viewModel.sdkHelper
                 val orderId = action.orderId
                 // Ids that don't parse as Long are dropped, e.g. ["12", "x"] gives [12].
                 val ids = itemIds?.mapNotNull { it.toLongOrNull() }
-                return repository.serviceFactory.create(OrderApi::class.java)
+                return repository.apiClient.create(OrderApi::class.java)
                     .getCheckoutInfo(orderId, GetOrderCheckoutInfo(coupon, parts, ids))
                     .b(ResponseTransformers.unwrap)
-                    .b(RxTransformers.applySchedulers(repository.schedulers))
+                    .b(RxTransformers.applySchedulers(repository.rxUtils))
                     .b(RxTransformers.withProgress(null))
             }
             18 -> {
@@ -252,11 +253,11 @@ class OrderFunction(
                 // The flag in the pair is read by kind 20 as "paid". It is false without a refresh
                 // (location locked, order not shared, or owned by this user) and true once the
                 // shared order has been refreshed.
-                return if (viewModel.locationManager.isLocked() || !orderBind.order.isShared() || orderBind.order.getOwnerId() == viewModel.userManager.getUserId()) {
+                return if (viewModel.isLocationLocked() || !viewModel.isSharedOrder(orderBind.order) || orderBind.order.getOwnerId() == viewModel.storageHelper.getUserId()) {
                     val check = false
                     io.reactivex.x_2.f(Pair(orderBind, check))
                 } else {
-                    viewModel.refreshOrder(null).n(Pair(orderBind, true))
+                    viewModel.refreshOrder(false).n(Pair(orderBind, true))
                 }
             }
             20 -> {
@@ -267,15 +268,15 @@ class OrderFunction(
                 when {
                     isPaid -> {
                         viewModel.resetPayment()
-                        (viewModel.completion as? io.reactivex.subjects.d_2)?.onComplete()
+                        (viewModel.completeSubject as? io.reactivex.subjects.d_2)?.onComplete()
                     }
-                    !viewModel.paymentChecker.isPaid(orderBind.order) -> viewModel.resetPayment()
+                    !viewModel.isOrderPaid(orderBind.order) -> viewModel.resetPayment()
                     else -> {
                         // No-op
                     }
                 }
 
-                viewModel.orders.onNext(orderBind.order)
+                viewModel.orderSubject.onNext(orderBind.order)
                 return Unit
             }
             21 -> {
@@ -285,7 +286,7 @@ class OrderFunction(
                 // Every other error is dropped here.
                 if (error is RetryCanceledException) {
                     if (error.c is NoInternetException) {
-                        viewModel.retryHandler.onNoInternet()
+                        viewModel.tabSubject.onNext(error.c)
                     }
                 }
                 return Unit

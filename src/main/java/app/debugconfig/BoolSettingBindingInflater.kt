@@ -8,7 +8,9 @@ import androidx.appcompat.widget.SwitchCompat
 import com.jollibeeuk.app.R
 import td.DebugConfigSettingBoolBinding as RvItemDebugConfigSettingBoolBinding
 
-object BoolSettingBindingInflater {
+object BoolSettingBindingInflater : gl.TriFunction<LayoutInflater, ViewGroup?, Boolean, RvItemDebugConfigSettingBoolBinding> {
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean) = inflate(p1, p2, p3)
+
     /**
      * Inflate [RvItemDebugConfigSettingBoolBinding] from a layout resource,
      * optionally adding it to a parent view hierarchy.

@@ -38,7 +38,7 @@ class DebugSettingsAdapter: DiffListAdapter() {
         else -> throw IllegalArgumentException("Unsupported type")
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: androidx.recyclerview.widget.m2_2, position: Int) {
         val holder = holder as BaseFieldViewHolder
         val item = getItem(position) as FieldData
         if (holder is SwitchFieldViewHolder) {

@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jollibeeuk.app.R
 import td.FragmentDebugConfigSettingsBinding
 
-object DebugSettingsBindingInflater {
+object DebugSettingsBindingInflater : gl.TriFunction<LayoutInflater, ViewGroup?, Boolean, FragmentDebugConfigSettingsBinding> {
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean) = inflate(p1, p2, p3)
+
     /**
      * Inflate [FragmentDebugConfigSettingsBinding] from a layout resource,
      * optionally adding it to a parent view hierarchy.

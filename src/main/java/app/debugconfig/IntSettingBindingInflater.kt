@@ -8,7 +8,9 @@ import android.widget.TextView
 import com.jollibeeuk.app.R
 import td.DebugConfigSettingIntBinding as RvItemDebugConfigSettingIntBinding
 
-object IntSettingBindingInflater {
+object IntSettingBindingInflater : gl.TriFunction<LayoutInflater, ViewGroup?, Boolean, RvItemDebugConfigSettingIntBinding> {
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean) = inflate(p1, p2, p3)
+
     /**
      * Inflate [RvItemDebugConfigSettingIntBinding] from a layout resource,
      * optionally adding it to a parent view hierarchy.

@@ -103,7 +103,7 @@ public abstract class PepperBaseDialog<VB extends ViewBinding> extends BaseDialo
         AppComponent appComponent = fragmentComponent.appComponent;
         dialog.uiDecorator = (UiDecorator) appComponent.uiDecoratorProvider.get();
         dialog.configDataManager = (TenantConfig) appComponent.tenantConfigProvider.get();
-        dialog.offlineCheckInHelper = ActivityComponentImpl.offlineCheckInHelper(fragmentComponent.activityComponent);
+        dialog.offlineCheckInHelper = ActivityComponentImpl.createViewModelFactory(fragmentComponent.activityComponent);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -6,10 +6,9 @@ import app.util.CoroutineUtils;
 import app.profile.DateCallbackAdapter;
 import app.screens2.ViewActionCallback;
 
-import com.google.android.material.datepicker.g0_2;
-import com.google.android.material.datepicker.i0;
-import com.google.android.material.datepicker.u_2;
-import com.google.android.material.datepicker.v_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.jollibeeuk.app.R;
 
 import java.util.Calendar;
@@ -37,20 +36,20 @@ public final class DobClickListener implements View.OnClickListener {
             case 0:
                 int i2 = DobEnrollmentDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dobEnrollmentDialog, "this$0");
-                u_2 builder = new u_2(new g0_2());
-                builder.b = R.string.birthday_hint;
-                builder.i = null;
-                com.google.android.material.datepicker.a_2 constraintsBuilder = new com.google.android.material.datepicker.a_2();
-                constraintsBuilder.e = new com.google.android.material.datepicker.h_2(i0.d().getTimeInMillis());
+                MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
+                builder.setTitleText(R.string.birthday_hint);
+                builder.setSelection(null);
+                CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+                constraintsBuilder.setValidator(DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()));
                 // The current time is read on every click, so this value is taken at click time,
                 // not when the dialog opened.
-                constraintsBuilder.b = Calendar.getInstance().getTimeInMillis();
-                builder.g = constraintsBuilder.a();
-                builder.a = R.style.CalendarDialog;
-                v_2 picker = builder.n();
+                constraintsBuilder.setEnd(Calendar.getInstance().getTimeInMillis());
+                builder.setCalendarConstraints(constraintsBuilder.build());
+                builder.setTheme(R.style.CalendarDialog);
+                MaterialDatePicker<Long> picker = builder.build();
                 // The selection callback is added before show(), so it is in place before the user
                 // can pick a date.
-                picker.c.add(new DateCallbackAdapter(new ViewActionCallback(1, dobEnrollmentDialog), 1));
+                picker.addOnPositiveButtonClickListener(new DateCallbackAdapter(new ViewActionCallback(1, dobEnrollmentDialog), 1));
                 // The picker is shown on the parent fragment manager under the tag "DatePicker",
                 // not as a child of this dialog.
                 picker.show(dobEnrollmentDialog.getParentFragmentManager(), "DatePicker");

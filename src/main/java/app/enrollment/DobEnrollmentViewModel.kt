@@ -5,6 +5,7 @@ import app.checkin.ProgressDialogManager
 import app.checkin.ResourceManager
 import app.session.PepperRepository
 import app.ui.base2.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import com.elnono.tenants.tenantname.managers.SignUpValidationManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -30,4 +31,8 @@ class DobEnrollmentViewModel(
     val dobValidFlow = selectedDob.map { dob ->
         dob?.let { signUpValidationManager.isOldEnough(it) }
     }
+
+    /** The scope the date-of-birth check runs in: this view model's own, cancelled when it is cleared. */
+    @JvmField
+    val coroutineScope: kotlinx.coroutines.CoroutineScope = viewModelScope
 }

@@ -5,7 +5,7 @@ import app.checkin.ProgressDialogManager;
 import app.checkout.ui.ProgressDialog;
 import app.util.CoroutineUtils;
 import app.util.DateFormatter;
-import app.screens2.ConsumerAdapter;
+import app.checkin.ConsumerAdapter;
 import app.screens2.ViewActionCallback;
 
 import com.jollibeeuk.app.R;
@@ -67,7 +67,7 @@ public final class DobSubmitCoroutine extends SuspendLambda implements Function2
         io.reactivex.a_2 completable = ((io.reactivex.x_2) dobEnrollmentViewModel.getSdkHelper().updateUserDetails(updateUserDetailsRequest, showProgress)).e();
         ArgumentAction onSuccess = new ArgumentAction(29, dobEnrollmentViewModel);
         ViewActionCallback consumer = new ViewActionCallback(2, dobEnrollmentViewModel);
-        io.reactivex.disposables.b_2 subscribe = completable.subscribe(onSuccess, new ConsumerAdapter(consumer, 4));
+        io.reactivex.disposables.b_2 subscribe = completable.subscribe((io.reactivex.functions.a_2) onSuccess, new ConsumerAdapter(consumer, 4));
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         // The subscription is kept in the view model's disposables rather than being dropped.
         dobEnrollmentViewModel.disposables.b(subscribe);

@@ -17,23 +17,29 @@ import offline.OfflineCheckInHelper;
 public final class ActivityComponentImpl implements yd.ActivityEntryPoint, app.billtab.ActivityEntryPoint, ne.ActivityEntryPoint, app.webview.ActivityEntryPoint, pdf.ActivityEntryPoint, app.preorder3.ActivityEntryPoint, app.boot.ActivityEntryPoint, sg.ActivityEntryPoint, hh.ActivityEntryPoint, viewmodel.ActivityComponentType, dagger.hilt.android.internal.managers.h_2, hk.GeneratedComponentMarker {
     public final AppComponent applicationComponent;
 
+    /** applicationComponent under the name the activities' injection code uses. */
+    public final AppComponent appComponent;
+
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
     public final ActivityComponentImpl self;
 
     public final Activity activity;
 
-    public final ActionFunctionHelper appContext;
+    public final app.checkin.AppDependency appContext;
+
+    /** The module object of the payment-verification bindings (ids 25 to 29). */
+    public final app.checkin.AppDependency authDependency = new app.checkin.AppDependency();
 
     public final app.lifecycle.ActivityLifecycle lifecycle;
 
-    public final ActionFunctionHelper handle;
+    public final Activity handle;
 
     public final ActionFunctionHelper registry;
 
     /**
-     * The fields providerI through providerBd, plus switchingRProvider, each hold one binding
-     * index from 0 to 47. The letters in the field names do not follow the index order.
+     * The fields providerI through providerBe, plus switchingRProvider, each hold one binding
+     * index from 0 to 48. The letters in the field names do not follow the index order.
      */
     public tk.Provider2 providerI;
 
@@ -134,6 +140,8 @@ public final class ActivityComponentImpl implements yd.ActivityEntryPoint, app.b
     public tk.Provider2 providerBc;
 
     public tk.Provider2 providerBd;
+    /** Binding 48: the Google sign-in of the onboarding screen. */
+    public tk.Provider2 providerBe;
     // The same providers under the names the injection code of fragments, view models and the
     // bindings above asks for them by; each is the very provider object it names, so scoping is
     // shared.
@@ -190,10 +198,20 @@ public final class ActivityComponentImpl implements yd.ActivityEntryPoint, app.b
     public tk.Provider2 mapLauncherProvider;
     public tk.Provider2 mapLauncher;
     public tk.Provider2 screenBrightnessHelperProvider;
+    public tk.Provider2 judoMapperProvider;
+    public tk.Provider2 squareMapperProvider;
+    public tk.Provider2 stripeMapperProvider;
+    public tk.Provider2 worldpayMapperProvider;
+    public tk.Provider2 judoPbbManagerProvider;
+    public tk.Provider2 worldpayAuthManagerProvider;
+    public tk.Provider2 preOrderActions;
+    public tk.Provider2 analyticsManager;
+    public tk.Provider2 onboardingStorage;
 
-    public ActivityComponentImpl(AppComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActionFunctionHelper handle, ActionFunctionHelper registry, app.lifecycle.ActivityLifecycle lifecycle, ActionFunctionHelper appContext, Activity activity) {
+    public ActivityComponentImpl(AppComponent applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent, Activity handle, ActionFunctionHelper registry, app.lifecycle.ActivityLifecycle lifecycle, app.checkin.AppDependency appContext, Activity activity) {
         this.self = this;
         this.applicationComponent = applicationComponent;
+        this.appComponent = applicationComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         this.activity = activity;
         this.appContext = appContext;
@@ -206,10 +224,10 @@ public final class ActivityComponentImpl implements yd.ActivityEntryPoint, app.b
     }
 
     /**
-     * Every index from 0 to 47 is used exactly once, in no strict order. A new binding here needs
-     * the next free index, 48.
+     * Every index from 0 to 48 is used exactly once, in no strict order. A new binding here needs
+     * the next free index, 49.
      */
-    private void initialize(final ActionFunctionHelper handle, final ActionFunctionHelper registry, final app.lifecycle.ActivityLifecycle lifecycle, final ActionFunctionHelper appContext, final Activity activity) {
+    private void initialize(final Activity handle, final ActionFunctionHelper registry, final app.lifecycle.ActivityLifecycle lifecycle, final app.checkin.AppDependency appContext, final Activity activity) {
         // The int argument selects which binding each provider creates
         this.providerI = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 0);
         this.providerJ = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 1);
@@ -262,6 +280,7 @@ public final class ActivityComponentImpl implements yd.ActivityEntryPoint, app.b
         this.providerBb = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 45);
         this.providerBc = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 46);
         this.providerBd = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 47);
+        this.providerBe = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 48);
         this.navigationManagerProvider = this.providerI;
         this.appNavigatorProvider = this.providerJ;
         this.navigatorProvider = this.providerJ;
@@ -315,6 +334,17 @@ public final class ActivityComponentImpl implements yd.ActivityEntryPoint, app.b
         this.mapLauncherProvider = this.providerBb;
         this.mapLauncher = this.providerBb;
         this.screenBrightnessHelperProvider = this.providerBc;
+        this.judoMapperProvider = this.providerX;
+        this.squareMapperProvider = this.providerY;
+        this.stripeMapperProvider = this.providerZ;
+        this.worldpayMapperProvider = this.providerAa;
+        this.judoPbbManagerProvider = this.providerAd;
+        this.worldpayAuthManagerProvider = this.providerAh;
+        this.preOrderActions = this.providerAp;
+        // The logout manager (SessionManager) under the name the account view models ask for.
+        this.analyticsManager = this.providerP;
+        // The onboarding presenter's Google sign-in, under the name its binding asks for.
+        this.onboardingStorage = this.providerBe;
     }
 
     /**

@@ -38,6 +38,8 @@ public final class AppComponent implements AppInjector, ComponentOwner, dagger.h
     public Provider2 configDataManager;
     public Provider2 sdkInstance;
     public Provider2 notificationsManager;
+    /** notificationsManager under the name the session manager's binding asks for. */
+    public Provider2 sessionManagerDependencyProvider;
     public Provider2 notificationHandler;
     public Provider2 layouts;
     public Provider2 configSync;
@@ -159,6 +161,7 @@ public final class AppComponent implements AppInjector, ComponentOwner, dagger.h
         this.localizerProvider = this.sdkInstance;
         this.debugResourceManager = this.resourceManager;
         this.analyticsProvider = this.sessionTracker;
+        this.sessionManagerDependencyProvider = this.notificationsManager;
     }
 
     /**

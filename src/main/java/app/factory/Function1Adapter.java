@@ -44,7 +44,7 @@ public final class Function1Adapter implements io.reactivex.functions.f_2, io.re
         Function1 function1 = this.function;
         switch (i) {
             case 0:
-                int i2 = TenantApplication.initialValue;
+                int i2 = ApplicationComponent.stable;
                 g_2.o(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

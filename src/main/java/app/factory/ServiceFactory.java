@@ -20,7 +20,7 @@ import app.billtab.BillMainPresenter;
 
 import billoverview.BillOverviewPresenter;
 
-import fenrotec.FenroTecPresenter;
+import app.fenrotec.FenroTecPresenter;
 
 import billsummary.BillSummaryPresenter;
 
@@ -42,7 +42,7 @@ import app.checkin.ActionFunctionHelper;
 import app.checkin.CheckInFlow;
 import app.checkin.LocationUpdateController;
 import app.checkin.LoginBanManager;
-import core.OnboardingStorage;
+import app.checkin.GoogleLoginManager;
 import app.checkin.PaymentDependencies;
 import app.checkin.PaymentProviderSelector;
 import app.checkin.PaymentSdkFactory;
@@ -775,7 +775,7 @@ public final class ServiceFactory implements Provider2 {
                 ContactValidator phoneNumberHelper9 = (ContactValidator) appComponent.phoneNumberHelper.get();
                 return new ForgotPasswordPresenter(phoneNumberHelper9);
             case 57:
-                OnboardingStorage onboardingStorage = (OnboardingStorage) activityComponentImpl.onboardingStorage.get();
+                GoogleLoginManager onboardingStorage = (GoogleLoginManager) activityComponentImpl.onboardingStorage.get();
                 PepperRepository pepperRepository3 = (PepperRepository) appComponent.sdkHelper.get();
                 ProgressDialogManager progressDialogManager3 = (ProgressDialogManager) activityComponentImpl.uiLoadingManager.get();
                 ResourceManager resourceManager27 = (ResourceManager) appComponent.resourceManager.get();

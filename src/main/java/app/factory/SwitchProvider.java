@@ -7,13 +7,14 @@ import app.adapter.CheckoutHelper;
 import app.billtab.BillMainPresenterImpl;
 import app.boot.BootViewModel;
 import app.checkin.ActivityLazyHolder;
-import app.checkin.AnchorCheckInCoordinator;
+import app.checkin.AnchorCheckInAutoPromptManager;
 import app.checkin.AppDependency;
 import app.checkin.CardinalManager;
 import app.checkin.CheckInFlow;
 import app.checkin.CheckoutCoordinator;
 import app.checkin.DeviceIdProvider;
-import app.checkin.DialogEventHandler;
+import app.checkin.GlobalEventHandler;
+import app.checkin.GoogleLoginManager;
 import app.checkin.LegalTextFormatter;
 import app.checkin.LocationApiHolder;
 import app.checkin.LocationUpdateController;
@@ -46,8 +47,8 @@ import app.payment.CardinalPaymentVerifier;
 import app.payment.NoOpPaymentVerifier;
 import app.payment.PaymentVerifier;
 import app.payment.SquareThreeDSAuthManager;
-import app.payment.StripePaymentVerifier;
-import app.payment.bybank.PayByBankManager;
+import app.payment.StripeThreeDSAuthManager;
+import app.payment.bybank.JudoPayByBankManager;
 import app.payment.bybank.UnavailablePayByBank;
 import app.preorder3.PreOrderJourneyViewModel;
 import app.session.LocationTracker;
@@ -59,7 +60,7 @@ import com.elnono.tenants.tenantname.managers.SignUpManager;
 import com.elnono.tenants.tenantname.managers.SignUpValidationManager;
 
 import dagger.Lazy;
-import defaults.DefaultProvider;
+import app.providers.DefaultProvider;
 
 import app.events.EventBus;
 
@@ -75,7 +76,7 @@ import localization.Localizer;
 
 import offline.OfflineCheckInHelper;
 
-import paybybank.PayByBankHandler;
+import paybybank.PayByBankManager;
 
 import payment2.FallbackPaymentMethod;
 import payment2.GooglePayRequestSingle;
@@ -155,7 +156,7 @@ public final class SwitchProvider implements Provider2 {
             case 7:
                 return new DeviceIdProvider(activityComponentImpl.handle, (TenantConfig) appComponent.tenantConfigProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get());
             case 8:
-                return new DialogEventHandler(ActivityComponentImpl.requireBaseActivity(activityComponentImpl), (EventBus) appComponent.eventBusProvider.get());
+                return new GlobalEventHandler(ActivityComponentImpl.requireBaseActivity(activityComponentImpl), (EventBus) appComponent.eventBusProvider.get());
             case 9:
                 return new ParentPresenterImpl((SignUpManager) activityComponentImpl.signUpManagerProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get(), (PepperRepository) appComponent.sdkHelperProvider.get(), (ContactValidator) appComponent.contactValidatorProvider.get(), (ProgressDialogManager) activityComponentImpl.progressDialogManagerProvider.get(), (LoginBanManager) activityComponentImpl.loginBanManagerProvider.get());
             case 10:
@@ -276,9 +277,9 @@ public final class SwitchProvider implements Provider2 {
                 }
                 Object obj6 = judoPbbManager.get();
                 Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
-                // The cast runs after the null check, so a handle yielding a non-PayByBankHandler
+                // The cast runs after the null check, so a handle yielding a non-PayByBankManager
                 // fails here with ClassCastException.
-                return (PayByBankHandler) obj6;
+                return (PayByBankManager) obj6;
             case 24:
                 ActivityLifecycle lifecycle2 = activityComponentImpl.lifecycle;
                 TenantConfig tenantConfig3 = (TenantConfig) appComponent.tenantConfigProvider.get();
@@ -293,7 +294,7 @@ public final class SwitchProvider implements Provider2 {
                 Intrinsics.checkNotNullParameter(eventBus, "eventBus");
                 Intrinsics.checkNotNullParameter(resourceManager2, "resourceManager");
                 Intrinsics.checkNotNullParameter(paymentSdkFactory4, "paymentSDKHelper");
-                return new PayByBankManager(tenantConfig3, appCompatActivity, eventBus, resourceManager2, paymentSdkFactory4);
+                return new JudoPayByBankManager(tenantConfig3, appCompatActivity, eventBus, resourceManager2, paymentSdkFactory4);
             case 25:
                 // Ids 25 to 29 use authDependency as their module object.
                 AppDependency appDependency5 = activityComponentImpl.authDependency;
@@ -342,7 +343,7 @@ public final class SwitchProvider implements Provider2 {
                 Intrinsics.checkNotNullParameter(paymentSdkFactory5, "paymentSDKHelper");
                 Intrinsics.checkNotNullParameter(eventBus2, "bus");
                 Intrinsics.checkNotNullParameter(resourceManager3, "resourceManager");
-                return new StripePaymentVerifier(paymentSdkFactory5, appCompatActivity2, eventBus2, resourceManager3);
+                return new StripeThreeDSAuthManager(paymentSdkFactory5, appCompatActivity2, eventBus2, resourceManager3);
             case 27:
                 AppDependency appDependency7 = activityComponentImpl.authDependency;
                 PepperRepository sdkHelper2 = (PepperRepository) appComponent.sdkHelperProvider.get();
@@ -424,15 +425,17 @@ public final class SwitchProvider implements Provider2 {
             case 44:
                 // nearbyLocationsManagerProvider and checkInFlowProvider are resolved eagerly.
                 // Building this coordinator therefore pulls in both of their dependency chains.
-                return new AnchorCheckInCoordinator(ActivityComponentImpl.requireAppCompatActivity(activityComponentImpl), (NearbyLocationsManager) activityComponentImpl.nearbyLocationsManagerProvider.get(), (LocationTracker) appComponent.locationTrackerProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get(), (CheckInFlow) activityComponentImpl.checkInFlowProvider.get(), (PepperRepository) appComponent.sdkHelperProvider.get(), (EventBus) appComponent.eventBusProvider.get(), (AppNavigator) activityComponentImpl.appNavigatorProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get());
+                return new AnchorCheckInAutoPromptManager(ActivityComponentImpl.requireAppCompatActivity(activityComponentImpl), (NearbyLocationsManager) activityComponentImpl.nearbyLocationsManagerProvider.get(), (LocationTracker) appComponent.locationTrackerProvider.get(), (TenantConfig) appComponent.tenantConfigProvider.get(), (CheckInFlow) activityComponentImpl.checkInFlowProvider.get(), (PepperRepository) appComponent.sdkHelperProvider.get(), (EventBus) appComponent.eventBusProvider.get(), (AppNavigator) activityComponentImpl.appNavigatorProvider.get(), (ResourceManager) appComponent.resourceManagerProvider.get(), (SessionStorage) appComponent.sessionStorageProvider.get());
             case 45:
                 return new MapLauncher(ActivityComponentImpl.requireBaseActivity(activityComponentImpl), (TenantConfig) appComponent.tenantConfigProvider.get());
             case 46:
                 return new ScreenBrightnessHelper(activityComponentImpl.handle);
             case 47:
                 return new CheckoutCoordinator(ActivityComponentImpl.requireAppCompatActivity(activityComponentImpl), (TenantConfig) appComponent.tenantConfigProvider.get(), (EventBus) appComponent.eventBusProvider.get());
+            case 48:
+                return new GoogleLoginManager(ActivityComponentImpl.requireAppCompatActivity(activityComponentImpl), (EventBus) appComponent.eventBusProvider.get());
             default:
-                // Any id outside 0 to 47 ends here, and the error carries the id.
+                // Any id outside 0 to 48 ends here, and the error carries the id.
                 throw new AssertionError(i);
         }
     }

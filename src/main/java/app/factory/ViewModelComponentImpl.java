@@ -161,6 +161,11 @@ public final class ViewModelComponentImpl implements app.tipdialog.ViewModelEntr
     public tk.Provider2 debugPresenter;
     public tk.Provider2 screenDependenciesProvider;
     public tk.Provider2 stampNonceManagerProvider;
+    public tk.Provider2 ctaListenerFactoryProvider;
+    /** The home modules' presenter (binding 31), as the home screen's base reads it. */
+    public tk.Provider2 homeModulePresenterProvider;
+    /** The product details presenter (binding 51), as the product screen's base reads it. */
+    public tk.Provider2 presenterProvider;
 
     // Fields are assigned before initialize so the factories created there receive a component
     // whose final fields are already set.
@@ -187,6 +192,9 @@ public final class ViewModelComponentImpl implements app.tipdialog.ViewModelEntr
         this.debugPresenter = this.providerB;
         this.screenDependenciesProvider = this.providerJ2;
         this.stampNonceManagerProvider = this.providerN2;
+        this.ctaListenerFactoryProvider = this.providerH2;
+        this.homeModulePresenterProvider = this.providerH2;
+        this.presenterProvider = this.providerC0;
     }
 
     // Indices 0 to 58 each appear exactly once. They are mostly ascending, but 8 to 15 and 30 to

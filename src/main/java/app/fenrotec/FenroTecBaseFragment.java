@@ -98,7 +98,7 @@ public abstract class FenroTecBaseFragment<V, T extends BaseViewModel, VB extend
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = app.galvitec.ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,8 +5,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.widget.ImageButton;
 
-import adapter.ItemAdapter;
-
+import split.SplitItemsAdapter;
 import app.ui.base2.BaseView;
 
 import app.billtab.BillLambdas;
@@ -38,6 +37,9 @@ import app.utils.AppUtils;
  * FenroTecPresenter.
  */
 public final class FenroTecByItemFragment extends FenroTecBaseFragment<Object, FenroTecPresenter, BillSplitByItemBinding> implements BaseView {
+    /** The class's stability marker, read by the merged adapters before they run. */
+    public static final int $stable = 0;
+
     public static final int ITEM_SPLIT_CODE = 0;
     public final String fragmentTag = "FenroTecByItemFragment";
     /**
@@ -95,9 +97,9 @@ public final class FenroTecByItemFragment extends FenroTecBaseFragment<Object, F
         }
         // The confirm button starts disabled when views are built.
         fenroTecByItemBinding.confirmButton.setEnabled(false);
-        ItemAdapter itemAdapter = (ItemAdapter) this.itemAdapter.getValue();
+        SplitItemsAdapter itemAdapter = (SplitItemsAdapter) this.itemAdapter.getValue();
         fenroTecByItemBinding.itemsList.setAdapter(itemAdapter);
-        ItemAdapter selectionListAdapter = (ItemAdapter) this.selectionAdapter.getValue();
+        SplitItemsAdapter selectionListAdapter = (SplitItemsAdapter) this.selectionAdapter.getValue();
         fenroTecByItemBinding.selectionList.setAdapter(selectionListAdapter);
         // These action numbers must match the cases in FenroTecClickListener: 0 leads to
         // checkout, 1 toggles claim none or claim remaining.
@@ -110,7 +112,7 @@ public final class FenroTecByItemFragment extends FenroTecBaseFragment<Object, F
         RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(itemsMapper, 16);
         // Items are mapped by FragmentCallback 0 and delivered to FragmentCallback 1 on the main
         // thread. Every subscription here goes into the fragment's disposables.
-        io.reactivex.disposables.b_2 subscribeObservableOnMainThread = AppUtils.subscribeObservableOnMainThread(new d1_2(subscribedItems, rxFunctionAdapter, 0), new FragmentCallback(this, 1));
+        io.reactivex.disposables.Disposable subscribeObservableOnMainThread = AppUtils.subscribeObservableOnMainThread(new d1_2(subscribedItems, rxFunctionAdapter, 0), new FragmentCallback(this, 1));
         io.reactivex.disposables.a_2 disposables = this.disposables;
         disposables.b(subscribeObservableOnMainThread);
         FenroTecPresenter totalsSource = (FenroTecPresenter) getPresenter();

@@ -7,7 +7,7 @@ import app.billtab.BillLambdas;
 import app.checkin.AnalyticsTracker;
 import app.checkin.RxFunctionAdapter;
 
-import checkout.CheckoutConsumer;
+import app.rx.ActionWrapper;
 import app.checkout.SplittableOrderItem;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class FenroTecClickListener implements View.OnClickListener {
                 io.reactivex.a_2 completable = new io.reactivex.internal.operators.completable.c_2(itemsMaybe, 4, rxFunctionAdapter);
                 ActionRunnable actionRunnable = new ActionRunnable(fenroTecPresenter, 0);
                 BillLambdas billLambdas = BillLambdas.trackCloseTabErrorAlt;
-                io.reactivex.disposables.b_2 subscribe = completable.subscribe(actionRunnable, new CheckoutConsumer(billLambdas, 4));
+                io.reactivex.disposables.b_2 subscribe = completable.subscribe(actionRunnable, new ActionWrapper(billLambdas, 4));
                 yk.g_2.n(subscribe, "subscribe(...)");
                 // The subscription belongs to the presenter's disposables, so it lives no longer
                 // than the presenter.
@@ -73,14 +73,14 @@ public final class FenroTecClickListener implements View.OnClickListener {
                 Iterable iterable = (Iterable) presenter.itemsObservable.b();
                 ArrayList availableItems = new ArrayList();
                 for (Object obj : iterable) {
-                    if (((SplittableOrderItem) obj).available) {
+                    if (((SplittableOrderItem) obj).getAvailable()) {
                         availableItems.add(obj);
                     }
                 }
                 ArrayList selectedIds = new ArrayList();
                 Iterator it = availableItems.iterator();
                 while (it.hasNext()) {
-                    r_2.V0((Iterable) ((SplittableOrderItem) it.next()).relatedIds, selectedIds);
+                    r_2.V0((Iterable) ((SplittableOrderItem) it.next()).getRelatedIds(), selectedIds);
                 }
                 // The emitted list is built only from relatedIds of available items, replacing any
                 // previous selection.

@@ -7,7 +7,7 @@ import app.billtab.BillMainPresenter;
 
 import app.checkin.RxFunctionAdapter;
 
-import checkout.CheckoutConsumer;
+import app.rx.ActionWrapper;
 import app.checkout.CheckoutViewModel;
 
 import app.format.SettingsStore;
@@ -69,12 +69,12 @@ public final class FenroTecPresenter extends BaseViewModel {
         this.filteredObservable = new d1_2(splitItems, new RxFunctionAdapter(BillLambdas.nonEmptyList, 22), 0);
         // This subscription feeds each split list to OrderController action 1 for the view model's
         // lifetime.
-        io.reactivex.disposables.b_2 subscribe = splitItems.v(scheduler).subscribe(new CheckoutConsumer(new OrderController(this, 1), 2));
+        io.reactivex.disposables.b_2 subscribe = splitItems.v(scheduler).subscribe(new ActionWrapper(new OrderController(this, 1), 2));
         yk.g_2.n(subscribe, "subscribe(...)");
         this.disposables.b(subscribe);
         // Selection changes reach OrderController action 2 after comparison by LIST_EQUALS_ALT.
         // Both subscriptions end when the view model's disposables are cleared.
-        io.reactivex.disposables.b_2 subscribe2 = new t_2(this.itemsSubject.s(), yk.g_2.b, new ProxyFunction(SharedLambdas.LIST_EQUALS_ALT, 21), 0).subscribe(new CheckoutConsumer(new OrderController(this, 2), 3));
+        io.reactivex.disposables.b_2 subscribe2 = new t_2(this.itemsSubject.s(), yk.g_2.b, new ProxyFunction(SharedLambdas.LIST_EQUALS_ALT, 21), 0).subscribe(new ActionWrapper(new OrderController(this, 2), 3));
         yk.g_2.n(subscribe2, "subscribe(...)");
         this.disposables.b(subscribe2);
     }

@@ -66,7 +66,7 @@ public final class OrderObserver implements r_2, io.reactivex.disposables.b_2 {
             // upstream is still live, the error is reported instead.
             if (atomicReference.get() != io.reactivex.internal.disposables.c_2.DISPOSED) {
                 String name = OrderObserver.class.getName();
-                m3_2.W(new ProtocolViolationException(com.stripe.android.customersheet.ui.a_2.m("It is not allowed to subscribe with a(n) ", name, " multiple times. Please create a fresh instance of ", name, " and subscribe that to the target source instead.")));
+                m3_2.W(new ProtocolViolationException("It is not allowed to subscribe with a(n) " + name + " multiple times. Please create a fresh instance of " + name + " and subscribe that to the target source instead."));
             }
         }
     }

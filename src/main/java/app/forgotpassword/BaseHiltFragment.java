@@ -14,7 +14,7 @@ import app.factory.ViewModelComponentImpl;
 import app.format.ContactValidator;
 import app.modules.container.UiDecorator;
 import app.navigation.AppNavigator;
-import app.services.AppService;
+import app.events.EventBus;
 import app.session.SessionStorage;
 import app.galvitec.ContextUtils;
 import app.ui.base2.BaseFragment;
@@ -120,7 +120,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
             AppComponent appComponent = component.applicationComponent;
             fragment.uiDecorator = (UiDecorator) appComponent.templatedUiProvider.get();
             fragment.sessionStorage = (SessionStorage) appComponent.storageHelper.get();
-            fragment.appService = (AppService) appComponent.appServiceProvider.get();
+            fragment.eventBus = (EventBus) appComponent.eventBus.get();
             fragment.resourceManager = (ResourceManager) appComponent.resourceManager.get();
             fragment.presenter = (ForgotPasswordPresenter) component.providerH0.get();
             ContactValidator contactValidator = (ContactValidator) appComponent.phoneNumberHelper.get();

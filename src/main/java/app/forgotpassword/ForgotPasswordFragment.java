@@ -74,6 +74,23 @@ public final class ForgotPasswordFragment
         }
     }
 
+    /**
+     * Turns the form to a step after the credential was sent: the field is cleared and asks for
+     * the reset code (digits) or the new password (hidden).
+     */
+    public final void showStep(forgotpassword.ForgotPasswordStep step) {
+        ForgotPasswordBinding binding = (ForgotPasswordBinding) getBinding();
+        binding.credentialInput.setText(null);
+        if (step == forgotpassword.ForgotPasswordStep.RESET_CODE) {
+            binding.credentialLayout.setHint(getString(R.string.forgot_password_reset_code_hint));
+            binding.credentialInput.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
+        } else {
+            binding.credentialLayout.setHint(getString(R.string.forgot_password_new_password_hint));
+            binding.credentialInput.setInputType(android.text.InputType.TYPE_CLASS_TEXT
+                    | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        }
+    }
+
     @Override
     public final String getTitle() {
         return (String) this.credentialTypeLazy.getValue();

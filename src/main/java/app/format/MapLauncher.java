@@ -15,4 +15,11 @@ public class MapLauncher {
         this.activity = activity;
         this.configDataManager = configDataManager;
     }
+
+    /** Opens the location's coordinates, labelled with its title, in a maps app. */
+    public void openInMaps(com.ssmctech.peppersdk.model.locations.Location location) {
+        String label = location.getTitle() == null ? "" : location.getTitle();
+        android.net.Uri uri = android.net.Uri.parse("geo:0,0?q=" + location.getLatitude() + "," + location.getLongitude() + "(" + android.net.Uri.encode(label) + ")");
+        activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, uri));
+    }
 }

@@ -4,7 +4,6 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import app.checkin.EmptyAction;
 import app.checkin.TenantConfig;
 import app.navigation2.SharedLambdas;
 import app.rx.ActionWrapper;
@@ -13,7 +12,7 @@ import app.ui.fragments.RxCallbackAdapter;
 import app.ui2.ActionHandler;
 import app.utils.AppUtils;
 
-import colors.ColorBlend;
+import androidx.core.graphics.ColorUtils;
 
 import com.elnono.tenants.tenantname.ui.customViews.DefaultFontTextView;
 import com.ssmctech.peppersdk.model.events.Action;
@@ -51,6 +50,10 @@ public final class ActionDetailsFragment extends BaseInjectedFragment<ActionDeta
     public final String fragmentTag = "fragActionDetails";
     public String separator;
     public TenantConfig configManager;
+    /**
+     * The screen's title, set once the action is known; the toolbar shows it.
+     */
+    public String text;
 
     static {
         DEFAULT_INDEX = 0;
@@ -84,6 +87,11 @@ public final class ActionDetailsFragment extends BaseInjectedFragment<ActionDeta
     }
 
     @Override
+    public final String getTitle() {
+        return text;
+    }
+
+    @Override
     public final String getSeparator() {
         return separator;
     }
@@ -101,9 +109,9 @@ public final class ActionDetailsFragment extends BaseInjectedFragment<ActionDeta
     @Override
     public final void bindViews() {
         final FragmentHistoryItemDetailsBinding fragmentHistoryItemDetailsBinding = (FragmentHistoryItemDetailsBinding) getBinding();
-        ((DefaultFontTextView) fragmentHistoryItemDetailsBinding.locationBanner.bannerTitle).setTextColor(getUiDecorator().colors.textColor);
-        ((DefaultFontTextView) fragmentHistoryItemDetailsBinding.locationBanner.bannerSubtitle).setTextColor(getUiDecorator().colors.textColor);
-        ((LinearLayout) fragmentHistoryItemDetailsBinding.locationBanner.bannerLayout).setBackgroundTintList(ColorStateList.valueOf(ColorBlend.withAlpha(getUiDecorator().colors.primaryColor, 178)));
+        ((DefaultFontTextView) fragmentHistoryItemDetailsBinding.locationBannerContainer.bannerTitle).setTextColor(getUiDecorator().colors.textColor);
+        ((DefaultFontTextView) fragmentHistoryItemDetailsBinding.locationBannerContainer.bannerSubtitle).setTextColor(getUiDecorator().colors.textColor);
+        ((LinearLayout) fragmentHistoryItemDetailsBinding.locationBannerContainer.bannerLayout).setBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(getUiDecorator().colors.primaryColor, 178)));
         getUiDecorator().decorateTitle(fragmentHistoryItemDetailsBinding.titleText);
         getUiDecorator().decorateButton(fragmentHistoryItemDetailsBinding.doneButton);
         getUiDecorator().decorateText(fragmentHistoryItemDetailsBinding.typeLabel);
@@ -129,10 +137,10 @@ public final class ActionDetailsFragment extends BaseInjectedFragment<ActionDeta
         final HistoryDetailsConsumer historyDetailsConsumer = new HistoryDetailsConsumer(this, 5);
         final ActionWrapper localLocationText = new ActionWrapper(historyDetailsConsumer, 7);
         final Consumer emptyConsumer = RuntimeChecks.EMPTY_CONSUMER;
-        final EmptyAction emptyAction = RuntimeChecks.EMPTY_ACTION;
+        final io.reactivex.functions.Action emptyAction = RuntimeChecks.EMPTY_ACTION;
         // Only one callback slot gets a real consumer; the others get the shared empty
         // placeholders.
-        final ObservableDoOnEach uiSelectionText = new ObservableDoOnEach(mappedPoints, emptyConsumer, localLocationText, emptyAction);
+        final ObservableDoOnEach uiSelectionText = new ObservableDoOnEach(mappedPoints, emptyConsumer, localLocationText, emptyAction, emptyAction);
         final d1_2 mappedSelection = new d1_2(uiSelectionText, new RxCallbackAdapter(ActionHandler.ERROR_TO_EMPTY, 15), 1);
         // combineLatest emits nothing until both mappedSelection and actionSubject have produced a
         // value. After that, a new value from either side is paired with the other side's latest.

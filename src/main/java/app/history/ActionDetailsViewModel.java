@@ -19,7 +19,6 @@ import java.text.NumberFormat;
 
 import on.StringUtils;
 
-import text.TextJoiner;
 
 import runtime.RuntimeChecks;
 
@@ -32,7 +31,7 @@ public final class ActionDetailsViewModel extends BaseViewModel {
     public final PepperRepository sdkHelper;
     public final Resources resources;
     public final TenantConfig configDataManager;
-    public final BehaviorSubject actionSubject;
+    public final BehaviorSubject<Action> actionSubject;
     public final h_2 pointsStream;
     public final d1_2 titleText;
     public final d1_2 iconResId;
@@ -46,7 +45,7 @@ public final class ActionDetailsViewModel extends BaseViewModel {
         this.sdkHelper = sdkHelper;
         this.resources = resources;
         this.configDataManager = configDataManager;
-        final BehaviorSubject subject = BehaviorSubject.create();
+        final BehaviorSubject<Action> subject = BehaviorSubject.create();
         this.actionSubject = subject;
         // distinctUntilChanged skips repeat labels, so re-sending the same Action does not rerun
         // the lookup. switchMapSingle drops an in-flight result once a newer label arrives.
@@ -63,7 +62,7 @@ public final class ActionDetailsViewModel extends BaseViewModel {
      */
     public final String formatPoints(final Action action) {
         if (StringUtils.equals("points", action.getUnit(), true)) {
-            return TextJoiner.join(NumberFormat.getIntegerInstance().format(action.getValue()), " ", action.getUnit());
+            return NumberFormat.getIntegerInstance().format(action.getValue()) + " " + action.getUnit();
         }
         return CurrencyFormatter.formatPrice(resources, action.getValue());
     }

@@ -14,7 +14,7 @@ import td.FragmentHistoryItemDetailsBinding
 import preorder.placeholder.Placeholder
 import app.format.CurrencyFormatter
 import app.utils.AppUtils
-import n8.ActionTitleMapper
+import titles.ActionTitles as ActionTitleMapper
 import images.loadImage
 /**
  * The kind value decides which type p1 must be; a mismatched p1 throws a ClassCastException at the
@@ -55,7 +55,7 @@ class HistoryDetailsConsumer(
                     binding.vat.text = CurrencyFormatter.formatPrice(this.fragment.resources, vat)
                     // The amount taken from balance always shows the same value as the total.
                     binding.fromBalance.text = CurrencyFormatter.formatPrice(this.fragment.resources, amount)
-                    fragment.configDataManager.isTippingEnabled(null)
+                    fragment.configManager.isTippingEnabled(null)
                     // The tipping row is always hidden here, whatever the tipping configuration.
                     AppUtils.setVisible(view = binding.tippingRow, visible = false)
                     binding.subtotal.text = CurrencyFormatter.formatPrice(this.fragment.resources, amount - vat)
@@ -153,11 +153,11 @@ class HistoryDetailsConsumer(
                 this.fragment.text  = this.fragment.requireContext().getString(ActionTitleMapper.titleRes(action)).uppercase()
 
                 // Runs after the title is set so the display picks up the new text.
-                this.fragment.refreshDisplay()
+                this.fragment.refreshToolbar()
             }
             // Handled exactly like kind 0.
             5 -> this.showError(p1 as Throwable)
-            else -> (this.fragment.binding as FragmentHistoryItemDetailsBinding).locationBannerContainer.address.text = (p1 as CalendarWrapper).value as CharSequence?
+            else -> (this.fragment.binding as FragmentHistoryItemDetailsBinding).locationBannerContainer.address.text = (p1 as CalendarWrapper<*>).value as CharSequence?
         }
     }
 }

@@ -3,7 +3,7 @@ package app.history;
 import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity;
 import com.ssmctech.peppersdk.model.awards.Award;
 
-import awards.AwardItem;
+import app.adapter.AwardItem;
 
 import app.burn.AwardDetailsDialog;
 import app.order.AppHelpers;
@@ -23,9 +23,8 @@ import app.model.OptionalValue;
 import preorder.PreOrderMainFragment;
 
 import uk.AnalyticsParam;
-import analytics.RequestTriple;
+import kotlin.Triple;
 
-import bill.BillMainTag;
 
 import runtime.RuntimeChecks;
 
@@ -74,7 +73,7 @@ public final class SwitchBiFunction implements BiFunction, BiPredicate {
     @Override
     public final Object apply(Object obj, Object obj2) {
         // Indices 7 and 12 have cases only in test. Passed to apply, they fall to default and are
-        // cast to RequestTriple, as are 22, negatives and anything from 29 up.
+        // cast to Triple, as are 22, negatives and anything from 29 up.
         switch (index) {
             case 0:
                 {
@@ -109,7 +108,7 @@ public final class SwitchBiFunction implements BiFunction, BiPredicate {
                 return (Award) mapper.invoke(obj, obj2);
             case 6:
                 {
-                    BillMainTag billMainTag = RewardDetailsDialogFragment.TAG;
+                    RewardDetailsDialogFragment.Companion companion = RewardDetailsDialogFragment.Companion;
                     RuntimeChecks.checkParameterNotNull(mapper, "$tmp0");
                     return (AnalyticsParam) mapper.invoke(obj, obj2);
                 }
@@ -187,7 +186,7 @@ public final class SwitchBiFunction implements BiFunction, BiPredicate {
                 }
             case 26:
                 {
-                    AppHelpers helpers = AppSession.HELPERS;
+                    AppHelpers helpers = AppSession.helpers;
                     RuntimeChecks.checkParameterNotNull(mapper, "$tmp0");
                     return (AnalyticsParam) mapper.invoke(obj, obj2);
                 }
@@ -196,16 +195,16 @@ public final class SwitchBiFunction implements BiFunction, BiPredicate {
                 return (AnalyticsParam) mapper.invoke(obj, obj2);
             case 28:
                 {
-                    int initialState = LoyaltyBalanceView.INITIAL_STATE;
+                    int initialState = LoyaltyBalanceView.STABILITY;
                     RuntimeChecks.checkParameterNotNull(mapper, "$tmp0");
                     return (AnalyticsParam) mapper.invoke(obj, obj2);
                 }
             default:
                 {
-                    int initialState = LoyaltyBalanceView.INITIAL_STATE;
+                    int initialState = LoyaltyBalanceView.STABILITY;
                     RuntimeChecks.checkParameterNotNull(mapper, "$tmp0");
                     // Catch-all branch for every index without a case of its own in apply.
-                    return (RequestTriple) mapper.invoke(obj, obj2);
+                    return (Triple) mapper.invoke(obj, obj2);
                 }
         }
     }

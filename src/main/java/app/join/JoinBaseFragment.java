@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseFragment;
 
-import binding.BaseBindingFragment;
-import binding.DefaultAppComponent;
+import app.ui.base2.BaseBindingFragment;
+import presenters.JoinState;
 
 import app.navigation.AppNavigator;
 
@@ -41,7 +41,7 @@ import app.lifecycle.ViewBindings;
  * Same wiring as VouchersBaseFragment, but over BaseBindingFragment. injectIfNeeded casts this to
  * JoinTabFragment, so other subclasses fail there.
  */
-public abstract class JoinBaseFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
+public abstract class JoinBaseFragment<VB extends ViewBinding> extends BaseBindingFragment<Object, app.ui.base2.BaseViewModel, VB> implements GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.k_2 componentManager;
     public boolean contextAvailable;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -89,9 +89,9 @@ public abstract class JoinBaseFragment<VB extends ViewBinding> extends BaseBindi
             baseFragment.eventBus = (EventBus) appComponent.eventBus.get();
             baseFragment.sessionStorage = (SessionStorage) appComponent.storageHelper.get();
             baseFragment.navigator = (AppNavigator) component.activityComponent.providerJ.get();
-            // The view model is a new DefaultAppComponent on each injection, not taken from a
+            // The view model is a new JoinState on each injection, not taken from a
             // provider like the other fields.
-            baseFragment.viewModel = new DefaultAppComponent();
+            baseFragment.viewModel = new JoinState();
         }
     }
 

@@ -19,7 +19,7 @@ import app.ui3.SwitchLambda;
 
 import gl.TriFunction;
 
-import graphics.ColorBlend;
+import androidx.core.graphics.ColorUtils;
 
 import app.util.DateFormatter;
 
@@ -38,7 +38,7 @@ import app.utils.AppUtils;
 /**
  * Join screen tab. The submit button starts enabled only for a four-character code.
  */
-public final class JoinTabFragment extends JoinBaseFragment<JoinBinding> {
+public final class JoinTabFragment extends JoinBaseFragment<JoinBinding> implements BaseView {
     public static final int DEFAULT_LAUNCHED_TAB;
     public JoinPresenter presenter;
     public final Lazy tagLazy = DateFormatter.lazy(new ScreenDispatcher(14, this));
@@ -89,7 +89,7 @@ public final class JoinTabFragment extends JoinBaseFragment<JoinBinding> {
             int[][] states = {{android.R.attr.state_enabled}, new int[0]};
             int[] colors = new int[2];
             TemplatedUiSettings settings = fabDecorator.settings;
-            colors[1] = ColorBlend.withAlpha(colors[0] = settings.primaryColor, 100);
+            colors[1] = ColorUtils.setAlphaComponent(colors[0] = settings.primaryActionBackgroundColor, 100);
             submitFab.setBackgroundTintList(new ColorStateList(states, colors));
             submitFab.setColorFilter(settings.accentColor);
         }
@@ -116,7 +116,7 @@ public final class JoinTabFragment extends JoinBaseFragment<JoinBinding> {
         }
         // With no presenter set, the button always starts disabled.
         submitFab.setEnabled(codeValid);
-        AppUtils.bindAction(codeEditText, new SwitchLambda(this, 20, joinBinding));
-        AppUtils.addTextChangedCallback(codeEditText, new DispatchLambda(joinBinding, 12, this));
+        AppUtils.bindAction(codeEditText, (kotlin.jvm.functions.Function0) new SwitchLambda(this, 20, joinBinding));
+        AppUtils.addTextChangedCallback(codeEditText, (kotlin.jvm.functions.Function1) new DispatchLambda(joinBinding, 12, this));
     }
 }

@@ -4,8 +4,10 @@ import android.graphics.Typeface
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
 import app.adapter.CardOption
-import app.checkout.FreeOption
+import app.adapter.FreeOption
 import app.adapter.GooglePayOption
 import app.adapter.PayByBankOption
 import app.checkout.payment.BaseCheckoutPresenter
@@ -41,25 +43,24 @@ class FunctionLambda4(val kind: Int, val receiver: Any) : Lambda<Any?>(4), Funct
           if ((a1 and 0xb) == 2 && c_.skipping) {
             c_.skipToGroupEnd()
           } else {
-            kotlin.jvm.internal.k_2.g((receiver as GooglePayHandler).pendingCallback, null, c_, 0, 2)
+            // The receiver is the composable content this slot hosts (the decompiled call handed
+            // it, with a default modifier, to a minified composable); it is emitted here with the
+            // slot's composer.
+            @Suppress("UNCHECKED_CAST")
+            (receiver as Function2<Composer, Int, Unit>).invoke(c_, 0)
           }
           Unit
         }
         1 ->{
           val k_ = p1 as FontFamily?
           val l_ = p2 as FontWeight
-          val b_ = (p3 as b2.z_2).a
-          val c_ = (p4 as b2.a0_2).a
-          val o1_ = receiver as e2.c_2
-          val result = (o1_.e as b2.t_2).b(k_, l_, b_, c_)
-          // Non-immutable results are tracked so later font loads can be observed
-          val typeface = if (result !is b2.s0_2) {
-            val tracker = g.e_2(result, o1_.j)
-            o1_.j = tracker
-            tracker.f
-          } else {
-            result.value
-          }
+          val b_ = p3 as FontStyle
+          val c_ = p4 as FontSynthesis
+          // The receiver is the paragraph's font family resolver; the decompiled body inlined
+          // its typeface cache, which the served Resolver keeps itself (a non-immutable result
+          // is tracked there, so later font loads can be observed).
+          val o1_ = receiver as FontFamily.Resolver
+          val typeface = o1_.resolve(k_, l_, b_, c_).value
           // The result must be a Typeface, whichever branch produced it, or this cast throws.
           typeface as Typeface
         }
@@ -84,7 +85,7 @@ class FunctionLambda4(val kind: Int, val receiver: Any) : Lambda<Any?>(4), Funct
                 if (cardAvailable) {
                     // The receiver is read as a presenter only when a card can be offered.
                     val presenter = receiver as BaseCheckoutPresenter
-                    val card = presenter.storageHelper.getSelectedCard()
+                    val card = presenter.storageHelper.getPaymentMethod()
                     val checkoutHelper = presenter.checkoutHelper
                     val icon = checkoutHelper.cardIcon(card)
                     val label = checkoutHelper.cardLabel(card)
@@ -107,8 +108,8 @@ class FunctionLambda4(val kind: Int, val receiver: Any) : Lambda<Any?>(4), Funct
         else -> {
           val location = p1 as Location
           val scenario = p2 as OrderScenario
-          val invoke = (p3 as OptionalValue).value
-          val invoke1 = (p4 as OptionalValue).value
+          val invoke = (p3 as OptionalValue<*>).value
+          val invoke1 = (p4 as OptionalValue<*>).value
           val clientCalendar = invoke as Calendar?
           val date = if (clientCalendar != null) {
             Date(clientCalendar.timeInMillis)

@@ -4,16 +4,17 @@ import android.os.Bundle
 import android.transition.TransitionManager
 import android.view.ViewGroup
 import android.view.ViewParent
+import androidx.activity.OnBackPressedCallback as BackPressCallback
 import com.elnono.tenants.tenantname.features.startup.boot.BootActivity
 import com.elnono.tenants.tenantname.ui.customViews.CustomFontTextView
 import databinding.StampBinding
-import events.Analytics
+import app.checkin.AnalyticsTracker as Analytics
 import app.events.CheckinPromptResult
 import kotlin.jvm.internal.Lambda
 import stamps.StampFragment
-import startup.UpdateDialogListener
-import update.VersionUpdateDialog
-import views.ViewVisibility
+import app.boot.BootActivityHolder as UpdateDialogListener
+import app.checkout.ui.AppUpdateDialog as VersionUpdateDialog
+import app.utils.AppUtils as ViewVisibility
 
 /**
  * Action without arguments shared by several call sites; [actionType] selects which body runs.
@@ -60,7 +61,7 @@ class DeferredAction(
                 val bundle = Bundle(1)
                 bundle.putBoolean("mustUpdate", mustUpdate)
                 dialog.arguments = bundle
-                dialog.listener = listener
+                dialog.updateTracker = listener
                 dialog.show(activity.supportFragmentManager, "VersionUpdateDialog")
             }
             // Completes the check-in prompt unless it was already disposed

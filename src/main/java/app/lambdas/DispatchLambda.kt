@@ -46,6 +46,8 @@ import functions.FlatMapHelper
 import h0.g0_2
 import h0.t1_2
 import i4.m0_2
+import i4.d
+import i4.e
 import io.reactivex.b0_2
 import io.reactivex.internal.operators.single.h_2
 import io.reactivex.internal.operators.single.m_2
@@ -54,7 +56,7 @@ import items.LocationItem
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import app.order.functions.v3_2
-import app.order.functions.v_2
+import k4.v_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.c0_2
@@ -82,6 +84,7 @@ import u1.p_2
 import u1.r_2
 import app.model.OptionalValue
 import v.h1_2
+import v.a
 import app.billtab.BillMainView
 import wa.t_2
 import app.ui4.a1_2
@@ -130,7 +133,7 @@ class DispatchLambda(
                 val entries = (captured2 as p3_2).value as List<*>
                 val navigator = captured3 as ComposeNavigator
                 for (entry in entries) {
-                    navigator.b().c(entry as i4.j_2)
+                    navigator.onTransitionComplete(entry as i4.j_2)
                 }
                 transitionsPending.value = false
             }
@@ -359,7 +362,7 @@ class DispatchLambda(
             if (layoutResult != null) {
                 val value = captured2 as f0_2
                 val offsetMapping = captured3 as c2.q_2
-                val canvas = drawScope.G().a()
+                val canvas = drawScope.drawContext.canvas
                 val textLayoutResult = layoutResult.e()
                 val selectionPaint = textState.s
                 val selection = value.b
@@ -369,44 +372,44 @@ class DispatchLambda(
                     val start = offsetMapping.originalToTransformed(w1.c0_2.e(selection))
                     val end = offsetMapping.originalToTransformed(w1.c0_2.d(selection))
                     if (start != end) {
-                        canvas.c(textLayoutResult.t(start, end), selectionPaint)
+                        canvas.drawPath(textLayoutResult.getPathForRange(start, end), selectionPaint)
                     }
                 }
-                val hasVisualOverflow = textLayoutResult.f()
-                val layoutInput = textLayoutResult.a
+                val hasVisualOverflow = textLayoutResult.hasVisualOverflow
+                val layoutInput = textLayoutResult.layoutInput
                 // Clip unless the overflow mode lets text draw outside its bounds.
-                val clip = hasVisualOverflow && layoutInput.f != 3
+                val clip = hasVisualOverflow && layoutInput.overflow != androidx.compose.ui.text.style.TextOverflow.Visible
                 if (clip) {
-                    val size = textLayoutResult.b
-                    val height = j2.i_2.b(size).toFloat()
+                    val size = textLayoutResult.size
+                    val height = size.height.toFloat()
                     val bounds = kotlin.jvm.internal.b0_2.e(
                         a1.c_2.b,
-                        e0.i1_2.o((size shr 32).toInt().toFloat(), height)
+                        e0.i1_2.o(size.width.toFloat(), height)
                     )
-                    // Each p() here is matched by the m() in the finally block, so the canvas
+                    // Each save() here is matched by the restore() in the finally block, so the canvas
                     // stays balanced even if drawing the text throws.
-                    canvas.p()
+                    canvas.save()
                     o_2.g(canvas, bounds)
                 }
-                val style = layoutInput.b.a
-                val textDecoration = style.m ?: h2.m_2.b
-                val shadow = style.n ?: b1.m0_2.d
-                val drawStyle = style.p ?: d1.j_2.a
+                val style = layoutInput.style.toSpanStyle()
+                val textDecoration = style.textDecoration ?: h2.m_2.b
+                val shadow = style.shadow ?: b1.m0_2.d
+                val drawStyle = style.drawStyle ?: d1.j_2.a
                 try {
-                    val brush = style.b()
-                    val textForeground = style.a
+                    val brush = style.brush
+                    val textForeground: Any = if (brush == null && style.color == androidx.compose.ui.graphics.Color.Unspecified) h2.o_2.a else style
                     if (brush != null) {
                         // The foreground's alpha is used only when it is not h2.o_2.a. Otherwise
                         // the brush draws at full alpha 1.0.
-                        val alpha = if (textForeground !== h2.o_2.a) textForeground.a() else 1.0f
-                        w1.i_2.u(textLayoutResult.q(), canvas, brush, alpha, shadow, textDecoration, drawStyle)
+                        val alpha = if (textForeground !== h2.o_2.a) style.alpha else 1.0f
+                        textLayoutResult.multiParagraph.paint(canvas, brush, alpha, shadow, textDecoration, drawStyle)
                     } else {
-                        val color = if (textForeground !== h2.o_2.a) textForeground.b() else b1.q_2.b
-                        w1.i_2.t(textLayoutResult.q(), canvas, color, shadow, textDecoration, drawStyle)
+                        val color = if (textForeground !== h2.o_2.a) style.color else androidx.compose.ui.graphics.Color(b1.q_2.b.toULong())
+                        textLayoutResult.multiParagraph.paint(canvas, color, shadow, textDecoration, drawStyle)
                     }
                 } finally {
                     if (clip) {
-                        canvas.m()
+                        canvas.restore()
                     }
                 }
             }
@@ -756,7 +759,7 @@ class DispatchLambda(
             p_2.d.a(semantics, r_2.a[2], description)
             val sheetState = captured2 as h0.s1_2
             // The extra semantics action is added only while the sheet state is Open.
-            if (sheetState.a.c() as t1_2 == t1_2.Open) {
+            if (sheetState.currentValue as t1_2 == t1_2.Open) {
                 r_2.a(semantics, h0.s_2(sheetState, 1, captured3 as c0_2))
             }
             Unit
@@ -838,7 +841,7 @@ class DispatchLambda(
             val locationId = captured1 as String
             val orderId = captured2 as String
             val tableNumber = captured3 as String?
-            val navigator = (it as BillMainActivity).navigator
+            val navigator = (it as BillMainActivity).navigationCallback
             val activity = navigator.activity
             activity.startActivity(
                 BillNavigation.createPreOrderIntent(
@@ -871,8 +874,7 @@ class DispatchLambda(
                         location,
                         isFavorite,
                         lastKnownLocation != null && query == null && index == 0,
-                        lastKnownLocation?.distanceTo(kotlinx.coroutines.d0_2.D(location))?.toDouble(),
-                        16
+                        lastKnownLocation?.distanceTo(kotlinx.coroutines.d0_2.D(location))?.toDouble()
                     )
                 },
                 response.pageInfo.nextKey
@@ -958,7 +960,7 @@ class DispatchLambda(
     ): x_2<*> {
         val schedulersWorker = RxTransformers.applySchedulers(null)
         // The burn ordinal picks the request: 0 sends "REWARD" with award.points, 1 sends "REDEEM"
-        // with i6.g_2.s(award). Any other ordinal returns an error single without calling the API.
+        // with AwardFormatter.pointsOf(award). Any other ordinal returns an error single without calling the API.
         return when (burnMode.ordinal) {
             0 -> {
                 val viewModel = captured2 as BurnViewModel
@@ -993,7 +995,7 @@ class DispatchLambda(
                                 MapperFunction(BurnAward(award, 3), 14),
                                 1
                             ),
-                            FlatMapHelper(StampLambda.REWARD, 4),
+                            FlatMapHelper(StampLambda.STEP_23, 4),
                             1
                         )
                     }
@@ -1004,7 +1006,7 @@ class DispatchLambda(
                 val award = captured3 as Award
                 val pepperRepository = viewModel.sdkHelper
                 val stampCardId = award.id
-                val pointsToSpend = i6.g_2.s(award)
+                val pointsToSpend = awards.AwardFormatter.pointsOf(award)
                 val pepperApi = pepperRepository.pepperSdk
                 val rewardResponse = (pepperApi.create(PepperApi::class.java) as PepperApi).applyStampCardEffect(
                     ApplyStampCardEffectRequest(
@@ -1031,7 +1033,7 @@ class DispatchLambda(
                                 ),
                                 MapperFunction(BurnAward(award, 1), 12),
                                 1
-                            ), FlatMapHelper(StampLambda.REDEEM, 3), 1
+                            ), FlatMapHelper(StampLambda.STEP_24, 3), 1
                         )
                     }
             }

@@ -64,9 +64,13 @@ class LocationsViewModel(
 
     private val itemTypesState: MutableStateFlow<Array<OrderType>> = MutableStateFlow(arrayOf())
 
-    private val errorState: MutableStateFlow<ResourceManager.Error?> = MutableStateFlow(null)
+    private val errorState: MutableStateFlow<Throwable?> = MutableStateFlow(null)
 
-    private val lastLocationState: MutableStateFlow<Location?> = MutableStateFlow(null)
+    private val lastLocationState: MutableStateFlow<android.location.Location?> = MutableStateFlow(null)
+
+    /** The device's last known location, null until one has been found. */
+    val lastKnownLocation: android.location.Location?
+        get() = lastLocationState.value
 
     var showRationale: Boolean = false
 
@@ -110,7 +114,7 @@ class LocationsViewModel(
 
     // Search text is debounced; the other inputs are combined as they change.
     @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
-    val state = combine(
+    val state = combine<Any?, List<Any?>>(
         searchTextState.distinctUntilChangedBy { it.trim() }.debounce(200L),
         isLoadingState,
         combine(
@@ -141,10 +145,11 @@ class LocationsViewModel(
     fun requestLocationPermission() {
         val disposable = permissionsManager.requestPermissions(
             Permission.LOCATION,
-            R.string.permission_detail_location to R.string.permission_detail_location_body,
-            R.string.permission_permanently_denied_location_title to R.string.permission_permanently_denied_location_body
-        ).subscribe({ granted ->
-            permissionState.value = granted
+            resourceManager.getString(R.string.permission_detail_location) to resourceManager.getString(R.string.permission_detail_location_body),
+            resourceManager.getString(R.string.permission_permanently_denied_location_title) to resourceManager.getString(R.string.permission_permanently_denied_location_body)
+        ).subscribe({ result ->
+            // Granted only when every location permission was given.
+            permissionState.value = result is app.checkin.NullResultHolder
         }, {
             // A failed request counts as denied, so the error container appears instead of the
             // state staying null.
@@ -162,14 +167,14 @@ class LocationsViewModel(
         // Updates start and last-location collection run in separate coroutines, because collect
         // does not return until the scope is cancelled.
         viewModelScope.launch {
-            locationUpdatesManager.startLocationUpdates()
+            disposables.b(locationUpdatesManager.requestLocationUpdates(true).subscribe({ }, { }))
         }
         viewModelScope.launch {
             // Only results that carry data replace the last location; failed results keep the
             // previous value.
-            locationUpdatesManager.lastLocation.collect { result ->
-                result.getDataOrNull()?.let { location -> lastLocationState.value = location }
-            }
+            disposables.b(currentSession.observeLocation().subscribe { result ->
+                (result as app.model.OptionalValue<*>).value?.let { location -> lastLocationState.value = location as android.location.Location }
+            })
         }
     }
 }

@@ -32,7 +32,7 @@ public abstract class BaseHiltFragment<V extends ProductView, P extends
         BasePreOrderPresenter, VB extends x4.a_2>
         extends ProductFragment<V, P, VB> implements hk.b_2 {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager componentHolder;
 
@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment<V extends ProductView, P extends
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
             this.contextReady = jk.e_2.W(super.getContext());
         }
     }
@@ -54,7 +54,7 @@ public abstract class BaseHiltFragment<V extends ProductView, P extends
             // The flag is set first because both onAttach overloads call this method, and AndroidX
             // calls both on one attach. Fields are injected only the first time.
             this.injected = true;
-            OrderController injector = (OrderController) this.b();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) this.b();
             PreOrderMenuSearchFragment fragment = (PreOrderMenuSearchFragment) (Object) this;
             ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
             fragment.navigator = (AppNavigator) component.activityComponent.navigatorProvider.get();
@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment<V extends ProductView, P extends
             fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
             fragment.storageHelper = (SessionStorage) appComponent.storageHelperProvider.get();
             fragment.resourceManager = (ResourceManager) appComponent.resourceManagerProvider.get();
-            fragment.presenter = (PreOrderPresenter) component.presenterProvider.get();
+            fragment.presenter = (PreOrderPresenter) component.preOrderPresenterProvider.get();
             fragment.configDataManager = (TenantConfig) appComponent.configDataManagerProvider.get();
         }
     }
@@ -110,13 +110,13 @@ public abstract class BaseHiltFragment<V extends ProductView, P extends
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inner = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get the wrapped context rather than the plain one.
-        return inner.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inner, this));
+        return inner.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inner, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper manager = this.componentManager;
+        dagger.hilt.android.internal.managers.k_2 manager = this.componentManager;
         // A wrapper from an earlier attach must belong to the activity now attaching. The fragment
         // must not be retained across activities.
         j3.o1_2.f(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

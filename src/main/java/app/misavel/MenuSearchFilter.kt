@@ -47,7 +47,7 @@ class MenuSearchFilter(
 		val resultList = ArrayList<Any>(flatList)
 
 		filteredSourcedCategories.forEach { sourcedItems ->
-			if (!sourcedItems.source?.title.isNullOrBlank()) {
+			if (!sourcedItems.source?.name.isNullOrBlank()) {
 				resultList.add(PriceItem(sourcedItems.source!!))
 			}
 			sourcedItems.items.forEach {

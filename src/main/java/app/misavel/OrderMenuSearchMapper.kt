@@ -182,11 +182,11 @@ class OrderMenuSearchMapper(private val kind: Int) : (Any?) -> Any? {
      * caller.
      */
     companion object {
-        val HAS_NON_EMPTY_LIST = OrderMenuSearchMapper(0)
-        val IS_ALLERGEN_OR_TAG_LIST = OrderMenuSearchMapper(1)
+        @JvmField val HAS_NON_EMPTY_LIST = OrderMenuSearchMapper(0)
+        @JvmField val IS_ALLERGEN_OR_TAG_LIST = OrderMenuSearchMapper(1)
         val LIST_SIZE = OrderMenuSearchMapper(2)
-        val PRINT_ERROR = OrderMenuSearchMapper(3)
-        val LOG_MENU_ERROR = OrderMenuSearchMapper(4)
+        @JvmField val PRINT_ERROR = OrderMenuSearchMapper(3)
+        @JvmField val LOG_MENU_ERROR = OrderMenuSearchMapper(4)
         val IDENTITY_STRING = OrderMenuSearchMapper(5)
         val OPTION_NAME = OrderMenuSearchMapper(6)
         val AWARD_LABEL = OrderMenuSearchMapper(7)
@@ -212,5 +212,20 @@ class OrderMenuSearchMapper(private val kind: Int) : (Any?) -> Any? {
         val MENU_TO_SECTIONS = OrderMenuSearchMapper(27)
         val VISIBLE_WRAPPERS = OrderMenuSearchMapper(28)
         val IGNORE_ORDER_29 = OrderMenuSearchMapper(29)
+
+        // The names the search screen and the presenter use.
+        @JvmField val INSTANCE = LOG_MENU_ERROR
+        @JvmField val INSTANCE_ERROR: (Throwable?) -> Unit = { PRINT_ERROR.invoke(it) }
+        @JvmField val IS_NOT_EMPTY_TEXT = LIST_SIZE
+
+        /**
+         * The order the list is sorted in: filter sections with the allergens first, then tags by
+         * name; menu entries by their name. Anything else keeps its place.
+         */
+        @JvmField val ITEM_COMPARATOR: Comparator<Any?> =
+            compareBy<Any?>(
+                { (it as? MenuSectionItem)?.type },
+                { (it as? MenuSectionItem)?.name ?: (it as? app.menu.MenuItemInfo)?.name },
+            )
     }
 }

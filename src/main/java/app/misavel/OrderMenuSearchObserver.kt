@@ -6,9 +6,10 @@ import com.elnono.tenants.tenantname.ui.customViews.MaxHeightFrameLayout
 import app.format.CurrencyFormatter
 import app.menu.MenuItemInfo
 import app.preorder.PriceEvent
-import transition.DelayedTransitions
-import transition.FadeTransitionHelper
-import transition.FilterAnimationListener
+import androidx.transition.TransitionManager as DelayedTransitions
+import androidx.transition.Fade as FadeTransitionHelper
+import androidx.transition.ChangeBounds as FilterAnimationListener
+import app.menu.MenuItemAdapter
 import transition.RecyclerViewTransitionSet
 import app.utils.setVisible
 // Observers for the search screen's state; [kind] selects which one this instance is.
@@ -21,13 +22,13 @@ class OrderMenuSearchObserver(private val owner: PreOrderMenuSearchFragment, pri
      */
     override fun invoke(value: Any?) {
         when (kind) {
-            0 -> owner.presenter.removeFromBasket(value as MenuItemInfo)
+            0 -> owner.presenter().removeFromBasket(value as MenuItemInfo)
             1 -> {
                 val data = value as SearchFilterFlags
-                val isShowFilteredScreen = data.isShowFilteredScreen
-                val isLoading = data.isLoading
-                val isFetchingMore = data.isFetchingMore
-                val hasSearchResults = data.hasSearchResults
+                val isShowFilteredScreen = data.filterFlagB
+                val isLoading = data.filterFlagD
+                val isFetchingMore = data.filterFlagE
+                val hasSearchResults = data.filterFlagA
 
                 with(owner.binding) {
                     val progressBar = progressBar
@@ -52,7 +53,7 @@ class OrderMenuSearchObserver(private val owner: PreOrderMenuSearchFragment, pri
                         isShowFilteredScreen && hasSearchResults -> {
                             progressBar.setVisible(false)
                             placeholderContainer.setVisible(true)
-                            placeholderText.text = when (data.hasActiveFilters) {
+                            placeholderText.text = when (data.filterFlagC) {
                                 true -> owner.requireContext().getString(R.string.preorder_menu_search_no_results_w_filters_placeholder)
                                 else -> owner.requireContext().getString(R.string.preorder_menu_search_no_results_placeholder)
                             }
@@ -67,7 +68,7 @@ class OrderMenuSearchObserver(private val owner: PreOrderMenuSearchFragment, pri
             }
             2 -> {
                 val searchResults = value as List<*>
-                owner.resultsAdapter.value.submitList(searchResults)
+                (owner.resultsAdapter.value as MenuItemAdapter).submitList(searchResults)
             }
             3 -> {
                 val triple = value as Triple<Boolean?, Int?, Boolean?>

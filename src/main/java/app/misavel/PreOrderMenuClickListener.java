@@ -42,7 +42,7 @@ public final class PreOrderMenuClickListener implements View.OnClickListener {
                 break;
             }
             case 2:
-                ((PreOrderPresenter) this.fragment.getPresenter()).viewBasketHandler.handle();
+                ((PreOrderPresenter) this.fragment.getPresenter()).parentPresenter.onCheckoutRequested();
                 break;
             case 3:
                 AnalyticsTracker.logEvent("Menu_Search_Filters_Tapped");

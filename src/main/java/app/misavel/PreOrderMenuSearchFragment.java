@@ -17,7 +17,7 @@ import app.ui.base2.BaseView;
 
 import app.ui4.ArrangementFilterLambda;
 
-import colors.ColorBlend;
+import graphics.ColorBlend;
 
 import combiners.ArrangementCombiner;
 
@@ -56,7 +56,7 @@ import app.utils.AppUtils;
  * Menu search screen for pre-order. Whether the filters panel is shown is driven by
  * searchVisibleSubject.
  */
-public final class PreOrderMenuSearchFragment extends BaseHiltFragment<Object, PreOrderPresenter, FragmentOrderMenuSearchBinding> {
+public final class PreOrderMenuSearchFragment extends BaseHiltFragment<app.preorder2.ProductView, PreOrderPresenter, FragmentOrderMenuSearchBinding> {
 
     public static final int NO_FLAGS = 0;
 
@@ -79,8 +79,21 @@ public final class PreOrderMenuSearchFragment extends BaseHiltFragment<Object, P
         this.backPressedCallback = new v_2(this, 10);
     }
 
+    /**
+     * What a tap on a product row does: the presenter opens the product's details or adds it to
+     * the basket (product, whether it was a swipe, the row's price and image views).
+     */
+    public final kotlin.jvm.functions.Function4 itemListener() {
+        return (product, swipe, price, image) -> {
+            ((app.preorder2.BasePreOrderPresenter) getPresenter()).onProductClick((app.menu.MenuItemInfo) product, (Boolean) swipe,
+                    (com.elnono.tenants.tenantname.ui.customViews.DefaultFontTextView) price,
+                    (com.google.android.material.imageview.ShapeableImageView) image);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     @Override
-    public gl.n_2 getBindingInflater() {
+    public kotlin.jvm.functions.Function3 getBindingInflater() {
         return FragmentOrderMenuSearchBindingInflater.INSTANCE;
     }
 
@@ -145,8 +158,8 @@ public final class PreOrderMenuSearchFragment extends BaseHiltFragment<Object, P
         ColorStateList tint2 = ColorStateList.valueOf(selfFragment.getUiDecorator().settings.anchorTextFaded);
         binding.clearBtn.setImageTintList(tint2);
 
-        AppUtils.addTextChangedCallback(searchEt, new DispatchLambda(this, 3, binding));
-        AppUtils.bindAction(searchEt, new ScreenDispatcher(10, binding));
+        AppUtils.addTextChangedCallback(searchEt, text -> { new DispatchLambda(this, 3, binding).invoke((Object) String.valueOf(text)); return kotlin.Unit.INSTANCE; });
+        AppUtils.bindAction(searchEt, () -> { new ScreenDispatcher(10, binding).invoke(); return kotlin.Unit.INSTANCE; });
 
         // Alpha 150 out of 255 is about 59% opaque. The overlay dims the content behind it with
         // the anchor background colour.
@@ -211,7 +224,7 @@ public final class PreOrderMenuSearchFragment extends BaseHiltFragment<Object, P
         Disposable selectionSubscription = mPresenter.selectionSubject.subscribe(onSelectItem);
         // Every subscription below goes into disposables, so they all end when disposables is
         // cleared.
-        CompositeDisposable actions = selfFragment.disposables;
+        io.reactivex.disposables.a_2 actions = selfFragment.disposables;
         actions.add(selectionSubscription);
 
         PreOrderPresenter mPresenter2 = (PreOrderPresenter) selfFragment.getPresenter();
@@ -240,7 +253,7 @@ public final class PreOrderMenuSearchFragment extends BaseHiltFragment<Object, P
         io.reactivex.n_2 menuVisible = searchVisibleSubject;
         actions.add(AppUtils.subscribeObservableOnMainThread(menuVisible.k(), new OrderMenuSearchObserver(selfFragment, 4)));
 
-        actions.add(AppUtils.subscribeObservableWithError(((PreOrderPresenter) selfFragment.getPresenter()).useCase.updates,
+        actions.add(AppUtils.subscribeObservableWithError(((PreOrderPresenter) selfFragment.getPresenter()).useCase.basketTotalsObservable,
                 new OrderMenuSearchObserver(selfFragment, 5), OrderMenuSearchMapper.INSTANCE_ERROR));
 
         PreOrderPresenter mPresenter4 = (PreOrderPresenter) selfFragment.getPresenter();
@@ -261,7 +274,7 @@ public final class PreOrderMenuSearchFragment extends BaseHiltFragment<Object, P
 
         // Five inputs feed one arrangement: mapped selection, filtered query, non-empty results,
         // loading state and filter visibility. The combiner receives them in this order.
-        io.reactivex.n_2 combined = io.reactivex.n_2.e(uiMapped, currentQuery, payFilter, resultStatus, searchVisibleSubject, new ArrangementCombiner(ArrangementFilterLambda.INSTANCE, 2));
+        io.reactivex.n_2 combined = io.reactivex.n_2.e(uiMapped, currentQuery, payFilter, resultStatus, searchVisibleSubject, new ArrangementCombiner(new ArrangementFilterLambda(2), 2));
         actions.add(AppUtils.subscribeObservableOnMainThread(combined, new OrderMenuSearchObserver(selfFragment, 1)));
     }
 

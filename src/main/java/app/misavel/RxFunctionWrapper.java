@@ -11,7 +11,7 @@ import app.ui.orderdetail.OrderDetailFragment;
 
 import app.model.OptionalValue;
 import uk.AnalyticsParam;
-import uk.RequestTriple;
+import kotlin.Triple;
 
 import yk.g_2;
 
@@ -242,7 +242,7 @@ public final class RxFunctionWrapper implements io.reactivex.functions.f_2, io.r
                 return (AnalyticsParam) tmp0.invoke(arg);
             case 20:
                 g_2.o(tmp0, "$tmp0");
-                return (RequestTriple) tmp0.invoke(arg);
+                return (Triple) tmp0.invoke(arg);
             case 21:
                 g_2.o(tmp0, "$tmp0");
                 return (AnalyticsParam) tmp0.invoke(arg);

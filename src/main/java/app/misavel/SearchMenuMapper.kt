@@ -39,7 +39,7 @@ class SearchMenuMapper(val viewModel: PreOrderPresenter, val selector: Int) : Fu
             3 -> {
                 val resultList: List<Any?> = p1 as List<Any?>
                 val mapper = MenuMapper(resultList, 11)
-                viewModel.itemSelectionFilter.changes.map { mapper.invoke(it) }
+                viewModel.useCase.basketItemsObservable.map { mapper.invoke(it) }
             }
             4 -> {
                 val props = p1 as Pair<List<CategoryGroupMenu>?, *>
@@ -53,10 +53,10 @@ class SearchMenuMapper(val viewModel: PreOrderPresenter, val selector: Int) : Fu
                         val category1 = Category(menuItem.category.getId(), menuItem.category.getTitle())
                         // Each category header and each of its entries carry the group id of their
                         // group.
-                        val nameItem1 = NameItem(category1, category.groupId)
+                        val nameItem1 = NameItem(category1, category.id)
 
                         val modItems = menuItem.items.map { menuEntryItem ->
-                            MenuEntryItem(menuEntryItem, viewModel.itemSelectionFilter.quantityOf(menuEntryItem), category.groupId)
+                            MenuEntryItem(menuEntryItem, viewModel.useCase.countItemsOfProduct(menuEntryItem), category.id)
                         }
 
                         Pair(nameItem1, modItems)

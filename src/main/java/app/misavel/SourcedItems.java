@@ -1,8 +1,9 @@
 package app.misavel;
 
+import app.menu.MenuEntryItem;
+import app.menu.NameItem;
 import app.preorder.CategoryItem;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,9 +12,9 @@ import java.util.List;
 public final class SourcedItems {
 
     public final CategoryItem source;
-    public final List items;
+    public final List<kotlin.Pair<NameItem, List<MenuEntryItem>>> items;
 
-    public SourcedItems(CategoryItem source, ArrayList items) {
+    public SourcedItems(CategoryItem source, List<kotlin.Pair<NameItem, List<MenuEntryItem>>> items) {
         this.source = source; this.items = items;
     }
 }

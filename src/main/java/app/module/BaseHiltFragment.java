@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.factory.AppComponent;
-import app.inject.LazyProviders;
+import lazy.LazyProviders;
 import uc.ViewBindings;
 import app.util.DateFormatter;
 import app.galvitec.ContextUtils;
@@ -32,7 +32,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * to that class, so any other subclass fails on attach.
  */
 public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewModel, VB extends x4.a_2> extends BaseFragment<V, T, VB> implements hk.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
 
     /**
      * Volatile so the double-checked read in b() never sees a half-built manager; the manager is
@@ -62,7 +62,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
         if (componentManager == null) {
             // The wrapper and isGlobalContext are fixed from the first base context seen; later
             // attaches keep them.
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
             isGlobalContext = ContextUtils.isGlobalContext(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cached = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that refers back to this fragment.
-        return cached.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cached, this));
+        return cached.cloneInContext(new dagger.hilt.android.internal.managers.k_2(cached, this));
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
         super.onAttach(activity);
         // Check if the activity is associated with the fragment in case the fragment instance
         // is retained across different activity instances.
-        ViewComponentManager.FragmentContextWrapper manager = componentManager;
+        dagger.hilt.android.internal.managers.k_2 manager = componentManager;
         // Read before ensureComponentManager, so it checks against the activity of the earlier
         // attach; a first attach always passes.
         DateFormatter.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! "
@@ -132,7 +132,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
             fragment.viewModel = (ModuleViewModel) component.providerA.get();
             // The URL placeholder resolver is wrapped with LazyProviders.lazy instead of being
             // fetched now like the others.
-            fragment.urlWrapManager = LazyProviders.lazy(appComponent.analyticsProvider);
+            fragment.urlWrapManager = LazyProviders.of(appComponent.analyticsProvider);
             fragment.markdownManager = (MarkdownRenderer) appComponent.markdownRendererProvider.get();
         }
     }

@@ -3,7 +3,7 @@ package app.modules
 import templates.TemplateRenderer as ModuleRepository
 import app.actions.AnchorAction
 import app.anchor.AnchorFragment
-import app.order.start.FunctionWrapper
+import app.actions.AnchorAction as FunctionWrapper
 import app.session.LayoutsCache
 
 import com.ssmctech.peppersdk.model.view.Module

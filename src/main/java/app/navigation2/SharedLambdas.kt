@@ -2,7 +2,6 @@ package app.navigation2
 
 import android.os.Bundle
 import android.os.Parcelable
-import billing.BillRetrievalMode
 import app.checkout.SplittableOrderItem
 import com.ssmctech.peppersdk.model.events.Action
 import com.ssmctech.peppersdk.model.order.OrderV4
@@ -10,11 +9,9 @@ import app.adapter.AwardItem
 import app.adapter.OrderType
 import kotlin.jvm.internal.Lambda
 import app.model.OptionalValue
-import navigation.NavBackStackEntryState
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import saveable.SaveableStateScopeHolder
-import text.StringConcat
+import androidx.compose.runtime.saveable.SaverScope as SaveableStateScopeHolder
 import app.utils.AppUtils
 
 /**
@@ -27,7 +24,7 @@ class SharedLambdas(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
         repeatCredential.isBlank() || credential == repeatCredential
 
     fun listsEqual(oldList: List<*>, newList: List<*>): Boolean =
-        AppUtils.sameElements(oldList, newList)
+        with(AppUtils) { oldList sameElements newList }
 
     /** Divides the amount by the count for kind 21, otherwise multiplies it. */
     fun splitAmount(amount: Double, count: Int): Double = when (kind) {
@@ -36,7 +33,7 @@ class SharedLambdas(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
         else -> amount * count
     }
 
-    fun billingPair(patEnabled: Boolean, billRetrievalBy: BillRetrievalMode): Pair<Boolean, BillRetrievalMode> =
+    fun billingPair(patEnabled: Boolean, billRetrievalBy: Any?): Pair<Boolean, Any?> =
         Pair(patEnabled, billRetrievalBy)
 
     /**
@@ -45,100 +42,26 @@ class SharedLambdas(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
     fun entriesEqual(first: Any?, second: Any?): Boolean {
         val entry = first as OrderType? ?: return false
         val other = second as OrderType?
-        return other != null && other.typeId == entry.typeId && other.code == entry.code
+        return other != null && other.type == entry.type && other.value == entry.value
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                // Saves the navigation controller state, or null when there is nothing to save.
+                // Saves the navigation controller state, or null when there is nothing to save:
+                // the navigator states, the back stack, the saved back stacks and the deep-link
+                // flag, each under its "android-support-nav:controller:" key. NavController keeps
+                // these private and writes them itself in saveState().
                 p1 as SaveableStateScopeHolder
                 val navController: NavController = p2 as NavHostController
-                val navigatorNames = ArrayList<String>()
-                val navigatorState = Bundle()
-                // No navigator contributes saved state here, so the names list stays empty.
-                for ((name, navigator) in navController.navigatorProvider.navigators.toMap()) {
-                }
-
-                // The result stays null until some section writes to it, so an empty controller
-                // saves as null rather than an empty Bundle.
-                var state: Bundle? = null
-                if (navigatorNames.isNotEmpty()) {
-                    state = Bundle()
-                    navigatorState.putStringArrayList("android-support-nav:controller:navigatorState:names", navigatorNames)
-                    state.putBundle("android-support-nav:controller:navigatorState", navigatorState)
-                }
-
-                val backQueue = navController.backQueue
-                if (!backQueue.isEmpty()) {
-                    // The Bundle is created lazily by whichever section writes first. Later
-                    // sections reuse it.
-                    val target = state ?: Bundle()
-                    state = target
-                    val entries = arrayOfNulls<Parcelable>(backQueue.size)
-                    var index = 0
-                    // Entries are stored in back-queue iteration order, so restoring rebuilds the
-                    // stack in that same order.
-                    for (entry in backQueue) {
-                        entries[index] = NavBackStackEntryState(entry)
-                        index++
-                    }
-                    target.putParcelableArray("android-support-nav:controller:backStack", entries)
-                }
-
-                val backStackMap = navController.backStackMap
-                if (!backStackMap.isEmpty()) {
-                    val target = state ?: Bundle()
-                    state = target
-                    // The dest-id and back-stack-id arrays are parallel. Index i in one belongs
-                    // with index i in the other.
-                    val backStackDestIds = IntArray(backStackMap.size)
-                    val backStackIds = ArrayList<String>()
-                    var index = 0
-                    for ((destId, backStackId) in backStackMap) {
-                        backStackDestIds[index] = destId
-                        backStackIds.add(backStackId)
-                        index++
-                    }
-                    target.putIntArray("android-support-nav:controller:backStackDestIds", backStackDestIds)
-                    target.putStringArrayList("android-support-nav:controller:backStackIds", backStackIds)
-                }
-
-                val backStackStates = navController.backStackStates
-                if (!backStackStates.isEmpty()) {
-                    val target = state ?: Bundle()
-                    state = target
-                    val backStackStateIds = ArrayList<String>()
-                    for ((id, states) in backStackStates) {
-                        backStackStateIds.add(id)
-                        val parcelables = arrayOfNulls<Parcelable>(states.size)
-                        states.forEachIndexed { index, entryState ->
-                            parcelables[index] = entryState as NavBackStackEntryState
-                        }
-                        // Each id gets its own key; id "a" is stored under the states prefix
-                        // followed by "a". The id list written afterwards is what lets these keys
-                        // be found again.
-                        target.putParcelableArray(
-                            StringConcat.concat("android-support-nav:controller:backStackStates:", id),
-                            parcelables)
-                    }
-                    target.putStringArrayList("android-support-nav:controller:backStackStates", backStackStateIds)
-                }
-
-                // The flag is written only when true. An absent key therefore means false.
-                if (navController.deepLinkHandled) {
-                    val target = state ?: Bundle()
-                    state = target
-                    target.putBoolean("android-support-nav:controller:deepLinkHandled", navController.deepLinkHandled)
-                }
-                state
+                navController.saveState()
             }
-            1 -> Pair(p1 as Double, (p2 as OptionalValue).value)
-            2, 3 -> entriesEqual((p1 as OptionalValue).value, (p2 as OptionalValue).value)
+            1 -> Pair(p1 as Double, (p2 as OptionalValue<*>).value)
+            2, 3 -> entriesEqual((p1 as OptionalValue<*>).value, (p2 as OptionalValue<*>).value)
             4 -> listsEqual(p1 as List<*>, p2 as List<*>)
-            5 -> Pair(p1 as List<*>, (p2 as OptionalValue).value)
+            5 -> Pair(p1 as List<*>, (p2 as OptionalValue<*>).value)
             6 -> {
-                val value = (p1 as OptionalValue).value
+                val value = (p1 as OptionalValue<*>).value
                 val tipAmount = p2 as Double
                 Pair(OptionalValue(value), tipAmount)
             }
@@ -146,19 +69,19 @@ class SharedLambdas(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
                 val available = p1 as List<*>
                 // With no selection every award is false. Otherwise each award whose key matches
                 // is true, so duplicate keys can mark several.
-                val selected = (p2 as OptionalValue).value as AwardItem?
+                val selected = (p2 as OptionalValue<*>).value as AwardItem?
                 if (selected == null) {
                     available.map { item -> Pair(item as AwardItem, false) }
                 } else {
                     available.map { item ->
                         val award = item as AwardItem
-                        Pair(award, selected.key == award.key)
+                        Pair(award, selected.code == award.code)
                     }
                 }
             }
             8 -> {
-                val first = (p1 as OptionalValue).value
-                val second = (p2 as OptionalValue).value
+                val first = (p1 as OptionalValue<*>).value
+                val second = (p2 as OptionalValue<*>).value
                 // The first present value wins. When both are null, the result holds null.
                 OptionalValue(first ?: second)
             }
@@ -176,8 +99,8 @@ class SharedLambdas(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
             }
             10, 11 -> credentialsMatch(p1 as String, p2 as String)
             12 -> Pair(p1 as String, p2 as String)
-            13, 14 -> billingPair(p1 as Boolean, p2 as BillRetrievalMode)
-            15 -> (p1 as SplittableOrderItem).compareWith(p2 as SplittableOrderItem)
+            13, 14 -> billingPair(p1 as Boolean, p2)
+            15 -> (p1 as SplittableOrderItem).sameContentAs(p2 as SplittableOrderItem)
             16 -> Pair(p1 as Double, p2 as Boolean)
             17 -> Pair(p1 as List<*>, p2 as Boolean)
             18 -> listsEqual(p1 as List<*>, p2 as List<*>)
@@ -187,14 +110,14 @@ class SharedLambdas(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
                 val total = p1 as Double
                 // A missing limit always passes. Total 10.0 with limit 12.0 fails; with limit 8.0
                 // it passes.
-                val limit = (p2 as OptionalValue).value as Double?
+                val limit = (p2 as OptionalValue<*>).value as Double?
                 limit == null || limit <= total
             }
             21, 22 -> splitAmount(p1 as Double, p2 as Int)
             23 -> {
                 val splitPrice = p1 as Double
                 // A custom price, when present, overrides the split price.
-                val customPrice = (p2 as OptionalValue).value as Double?
+                val customPrice = (p2 as OptionalValue<*>).value as Double?
                 customPrice ?: splitPrice
             }
             24 -> {
@@ -209,7 +132,7 @@ class SharedLambdas(val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
             27 -> Pair(p1 as Action, p2 as Boolean)
             28 -> {
                 // When no name is present, the action's h() value is used instead.
-                val name = (p1 as OptionalValue).value as String?
+                val name = (p1 as OptionalValue<*>).value as String?
                 val action = p2 as Action
                 OptionalValue(name ?: action.h())
             }

@@ -270,6 +270,30 @@ class AppHelpers : yk.j_2, n8.o_2, v8.b_2, oo.a_2, na.a_2, p1.h_2, e7.a_2, bn.o_
             return viewModelWrapper.a
         }
 
+        /** The location placeholder under the name the pre-order dialogs use. */
+        @JvmStatic fun styleLocation(s: String): Placeholder = createLocationParam(s)
+
+        /** The time placeholder under the name the pre-order dialogs use. */
+        @JvmStatic fun styleTime(s: String): Placeholder = createTimeParam(s)
+
+        /** The date placeholder of the pre-order confirmation. */
+        @JvmStatic fun styleDate(s: String): Placeholder = Placeholder("date", s)
+
+        /** The price placeholder under the name the basket quantity dialog uses. */
+        @JvmStatic fun toDisplayString(s: String): Placeholder = createPriceParam(s)
+
+        /** The application name placeholder under the name the GDPR screen uses. */
+        @JvmStatic fun format(s: String): Placeholder = createApplicationNameParam(s)
+
+        /** The last-four-digits placeholder under the name the card view uses. */
+        @JvmStatic fun formatLast4(s: String): Placeholder = createLast4Param(s)
+
+        /** The payment placeholder under the name the Google Pay result dialog uses. */
+        @JvmStatic fun sanitize(s: String): Placeholder = createPaymentParam(s)
+
+        /** A task failure listener that ignores the failure. */
+        @JvmField val NO_OP_LISTENER: e7.d_2 = e7.d_2 { }
+
         @JvmStatic fun avatarUrl(s: String): String {
             return String.format("https://media.app.example/users/avatars/%s.jpg", s)
         }

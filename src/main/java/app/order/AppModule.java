@@ -10,6 +10,8 @@ import core.MarkdownType;
  * checks it is there). R8 merged the markdown screen's factory into it.
  */
 public final class AppModule {
+    /** The remote-call body of the last-location request; the location client runs it by its method key. */
+    public static final Object lastLocationCall = new Object();
 
     /** A MarkdownFragment showing the given document; the type goes in the "type" argument. */
     public static MarkdownFragment newInstance(MarkdownType type) {

@@ -2,7 +2,7 @@ package app.order2;
 
 import android.view.View;
 
-import app.actions.ActionWrapper;
+import app.rx.ActionWrapper;
 import app.order.functions.OrderFlowFunction;
 import app.rewards.ui.DialogActionHandler;
 

@@ -12,7 +12,7 @@ import app.events.PreOrderUpdatedEvent;
 import app.events.TableOrderUpdatedEvent;
 import app.format.MapLauncher;
 import kotlin.jvm.functions.Function3;
-import app.graphics.ColorBlend;
+import graphics.ColorBlend;
 import app.orders.OrderItemAdapter;
 import app.rewards.ui.DialogActionHandler;
 import app.util.DateFormatter;
@@ -172,9 +172,9 @@ public final class ActiveOrderFragment extends BaseHiltFragment<OrderView, Activ
     @Override
     public final void bindData() {
         ActiveOrderBinding binding = this.getBinding();
-        Drawable background = this.getResourceHelper().getDrawable("alert_background");
+        Drawable background = this.getResourceHelper().getDrawableByName("alert_background");
         binding.backgroundImage.setImageDrawable(background);
-        this.styles().applyHeaderStyle(binding.titleBar, true);
+        this.styles().styleHeader(binding.titleBar, true);
         this.styles().applyTextStyle(binding.subtitle);
         this.styles().applyTextStyle(binding.closeButton);
         this.styles().applyButtonStyle(binding.actionButton);

@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * that class, so any other subclass fails on attach.
  */
 public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewModel, VB extends x4.a_2> extends BaseFragment<V, T, VB> implements hk.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
 
     /**
      * Volatile so the double-checked read in b() never sees a half-built manager; the manager is
@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
         if (componentManager == null) {
             // The wrapper and isGlobalContext are fixed from the first base context seen; later
             // attaches keep them.
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
             isGlobalContext = ContextUtils.isGlobalContext(super.getContext());
         }
     }
@@ -91,7 +91,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cached = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that refers back to this fragment.
-        return cached.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cached, this));
+        return cached.cloneInContext(new dagger.hilt.android.internal.managers.k_2(cached, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
         super.onAttach(activity);
         // Check if the activity is associated with the fragment in case the fragment instance
         // is retained across different activity instances.
-        ViewComponentManager.FragmentContextWrapper manager = componentManager;
+        dagger.hilt.android.internal.managers.k_2 manager = componentManager;
         // Read before ensureComponentManager, so it checks against the activity of the earlier
         // attach; a first attach always passes.
         DateFormatter.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! "
@@ -113,21 +113,21 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
         if (!injected) {
             // Set before injecting, so injection never repeats, even if a cast below fails.
             injected = true;
-            ActiveOrderFragment_GeneratedInjector injector = (ActiveOrderFragment_GeneratedInjector) b();
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) b();
             ActiveOrderFragment fragment = (ActiveOrderFragment) this;
             ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
             ActivityComponentImpl activityComponent = component.activityComponent;
-            fragment.navigationCallback = activityComponent.appNavigatorProvider.get();
+            fragment.navigator = (app.navigation.AppNavigator) activityComponent.appNavigatorProvider.get();
             AppComponent appComponent = component.appComponent;
-            fragment.uiDecorator = appComponent.uiDecoratorProvider.get();
-            fragment.eventBus = appComponent.eventBusProvider.get();
-            fragment.sessionStorage = appComponent.sessionStorageProvider.get();
-            fragment.resourceManager = appComponent.resourceManagerProvider.get();
-            fragment.viewModel = component.activeOrderViewModelProvider.get();
+            fragment.uiDecorator = (app.modules.container.UiDecorator) appComponent.uiDecoratorProvider.get();
+            fragment.eventBus = (app.events.EventBus) appComponent.eventBusProvider.get();
+            fragment.sessionStorage = (app.session.SessionStorage) appComponent.sessionStorageProvider.get();
+            fragment.resourceManager = (app.checkin.ResourceManager) appComponent.resourceManagerProvider.get();
+            fragment.viewModel = (ActiveOrderViewModel) component.providerW2.get();
             // The map launcher comes from the activity component, the tenant config from the app
             // component.
-            fragment.styleHelper = activityComponent.mapLauncherProvider.get();
-            fragment.orderManager = appComponent.tenantConfigProvider.get();
+            fragment.styleHelper = (app.format.MapLauncher) activityComponent.mapLauncherProvider.get();
+            fragment.orderManager = (app.checkin.TenantConfig) appComponent.tenantConfigProvider.get();
         }
     }
 

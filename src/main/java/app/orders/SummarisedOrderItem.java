@@ -38,7 +38,7 @@ public final class SummarisedOrderItem {
     public final int hashCode() {
         int hashCode = this.id.hashCode();
         String modifiersText = this.modifiers;
-        return Double.hashCode(this.price) + ((h0.a_2.j(this.title, com.stripe.android.customersheet.ui.a_2.e(this.count, hashCode * 31, 31), 31) + (modifiersText == null ? 0 : modifiersText.hashCode())) * 31);
+        return Double.hashCode(this.price) + ((h0.a_2.j(this.title, ((Integer.hashCode(this.count) + hashCode * 31) * 31), 31) + (modifiersText == null ? 0 : modifiersText.hashCode())) * 31);
     }
 
     @Override

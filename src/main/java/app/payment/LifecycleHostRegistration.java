@@ -15,14 +15,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 /**
- * Same as LifecycleObserverRegistration, but reads the activity from a LifecycleHost. It never
+ * Same as LifecycleObserverRegistration, but reads the activity from a StripeThreeDSAuthManager. It never
  * suspends.
  */
 public final class LifecycleHostRegistration extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LifecycleHost $host;
+    public final StripeThreeDSAuthManager $host;
     public final DefaultLifecycleObserver $observer;
 
-    public LifecycleHostRegistration(LifecycleHost lifecycleHost, DefaultLifecycleObserver observer, Continuation continuation) {
+    public LifecycleHostRegistration(StripeThreeDSAuthManager lifecycleHost, DefaultLifecycleObserver observer, Continuation continuation) {
         super(2, continuation);
         this.$host = lifecycleHost;
         this.$observer = observer;

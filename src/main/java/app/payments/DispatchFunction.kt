@@ -1,9 +1,7 @@
 package app.payments
 
 import app.ui.TextBuilder
-import awards2.LatLngLocationService
 import app.checkin.ProgressDialogManager
-import app.checkin.ResultHandlers
 import app.checkin.RxFunctionAdapter
 import com.jollibeeuk.app.R
 import com.judopay.judokit.android.model.CardNetwork
@@ -34,13 +32,13 @@ import payment3.WorldpayCardObtainer
 import nj.CardsApi
 import payment.PaymentContext as PaymentCardRepository
 import app.menu.MenuItemInfo as ModifierSelection
-import app.session.ConsumerAdapter
-import app.session.FunctionAdapter
+import app.session.FunctionAdapter as ConsumerAdapter
+import app.session.LoyaltyCallback as FunctionAdapter
 import sm.r_2
 import sm.v_2
 import sqip.CardDetails
-import td.EnterFieldBinding
-import td.FieldBinding
+import app.databinding.PaymentCardBinding as EnterFieldBinding
+import databinding.EnterFieldBinding as FieldBinding
 import ul.e_2
 import vl.c_2
 import vl.d_2
@@ -167,7 +165,7 @@ class DispatchFunction(
             4 -> {
                 var sessionId = value as String
                 val obtainer = receiver as WorldpayCardObtainer
-                val userId = obtainer.userSession.getUserId()
+                val userId = obtainer.client.getUserId()
                 // Only the last path segment of the returned URL is kept.
                 val index = sessionId.lastIndexOf("/")
                 // With no "/", the value is kept whole. "a/b/xyz" gives "xyz", and a trailing "/"
@@ -179,7 +177,7 @@ class DispatchFunction(
             }
             5 -> {
                 val enabled = value as Boolean?
-                val button = (receiver as EnterFieldBinding).button
+                val button = (receiver as EnterFieldBinding).addCardBtn
                 // A null value throws here rather than leaving the button unchanged.
                 button.isEnabled = enabled!!
                 Unit
@@ -227,8 +225,8 @@ class DispatchFunction(
                 val binding = receiver as FieldBinding
                 // The flag is written only when it is set, so an already clear hint is left
                 // untouched.
-                if (binding.textHint.isErrorEnabled) {
-                    binding.textHint.isErrorEnabled = false
+                if (binding.inputLayout.isErrorEnabled) {
+                    binding.inputLayout.isErrorEnabled = false
                 }
                 Unit
             }
@@ -243,8 +241,16 @@ class DispatchFunction(
                 Unit
             }
             14 -> {
-                val emitter = value as io.reactivex.y_2<*>
-                (receiver as Task<*>).b(TaskEmitterListener(emitter))
+                @Suppress("UNCHECKED_CAST")
+                val emitter = value as io.reactivex.SingleEmitter<Any>
+                val task = receiver
+                if (task is wallet.Task2) {
+                    // Google Pay hands out its task already finished: its outcome goes straight on.
+                    val error = task.exception
+                    if (error != null) emitter.onError(error) else emitter.onSuccess(task.result)
+                } else {
+                    (task as tasks.Task<*>).addOnCompleteListener(null, TaskEmitterListener(emitter))
+                }
                 Unit
             }
             // Comparing by identity to the collection itself prints a placeholder, which avoids

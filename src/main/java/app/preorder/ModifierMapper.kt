@@ -15,6 +15,31 @@ import com.ssmctech.peppersdk.model.order.OrderV4Item
 fun canAddToBasket(product: MenuItemInfo): Boolean = product.available
 
 /**
+ * The label of the "as soon as possible" time slot in the time slot picker; [flags] is the mask of
+ * defaulted arguments and is not used.
+ */
+fun formatAsapLabel(resources: android.content.res.Resources, config: TenantConfig, flags: Int): String =
+    resources.getString(com.jollibeeuk.app.R.string.time_slot_asap)
+
+/**
+ * The label of a chosen time slot in the pre-order header: "as soon as possible" for the ASAP
+ * slot, the no-slot text for a slot without times, otherwise the slot's start and end times (e.g.
+ * "12:00 - 12:15"). The tenant's time slot settings do not change the label.
+ */
+fun formatTimeslot(slot: SearchCalendarState, resources: ResourceManager, config: TenantConfig, settings: Any?): String {
+    val start = slot.startTime
+    val end = slot.endTime
+    if (slot.type == SearchCalendarState.TYPE_NOW) {
+        return resources.getString(com.jollibeeuk.app.R.string.time_slot_asap)
+    }
+    if (start == null) {
+        return resources.getString(com.jollibeeuk.app.R.string.preorder_timeslot_picker_no_current)
+    }
+    val format = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT)
+    return if (end == null) format.format(start.time) else format.format(start.time) + " - " + format.format(end.time)
+}
+
+/**
  * The basket line for [quantity] units of a menu item taken as it is (no options chosen): the
  * line carries the item's product and option codes, so it matches the item again later.
  */

@@ -5,7 +5,8 @@ import com.ssmctech.peppersdk.model.order.GiftCardDataResponse
 import com.ssmctech.peppersdk.model.order.OrderTotals
 import com.ssmctech.peppersdk.model.order.OrderV4
 import com.ssmctech.peppersdk.model.users.Tip
-import app.adapter.AppliedDiscount
+import app.adapter.AwardItem as AppliedDiscount
+import app.checkin.TipManager
 import summary.OrderSummary
 import app.utils.AppUtils
 import app.model.OptionalValue as CalendarWrapper
@@ -22,13 +23,14 @@ class OrderSummaryCalculator(val model: PreOrderUseCase) : Lambda<Any>(4), Funct
 
         val orderTotals = order.getTotals() ?: OrderTotals()
         val giftCardAmount = giftCard?.balance
-        val discountSubTotal = discountTotal?.amount ?: 0.0
+        // An applied award takes its whole cash value off the order, so it is added as a negative amount.
+        val discountSubTotal = discountTotal?.let { -it.totalCashback } ?: 0.0
 
         // The discount amount is added, so a reduction has to be negative: a total of 10.0 with an
         // amount of -3.0 gives 7.0. A discount larger than the order is clamped to 0.0.
         val subTotalWithDiscount = max(orderTotals.getTotal() + discountSubTotal, 0.0)
 
-        val tipManager = model.tipManagerProvider.get()
+        val tipManager = model.tipManager.get() as TipManager
         val tipAmount = tip?.run {
             // The tip is worked out on the discounted subtotal, before any gift card is taken off.
             tipManager.calculateTip(tipType, subTotalWithDiscount, tipCustomAmount)
@@ -40,7 +42,7 @@ class OrderSummaryCalculator(val model: PreOrderUseCase) : Lambda<Any>(4), Funct
 
         // A missing or zero balance skips the gift card, and the covered amount is left null.
         return if (giftCardAmount != null && giftCardAmount > 0.0) {
-            if (model.settingsRepository.getTenantSettings()?.getGiftCardSettings()?.isApplyToTips() == true) {
+            if (model.configDataManager.getSettings()?.getGiftCardSettings()?.isApplyToTips() == true) {
                 // the gift card is taken from the total including the tip
                 val discount = max(total - giftCardAmount, 0.0)
                 // With a total of 25.0 and a balance of 10.0, 15.0 is still payable and 10.0 is

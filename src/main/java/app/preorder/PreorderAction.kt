@@ -1,15 +1,15 @@
 package app.preorder
 
-import accounts.ProductInfo
+import app.preorder.PasswordReset as ProductInfo
 import api.UserApi
 import app.checkin.AppLogger
 import app.checkin.ProgressDialogManager
 import app.checkin.TenantConfig
 import app.dialog.DialogFactory
 import app.order.AppHelpers
-import app.session.RepositoryConsumer
+import app.misavel.RxFunctionWrapper as RepositoryConsumer
 import app.session.RepositoryLambda
-import builders.DialogBuilder
+import app.dialog.DialogFactory as DialogBuilder
 import ca.CacheEntry
 import com.jollibeeuk.app.R
 import com.ssmctech.peppersdk.model.checkin.CheckIn
@@ -17,12 +17,12 @@ import com.ssmctech.peppersdk.model.locations.Location
 import com.ssmctech.peppersdk.model.settings.TenantSettings
 import com.ssmctech.peppersdk.model.users.UserPasswordResetRequest
 import com.ssmctech.peppersdk.model.view.ModuleDeclaration
-import common.LazyUtils
-import home.DialogCallback
+import app.rx.ResponseTransformers as LazyUtils
+import app.balance.LocationActionClickListener as DialogCallback
 import app.balance.HomeModulePresenter
 import io.reactivex.Single
 import io.reactivex.disposables.a_2 as CompositeDisposable
-import modules.ModuleGroup
+import templates.TemplateRenderer as ModuleGroup
 import runtime.ExceptionContext
 import app.format.RxUtils as RxTransformers
 import java.lang.reflect.Method
@@ -88,20 +88,20 @@ class PreorderAction(
         .resetPassword(this, UserPasswordResetRequest(resetCode, credential, newPassword))
         .compose(LazyUtils.errorTransformer)
         .doOnSuccess(RepositoryConsumer(RepositoryLambda(repository, 19), 14))
-        .compose(RxTransformers.applySchedulers(repository.schedulers))
+        .compose(RxTransformers.applySchedulers(repository.rxUtils))
         .compose(RxTransformers.withProgress(progress))
     }
     2 -> (input as Throwable).run {
       val moduleId = argument as String
-      AppLogger.error("Failed to load module: $moduleId", this)
+      AppLogger.logThrowable("Failed to load module: $moduleId", this)
       (target as AtomicBoolean).set(true)
       (extra as ModuleGroup).run {
         // A cached copy replaces the error; with no copy, the error carries the localized content
         // message.
-        if (cache.contains(moduleId)) {
-          Single.just(cache.get(moduleId))
+        if (modules.containsKey(moduleId)) {
+          Single.just(modules[moduleId]!!)
         } else {
-          context.getString(R.string.error_updating_content)
+          resources.getString(R.string.error_updating_content)
             .let(::RuntimeException)
             .let { Single.error<Any>(it) }
         }
@@ -124,7 +124,7 @@ class PreorderAction(
     }
     5 -> (input as Location).run {
       // With tabs, navigation uses the check-in's location id; otherwise an error dialog names
-      // this location, and its positive action gets the location from extra.
+      // this location, and its positive action opens the location given as extra.
       if (hasTabs()) {
         (target as HomeModulePresenter).navigator.openTabs((argument as CheckIn).locationId)
       } else {
@@ -132,9 +132,9 @@ class PreorderAction(
         val dialog = DialogBuilder.create(
           DialogFactory.ERROR,
           null,
-          presenter.resources.getString(R.string.dialog_error_location_no_tabs_body, AppHelpers.createLocationParam(title))
+          presenter.context.getString(R.string.dialog_error_location_no_tabs_body, AppHelpers.createLocationParam(title))
         )
-        dialog.positiveAction = DialogCallback(presenter, extra as Location, 3)
+        dialog.buttonOneListener = DialogCallback(presenter, extra as Location, 0)
         presenter.navigator.activity.showDialog(dialog)
       }
       Unit
@@ -144,7 +144,8 @@ class PreorderAction(
       val callback = target as Function1<Any?, Any?>
       val context = extra as ExceptionContext
       // Only a non-null exception from the callback is passed on with the context.
-      val exception = LazyUtils.callUndeliveredElement(callback, argument, null)
+      val exception = runCatching { callback(argument) }.exceptionOrNull()
+        ?.let { RuntimeException("Exception in undelivered element handler for $argument", it) }
       if (exception != null) {
         kotlin.jvm.internal.b0_2.I0(context, exception)
       }

@@ -1,9 +1,9 @@
 package app.preorder
 
 import androidx.fragment.app.FragmentManager
-import checkout.CheckoutFragment
-import checkout.CheckoutView
-import checkout.DialogActionHandler
+import checkoutui.CheckoutFragment
+import app.ui.base2.BaseView as CheckoutView
+import checkout.preorder.NoticeDismissAction as DialogActionHandler
 import com.ssmctech.peppersdk.model.order.OrderV4
 import com.ssmctech.peppersdk.model.order.OrderV4Item
 import com.ssmctech.peppersdk.model.settings.TenantSettings
@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import app.util.DateFormatter
 import app.order.start.OrderMode
 import app.products.Product
-import servicetype.ServiceType
+import app.model.receipt.ReceiptNumberMode as ServiceType
 import summary.OrderSummary
 import app.model.OptionalValue as CalendarWrapper
 import java.util.concurrent.TimeUnit
@@ -39,7 +39,7 @@ class PreorderHandlers(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             2 -> { it as OrderV4?; Unit }
             
             // Only recommendations that are not dismissed pass.
-            3 -> (!(it as Recommendation).dismissed)
+            3 -> (!(it as RecommendationBundle).handled)
             4 -> (loadingState(it as Boolean))
             5 -> (isPositiveCount(it as Int))
             
@@ -58,7 +58,8 @@ class PreorderHandlers(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             13 -> { invoke(it as Throwable); Unit }
             14 -> { invoke(it as Throwable); Unit }
             
-            15 -> ((it as OptionGroup).options as Iterable<GroupOption>).map { option -> Pair(option, option.details.selected) }
+            // Every line of the recent order starts checked.
+            15 -> (it as Offer).items.map { option -> Pair(option, true) }
             16 -> { invoke(it as Throwable); Unit }
             17 -> invoke(it as List<*>)
             
@@ -71,7 +72,7 @@ class PreorderHandlers(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                     val dialog = DialogFactory.create(DialogType.PREORDER_NOTICE, null, null)
                     // Not cancelable, so the notice closes only through DialogActionHandler.
                     dialog.setCancelable(false)
-                    dialog.listener = DialogActionHandler(fragment, 1)
+                    dialog.buttonOneListener = DialogActionHandler(fragment, 1)
                 val childFragmentManager: FragmentManager = fragment.childFragmentManager
                 try {
                     // show throws IllegalStateException once the fragment's state is saved. In
@@ -92,7 +93,7 @@ class PreorderHandlers(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             28 -> (it as Pair<TenantSettings?, OrderMode?>).run { 
                 // Pay-at-table takes its service type from tenant settings, and order-to-table
                 // always uses TABLE. Any other mode, or PAT without settings, is wrapped as null.
-                if(second == OrderMode.PAT && first != null) first?.getPayAtTableSettings()?.getServiceType() else if(second == OrderMode.OTT) ServiceType.TABLE else null 
+                if(second == OrderMode.PAT && first != null) first?.getPayAtTableSettings()?.getServiceType()?.let { code -> ServiceType.values().firstOrNull { it.code == code } } else if(second == OrderMode.OTT) ServiceType.TABLE else null 
             }.let(::CalendarWrapper)
             else -> (it as CalendarWrapper<Pair<*, TenantSettings?>?>).value?.second?.run { 
                 // Also reached for id 29. Missing settings or a null flag give false.
@@ -109,7 +110,7 @@ class PreorderHandlers(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         return if (loading) {
             Observable.just(loading)
         } else {
-            d1_2(Observable.y(delayMillis, TimeUnit.MILLISECONDS, Schedulers.b), { _: Long -> loading }, 0)
+            d1_2(Observable.timer(delayMillis, TimeUnit.MILLISECONDS, Schedulers.computation()), { _: Long -> loading }, 0)
         }
     }
 
@@ -127,8 +128,8 @@ class PreorderHandlers(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
      */
     fun invoke(list: List<*>): List<Any> {
         return when (id) {
-            17 -> (list as List<OrderV4Item>).map { item -> DateFormatter.toOrderItem(item) }
-            else -> (list as List<ItemNoteModel>).map { note -> ItemNote(note.id, note.name, note.note) }
+            17 -> (list as List<OrderV4Item>).toListItems()
+            else -> (list as List<SearchResultEvent>).map { note -> ItemNote(note.title, note.description, note.note) }
         }
     }
 
@@ -141,7 +142,7 @@ class PreorderHandlers(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             1 -> AppLogger.logException(e)
             // errors are ignored here
             11 -> {}
-            16 -> AppLogger.logError("Failed to extract recent order items", e)
+            16 -> AppLogger.logThrowable("Failed to extract recent order items", e)
             else -> e.printStackTrace()
         }
     }
@@ -181,6 +182,13 @@ class PreorderHandlers(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 @JvmField val STEP_TWENTY_SEVEN = PreorderHandlers(27)
                 @JvmField val STEP_TWENTY_EIGHT = PreorderHandlers(28)
                 @JvmField val STEP_TWENTY_NINE = PreorderHandlers(29)
+
+                // The same instances under the names other screens use for them.
+                @JvmField val stepFour = STEP_FOUR
+                @JvmField val stepFive = STEP_FIVE
+                @JvmField val stepSix = STEP_SIX
+                @JvmField val stepTwentyTwo = STEP_TWENTY_TWO
+                @JvmField val stepTwentyThree = STEP_TWENTY_THREE
             }
 
 }

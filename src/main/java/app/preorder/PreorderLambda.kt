@@ -2,21 +2,21 @@ package app.preorder
 
 import api.OrderApi
 import app.preorder.BasketUpdateResult as PreorderStatus
+import app.preorder.SearchCalendarState as TimeSlot
 import app.checkin.ProgressDialogManager
 import app.checkout.payment.IndexedConsumer
-import app.lambdas.DispatchLambda
 import app.misavel.RxFunctionWrapper
 import app.utils.AppUtils
-import callbacks.UseCaseCallback
+import app.preorder.OrderSessionCallback as UseCaseCallback
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase
 import com.ssmctech.peppersdk.model.locations.Location
 import com.ssmctech.peppersdk.model.order.OrderCalculationRequest
-import com.ssmctech.peppersdk.model.order.OrderMetadata
+import com.ssmctech.peppersdk.model.order.ThreeDSParams as OrderMetadata
 import com.ssmctech.peppersdk.model.order.OrderTotals
 import com.ssmctech.peppersdk.model.order.OrderV4
 import com.ssmctech.peppersdk.model.order.OrderScenario as Scenario
-import common.LazyUtils
+import app.rx.ResponseTransformers as LazyUtils
 import app.util.DateFormatter
 import googlepay.GooglePayData as GooglePayPayment
 import io.reactivex.Maybe
@@ -25,7 +25,9 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import paybybank.PaymentSuccess as PayByBankPayment
 import app.format.RxUtils as RxTransformers
-import selectors.IdentityKeySelector
+import app.payment.PaymentVerifier
+import googlepay.GooglePayHandler
+import paybybank.PayByBankManager
 import app.model.OptionalValue as MenuItemInfo
 import java.util.Date
 
@@ -51,8 +53,8 @@ class PreorderLambda(
         Observable.combineLatest(
           model.basket.updates,
           model.selectedTableSubject,
-          model.timeSlotSubject,
-          IndexedConsumer(IdentityKeySelector.COMBINER, 14)
+          model.slotSubject,
+          IndexedConsumer(SlotRequest.COMBINER, 14)
         )
           .take(1)
           .singleElement()
@@ -77,7 +79,7 @@ class PreorderLambda(
           // Totals calculated less than five minutes ago for the same items and slot are reused.
           (model.orderSession
             ?.takeIf { System.currentTimeMillis() - it.timestamp < 300000L }
-            ?.takeIf { AppUtils.sameItems(it.items, items) && it.slot == slot }
+            ?.takeIf { with(AppUtils) { it.items sameElements items } && it.slot == slot }
             ?.let { session ->
               Single.just(session.order)
             }
@@ -91,7 +93,7 @@ class PreorderLambda(
                 val locationId = (model.locationSubject.value as Location?)?.id
                 if (locationId == null) {
                   Single.error<OrderV4>(
-                    IllegalArgumentException(model.context.getString(R.string.error_fetching_location_info))
+                    IllegalArgumentException(model.resourceManager.getString(R.string.error_fetching_location_info))
                   )
                 } else {
                   val orderItems = items.toList()
@@ -101,21 +103,21 @@ class PreorderLambda(
                     TimeSlot.ASAP -> Pair<Date?, Date?>(null, null)
                     TimeSlot.UNAVAILABLE -> null
                     else -> Pair(
-                      slot?.let { Date(it.start.timeInMillis) },
-                      slot?.let { Date(it.end.timeInMillis) }
+                      slot?.let { Date(it.startTime!!.timeInMillis) },
+                      slot?.let { Date(it.endTime!!.timeInMillis) }
                     )
                   }
                   if (dates == null) {
                     Single.error<OrderV4>(IllegalArgumentException("Ordering Unavailable"))
                   } else {
-                    val tenantId = model.appConfig.tenantId
-                    val requestItems = BasketItemMapper.toOrderItems(orderItems)
+                    val tenantId = model.configDataManager.tenantId
+                    val requestItems = orderItems
                     // A pending coupon that is not a whole number is sent as null through
                     // toLongOrNull.
                     val orderId = model.pendingCoupon
-                    val reference = model.reference ?: model.defaultReference
-                    val progress = ProgressDialogManager.showProgress(model.dialogHost, R.string.progress_order_totals, 14)
-                    val repository = model.repository
+                    val reference = model.orderReference
+                    val progress = ProgressDialogManager.showProgress(model.loadingManager, R.string.progress_order_totals, 14)
+                    val repository = model.sdkHelper
                     // The progress dialog is shown before the call and handed to withProgress; the
                     // successful result goes to UseCaseCallback with these items and this slot.
                     repository.apiFactory.create(OrderApi::class.java)
@@ -133,7 +135,7 @@ class PreorderLambda(
                         )
                       )
                       .compose(LazyUtils.errorTransformer)
-                      .compose(RxTransformers.applySchedulers(repository.schedulers))
+                      .compose(RxTransformers.applySchedulers(repository.rxUtils))
                       .compose(RxTransformers.withProgress(progress))
                       .doOnSuccess(RxFunctionWrapper(UseCaseCallback(model, items, slot, 28), 4))
                   }
@@ -160,7 +162,8 @@ class PreorderLambda(
       model.pendingCoupon = id
     }
     4 -> (input as OrderV4).run {
-      model.menuSubject.onNext(this)
+      // The priced order goes to the subject the order summary reads it from (its first source).
+      model.tipSource.onNext(this)
     }
     5 -> (input as Disposable).run {
       // Kept in slotDisposables alongside the other slot subscriptions.
@@ -170,30 +173,30 @@ class PreorderLambda(
     6 -> (input as AddItemsRequest).run {
       // Kinds 6, 8 and 11 run a payment step on the request total and pair its result with the
       // request through RequestWrapper.
-      model.paymentVerifier.get()
-        .verify(amount)
+      (model.threeDSAuthManager.get() as PaymentVerifier)
+        .authenticate(amount)
         .map(RxFunctionWrapper(RequestWrapper(this, 0), 18))
     }
     8 -> (input as AddItemsRequest).run {
-      model.googlePayHandler.get()
+      (model.googlePayManager.get() as GooglePayHandler)
         .requestPayment(amount)
         .map(RxFunctionWrapper(RequestWrapper(this, 1), 19))
     }
     10 -> (input as Triple<*, *, *>).run {
-      model.buildCreateOrder(
-        items = first as AddItemsRequest,
-        googlePay = second as GooglePayPayment?,
-        analytic = third as OrderMetadata?
+      PreOrderUseCase.buildCreateOrder(
+        model, first as AddItemsRequest,
+        second as GooglePayPayment?, null,
+        third as OrderMetadata?, 4
       )
     }
     11 -> (input as AddItemsRequest).run {
-      model.payByBankManager.get()
-        .requestPayment(amount)
+      (model.payByBankManager.get() as PayByBankManager)
+        .pay(amount)
         .map(RxFunctionWrapper(RequestWrapper(this, 2), 21))
     }
     13 -> (input as AddItemsRequest).run {
-      model.buildCreateOrder(
-        items = this
+      PreOrderUseCase.buildCreateOrder(
+        model, this, null, null, null, 2 or 4 or 0x10
       )
     }
     14 -> (input as OrderV4).run {
@@ -203,34 +206,39 @@ class PreorderLambda(
       model.loadingSubject.onNext(PreorderStatus.RESULT_ERROR)
     }
     7 -> (input as Pair<*, *>).run {
-      model.buildCreateOrder(
-        items = first as AddItemsRequest,
-        analytic = second as OrderMetadata?
+      PreOrderUseCase.buildCreateOrder(
+        model, first as AddItemsRequest, null, null,
+        second as OrderMetadata?, 2 or 4
       )
     }
     12 -> (input as Pair<*, *>).run {
-      model.buildCreateOrder(
-        items = first as AddItemsRequest,
-        payByBank = second as PayByBankPayment?
+      PreOrderUseCase.buildCreateOrder(
+        model, first as AddItemsRequest, null,
+        second as PayByBankPayment?, null, 2 or 0x10
       )
     }
     9 -> (input as Pair<*, *>).run {
       val request = first as AddItemsRequest
       // The payment is cast as nullable, but the !! below throws if it is null.
       val payment = second as GooglePayPayment?
-      model.paymentVerifier.get()
-        .verifyGooglePay(
+      (model.threeDSAuthManager.get() as PaymentVerifier)
+        .verifyPayment(
           request.amount,
           payment!!
         )
-        .map(RxFunctionWrapper(DispatchLambda(request, 6, payment), 20))
+        .map(RxFunctionWrapper(RequestWrapper(request, 3, payment), 20))
+    }
+    // A failed menu load (the use case's menu stream) is reported as the journey's fatal error.
+    26 -> (input as Throwable).run {
+      PreOrderUseCase.onMenuLoadError(model, this)
+      Unit
     }
     else -> (input as Location).run {
       // Any kind without its own branch treats the input as a Location.
       MenuItemInfo(
         kotlinx.coroutines.d0_2.F(
           this@run,
-          model.reference
+          model.tableNumber
         )
       )
     }

@@ -11,6 +11,6 @@ import com.ssmctech.peppersdk.model.menu.ProductRecommendation
 data class RecommendationBundle(
     @JvmField val product: MenuItemInfo,
     @JvmField val recommendation: ProductRecommendation,
-    @JvmField val related: MenuItemInfo,
+    @JvmField val related: MenuItemInfo?,
     @JvmField val handled: Boolean = false,
 )

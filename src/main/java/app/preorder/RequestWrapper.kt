@@ -5,12 +5,13 @@ import paybybank.PaymentSuccess as PayByBankPayment
 import app.model.OptionalValue as MenuItemInfo
 class RequestWrapper(
   val request: AddItemsRequest,
-  val kind: Int
+  val kind: Int,
+  val payment: GooglePayPayment? = null
 ) : Function1<Any?, Any?> {
 
   override fun invoke(input: Any?): Any? = when (kind) {
     // Pairs the request with the step's result: kind 0 unwraps MenuItemInfo, kind 1 Google Pay,
-    // others pay-by-bank.
+    // kind 3 the Google Pay payment with its verification result, others pay-by-bank.
     0 -> Pair(
       request,
       (input as MenuItemInfo<*>).value
@@ -18,6 +19,11 @@ class RequestWrapper(
     1 -> Pair(
       request,
       input as GooglePayPayment
+    )
+    3 -> Triple(
+      request,
+      payment,
+      (input as MenuItemInfo<*>).value
     )
     else -> Pair(
       request,

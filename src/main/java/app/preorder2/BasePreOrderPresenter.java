@@ -4,22 +4,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.rx.ActionWrapper;
-import ca.CacheEntry;
-import app.callbacks.TriggerCallback;
+import cache.CacheEntry;
 import app.checkin.ActionFunctionHelper;
 import app.checkin.AnalyticsTracker;
 import app.checkin.ResourceManager;
 import app.checkout.CheckoutLambda;
-import app.functions.RecommendationLambda;
 import app.history.SwitchBiFunction;
-import app.indexing.PositionIndexer;
 import app.lambdas.DispatchLambda;
 import app.locations.PreOrderErrorMapper;
 import app.menu.MenuItemInfo;
-import app.preorder.PreorderEvents;
+import app.preorder.ModifierMapperKt;
 import app.preorder.PreorderHandlers;
 import app.preorder.PreorderLambda;
-import app.preorder.PreorderListLambda;
+import preorder.BasketRollback;
 import app.preorder3.PreOrderActions;
 import app.preorder3.PreOrderDispatchFunction;
 import app.preorder3.PreOrderJourneyViewModel;
@@ -27,7 +24,7 @@ import app.preorder3.PreorderCallbacks;
 import app.misavel.RxFunctionWrapper;
 import recommendation.TriggerRecommendation;
 import app.rewards.ui.DialogActionHandler;
-import app.streams.StreamFunction;
+import app.model.OptionalValue;
 import app.ui.base2.BaseViewModel;
 import app.util.DateFormatter;
 
@@ -64,6 +61,11 @@ public abstract class BasePreOrderPresenter extends BaseViewModel {
 
     public final PreOrderUseCase preOrderUseCase;
     public final PreOrderActions parentPresenter;
+    /**
+     * The attached view as an OptionalValue, empty while none is attached: a recommendation waits
+     * for a view to show its dialog on.
+     */
+    public final io.reactivex.subjects.b_2 viewState = io.reactivex.subjects.b_2.B(new OptionalValue(null));
 
     public BasePreOrderPresenter(
             @NonNull PreOrderActions parentPresenter,
@@ -74,6 +76,18 @@ public abstract class BasePreOrderPresenter extends BaseViewModel {
         this.parentPresenter = parentPresenter;
     }
 
+    @Override
+    public void attachView(app.ui.base2.BaseView view) {
+        super.attachView(view);
+        viewState.onNext(new OptionalValue(view));
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        viewState.onNext(new OptionalValue(null));
+    }
+
     /**
      * Static, so it works on whichever presenter is passed in. Branch 0 acts on the related
      * product. Branch 1 forwards the trigger product and its position as a pre-order event. Any
@@ -81,8 +95,8 @@ public abstract class BasePreOrderPresenter extends BaseViewModel {
      */
     public static final void handleProductAction(@NonNull BasePreOrderPresenter presenter,
             @NonNull final TriggerRecommendation trigger) {
-        // The recommendation type is mapped to its ordinal to pick the branch.
-        int type = PositionIndexer.ordinal(trigger.recommendation.getType());
+        // The recommendation's type picks the branch.
+        int type = trigger.recommendation.getType();
         PreOrderUseCase useCase = presenter.preOrderUseCase;
         if (type == 0) {
             final MenuItemInfo product = trigger.relatedProduct;
@@ -92,7 +106,7 @@ public abstract class BasePreOrderPresenter extends BaseViewModel {
                 final x_2 selectionComplete;
                 // Only products that need confirmation go through the view. With no view attached,
                 // the outcome falls back to Boolean.FALSE instead of prompting.
-                if (useCase.requiresConfirmation(product)) {
+                if (useCase.isProductLimitExceeded(product)) {
                     // The attached view must be a ProductFragment, or this cast throws.
                     final ProductView productView = (ProductView) presenter.view;
                     selectionComplete = productView != null
@@ -111,7 +125,8 @@ public abstract class BasePreOrderPresenter extends BaseViewModel {
             // shared views.
             presenter.parentPresenter.onProductDetailsRequested(product, false, null, null);
         } else if (type == 1) {
-            useCase.dispatch(PreorderEvents.of(trigger.triggerProduct, trigger.position));
+            // The count chosen in the recommendation dialog arrives as the trigger's position.
+            useCase.addItem(ModifierMapperKt.mapModifier(trigger.triggerProduct, trigger.position));
         }
     }
 
@@ -148,14 +163,14 @@ public abstract class BasePreOrderPresenter extends BaseViewModel {
     public final void removeFromBasket(@NonNull final MenuItemInfo product) {
         AnalyticsTracker.trackEvent("Preorder_Menu_Basket_Product_Removed");
         PreOrderUseCase useCase = preOrderUseCase;
-        CacheEntry basketCache = useCase.basketCache;
+        CacheEntry basketCache = useCase.basket;
         // Snapshot taken before removal, so the failure path can hand the old contents back. A
         // null basket is replaced by a default list.
-        List previousItems = (List) ((io.reactivex.subjects.b_2) basketCache.subject).C();
+        List previousItems = (List) ((io.reactivex.subjects.b_2) basketCache.itemsSubject).C();
         if (previousItems == null) {
             previousItems = v_2.c;
         }
-        List currentItems = (List) ((io.reactivex.subjects.b_2) basketCache.subject).C();
+        List currentItems = (List) ((io.reactivex.subjects.b_2) basketCache.itemsSubject).C();
         boolean removed;
         if (currentItems == null) {
             removed = false;
@@ -165,17 +180,17 @@ public abstract class BasePreOrderPresenter extends BaseViewModel {
             // The basket emits only when a match was removed, so subscribers see nothing when no
             // item matches.
             if (removed) {
-                ((io.reactivex.subjects.b_2) basketCache.subject).onNext(updatedItems);
+                ((io.reactivex.subjects.b_2) basketCache.itemsSubject).onNext(updatedItems);
             }
         }
         if (removed) {
-            useCase.setPendingProduct(null);
+            useCase.toggleTimeSlot(null);
             // This follows the basket update, so the refetch sees the reduced basket.
             io.reactivex.i_2 refresh = PreOrderUseCase.fetchSlotState(useCase, false, 3);
             // On failure the basket contents from before the removal are handed back to the use case.
             Disposable disposable = refresh.subscribe(
                     new RxFunctionWrapper(PreorderHandlers.STEP_TWO, 8),
-                    new RxFunctionWrapper(new PreorderListLambda(useCase, previousItems, 2), 9));
+                    new RxFunctionWrapper(new BasketRollback(useCase, previousItems, 2), 9));
             DateFormatter.addDisposable(useCase.disposables, disposable);
         }
     }
@@ -207,11 +222,11 @@ public abstract class BasePreOrderPresenter extends BaseViewModel {
     public void subscribeToStreams() {
         PreOrderUseCase useCase = preOrderUseCase;
         RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(PreorderHandlers.STEP_THREE, 17);
-        io.reactivex.subjects.b_2 menuEvents = useCase.menuEvents;
+        io.reactivex.subjects.b_2 menuEvents = useCase.recommendationSubject;
         io.reactivex.internal.operators.observable.v_2 menuStream = new io.reactivex.internal.operators.observable.v_2(
                 menuEvents, rxFunctionAdapter, 1);
         io.reactivex.internal.functions.b_2 emptyAction = g_2.e;
-        ActionFunctionHelper emptyHandler = g_2.d;
+        io.reactivex.functions.Action emptyHandler = g_2.d;
         // The use-case side effect runs before the event filter, so it also sees events that are
         // filtered out afterwards.
         io.reactivex.internal.operators.observable.x_2 menuWithSideEffect = new io.reactivex.internal.operators.observable.x_2(
@@ -235,14 +250,14 @@ public abstract class BasePreOrderPresenter extends BaseViewModel {
         // The parent presenter must be a PreOrderJourneyViewModel, or this cast throws
         // ClassCastException.
         PreOrderJourneyViewModel journey = (PreOrderJourneyViewModel) parentPresenter;
-        io.reactivex.subjects.b_2 journeyEvents = journey.journeyEvents;
+        io.reactivex.subjects.b_2 journeyEvents = journey.pendingSubject;
         io.reactivex.internal.operators.observable.v_2 journeyStream = new io.reactivex.internal.operators.observable.v_2(
-                journeyEvents, new StreamFunction(OrderScreenCallbacks.JOURNEY_FILTER, 4), 1);
+                journeyEvents, new CheckoutLambda(OrderScreenCallbacks.JOURNEY_FILTER, 4), 1);
         io.reactivex.internal.operators.observable.x_2 journeyWithSideEffect = new io.reactivex.internal.operators.observable.x_2(
                 journeyStream, new RxFunctionAdapter(new PreOrderDispatchFunction(journey, 4), 14), emptyAction,
                 emptyHandler);
         n_2 journeyUpdates = new d1_2(journeyWithSideEffect,
-                new StreamFunction(PreorderCallbacks.JOURNEY_MAPPER, 5), 0);
+                new CheckoutLambda(PreorderCallbacks.Companion.getLAMBDA_0(), 5), 0);
         Disposable journeySubscription = journeyUpdates.subscribe(new ActionWrapper(
                 new OrderActionHandler(this, 3),
                 26
@@ -257,8 +272,8 @@ public abstract class BasePreOrderPresenter extends BaseViewModel {
      */
     public final boolean isReadyToOrder() {
         PreOrderUseCase useCase = preOrderUseCase;
-        boolean sessionActive = useCase.session.isActive();
-        boolean hasActiveOrder = useCase.hasActiveOrder();
+        boolean sessionActive = useCase.canOrderNow();
+        boolean hasActiveOrder = useCase.isLocationReady();
         if (!sessionActive && !hasActiveOrder) {
             sendToView(OrderScreenCallbacks.NOT_READY);
             return false;

@@ -10,7 +10,9 @@ import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activ
 import com.ssmctech.peppersdk.model.order.OrderV4
 import app.dialog.DialogFactory
 import app.format.CurrencyFormatter
-import app.checkout.CheckoutResult
+import app.preorder.AddItemsRequest as CheckoutResult
+import app.preorder.toListItems
+import androidx.fragment.app.DialogFragment
 import app.adapter.ItemNoteModel
 import io.reactivex.Completable
 import io.reactivex.internal.operators.completable.j_2
@@ -19,10 +21,11 @@ import java.util.Stack
 import app.order.AppHelpers
 import kotlin.jvm.internal.Lambda
 import app.lifecycle.ActivityLifecycle
+import app.ui.base2.BaseFragment
 import app.model.OptionalValue as CalendarWrapper
-import checkout.preorder.CheckoutDialogListener
-import checkout.preorder.CheckoutPreOrderFragment
-import checkout.preorder.ViewHost
+import checkout.preorder.NoticeDismissAction as CheckoutDialogListener
+import checkoutui.CheckoutFragment as CheckoutPreOrderFragment
+import app.ui.base2.BaseView as ViewHost
 import app.preorder3.RootScreen as DefaultNavScreen
 import app.preorder3.NavScreen
 import preorder.PreOrderView
@@ -66,6 +69,29 @@ class OrderScreenCallbacks(@JvmField val type: Int) : Lambda<Any?>(1), (Any?) ->
         // The same bodies under the names the pre-order screen uses for them.
         @JvmField val onFiltersError = logFilterSubmitError
         @JvmField val onPickupTimeError = logPickupTimeError
+        // ... and the pre-order presenters: the journey's basket requests pass while not yet
+        // resent (29), a screen that cannot take the order yet shows the order dialog (0), and a
+        // failed time-slot reload is only printed (23).
+        @JvmField val JOURNEY_FILTER = negateCompletedFlag
+        @JvmField val NOT_READY = showOrderDialog
+        @JvmField val logTimeSlotError = logOnlyError
+
+        // The pre-order checkout's states, each handed on unchanged (30); their stream errors
+        // are only printed (23). The checkout screen shows the no-network dialog (31) and the
+        // time-slot-unavailable notice (32).
+        @JvmField val passState = OrderScreenCallbacks(30)
+        @JvmField val showNoInternet = OrderScreenCallbacks(31)
+        @JvmField val showNoTimeSlots = OrderScreenCallbacks(32)
+        @JvmField val PENDING_ORDER_STATE = passState
+        @JvmField val ORDER_STATUS = passState
+        @JvmField val GIFT_CARD_STATE = passState
+        @JvmField val TIP_STATE_SOURCE = passState
+        @JvmField val TIP_STATE = passState
+        @JvmField val PAYMENT_STATE_SOURCE = passState
+        @JvmField val PAYMENT_STATE = passState
+        @JvmField val CHECKOUT_READY = passState
+        @JvmField val PENDING_ORDER_STATE_ERROR = logOnlyError
+        @JvmField val FIRST_PENDING_ORDER_ERROR = logOnlyError
     }
 
     /**
@@ -79,8 +105,9 @@ class OrderScreenCallbacks(@JvmField val type: Int) : Lambda<Any?>(1), (Any?) ->
         when (type) {
             6 -> {
                 val fragment = host as CheckoutPreOrderFragment
-                // Type 6 only clears the dialog target; every other type shows the loading dialog.
-                fragment.getDialogTarget().setTarget(null)
+                // Type 6 closes the dialog the screen shows (the loading dialog); every other type
+                // shows the loading dialog.
+                (fragment.childFragmentManager.findFragmentByTag("dialog") as? DialogFragment)?.dismissAllowingStateLoss()
             }
             else -> {
                 val fragment = host as CheckoutPreOrderFragment
@@ -174,7 +201,7 @@ class OrderScreenCallbacks(@JvmField val type: Int) : Lambda<Any?>(1), (Any?) ->
                 val fragment = view as ProductFragment<*, *, *>
                 val dialog =
                     ActivityLifecycle.createDialog(DialogFactory.ORDER_DIALOG, null, null)
-                fragment.showDialog(dialog)
+                fragment.presentDialog(dialog)
                 Unit
             }
             1 -> {
@@ -209,10 +236,7 @@ class OrderScreenCallbacks(@JvmField val type: Int) : Lambda<Any?>(1), (Any?) ->
                 // Null items are treated as an empty list, which gives an empty model list.
                 val order = p1 as OrderV4
                 (order.items ?: emptyList())
-                    .toArrayList()
-                    .map {
-                        DateFormatter.toItemModel(it)
-                    }
+                    .toListItems()
             }
             8 -> invoke(p1 as Throwable)
             9 -> {
@@ -264,6 +288,18 @@ class OrderScreenCallbacks(@JvmField val type: Int) : Lambda<Any?>(1), (Any?) ->
                 val backstack = p1 as Stack<*>;
                 !backstack.isEmpty()
                     && backstack.size == 1
+            }
+            // A pre-order checkout state handed on as the use case holds it.
+            30 -> p1
+            31 -> {
+                val fragment = p1 as BaseFragment<*, *, *>
+                fragment.presentDialog(ActivityLifecycle.createDialog(DialogFactory.NO_NETWORK, null, null))
+                Unit
+            }
+            32 -> {
+                val fragment = p1 as BaseFragment<*, *, *>
+                fragment.presentDialog(ActivityLifecycle.createDialog(DialogFactory.ORDER_WARNING_DIALOG, null, null))
+                Unit
             }
             else -> { // 29
                 // Only the third component is read, and the result is true while the request is

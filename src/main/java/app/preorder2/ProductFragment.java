@@ -10,6 +10,9 @@ import app.checkin.TenantConfig;
 import app.menu.MenuItemInfo;
 
 import app.ui.base2.BaseFragment;
+import app.dialog.DialogFactory;
+import app.dialog.PepperDialog;
+import app.lifecycle.ActivityLifecycle;
 
 import io.reactivex.x_2;
 
@@ -44,6 +47,22 @@ public abstract class ProductFragment<View extends ProductView, Presenter extend
             Intrinsics.O0("configDataManager");
             throw null;
         }
+    }
+
+    /**
+     * Asks the user to confirm adding a product that goes over the basket's limit (a confirmation
+     * dialog): true when confirmed with its first button, false when refused with the second.
+     * Disposing the answer closes the dialog.
+     */
+    public final x_2 confirmProduct(MenuItemInfo product) {
+        Intrinsics.o(product, "product");
+        return new io.reactivex.internal.operators.single.b_2((io.reactivex.SingleOnSubscribe<Boolean>) emitter -> {
+            PepperDialog dialog = ActivityLifecycle.createDialog(DialogFactory.CONFIRMATION, null, null);
+            dialog.buttonOneListener = view -> emitter.onSuccess(Boolean.TRUE);
+            dialog.buttonTwoListener = view -> emitter.onSuccess(Boolean.FALSE);
+            emitter.setCancellable(dialog::dismissAllowingStateLoss);
+            presentDialog(dialog);
+        }, 1);
     }
 
     /**

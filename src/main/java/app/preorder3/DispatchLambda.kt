@@ -9,22 +9,21 @@ import android.view.ViewGroup
 import android.widget.EditText
 import api.OrdersApi
 import apiclient.ApiClientAction
-import awards.AwardsFragment
 import awards.AwardsPresenter
-import awards.AwardsView
+import app.ui.base2.BaseView as AwardsView
 import app.ui.base2.BaseFragment
 import app.ui.base2.BaseDialog
 import awards.CarouselAdapter
-import basedialog.DialogView
+import app.ui.base2.BaseView as DialogView
 import ui.basket.BasketFragment
 import ui.basket.BasketPresenter
 import ui.basket.BasketView
 import app.ui.base2.BaseView
 import app.checkin.AppLogger
-import checkin.AwardView
+import awards2.BaseAwardView as AwardView
 import app.checkin.CheckInFlow
-import checkin.CheckInPresenter
-import checkin.CheckInPresenterAction
+import app.checkin.AnchorCheckInAutoPromptManager as CheckInPresenter
+import app.checkin.CoordinatorAction as CheckInPresenterAction
 import app.checkin.ItemList
 import app.checkin.ItemSource
 import app.checkin.LocationItem
@@ -32,12 +31,12 @@ import app.checkin.NullResultHolder
 import app.checkin.PermissionRequester
 import app.checkin.PushTokenManager
 import app.checkin.StampEncryptionProvider as StampNonceManager
-import checkin.StoredKeysManager
-import codeentry.FilterView
+import app.checkin.PermissionRequester as StoredKeysManager
+import app.join.JoinTabFragment as FilterView
 import com.google.gson.Gson
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity
-import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderModel
+import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase as PreOrderModel
 import com.elnono.tenants.tenantname.features.tabs.start_tab.GenericErrorAction
 import com.elnono.tenants.tenantname.features.tabs.start_tab.PepperErrorAction
 import com.elnono.tenants.tenantname.ui.customViews.DefaultFontTextView
@@ -55,7 +54,7 @@ import com.ssmctech.peppersdk.model.users.User
 import com.stripe.android.model.CardParams
 import com.stripe.android.model.PaymentMethodCreateParams
 import com.stripe.android.model.SetupIntent
-import databinding.BindingHolder
+import databinding.JoinBinding as BindingHolder
 import databinding.FragmentBasketBinding
 import databinding.FragmentOrderMenuSearchBinding
 import databinding.FragmentPreOrderBinding
@@ -66,14 +65,14 @@ import app.dialog.DialogType
 import androidx.core.view.isVisible
 import app.utils.setVisible
 import filters.FilterCallbacks
-import filters.FilterItem
+import app.preorder.MenuSectionItem as FilterItem
 import filters.OptionItem
 import app.rx.ActionWrapper as SingleFunctionAdapter
 import helpers.AsyncRunner
 import app.format.CurrencyFormatter
-import helpers.ErrorHandler
-import helpers.ErrorHandlingTransformer
-import holders.ValueHolder
+import app.format.RxUtils as ErrorHandler
+import app.format.RxUtilsTransformer as ErrorHandlingTransformer
+import app.model.OptionalValue as ValueHolder
 import app.balance.HomeModulePresenter
 import io.reactivex.MaybeEmitter
 import io.reactivex.Single
@@ -81,13 +80,13 @@ import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import layouts.LayoutsLoader
-import app.checkin.LayoutsRepository
-import listadapters.FragmentAction
+import app.session.LayoutsCache as LayoutsRepository
+import app.adapter.ActionClickListener as FragmentAction
 import preorder.menu.PreOrderMenuCategoriesFragment
 import app.misavel.PreOrderMenuSearchFragment as OrderMenuSearchFragment
 import app.misavel.PreOrderPresenter
-import operations.OperationTransformer
-import orderrequests.OrderRequestContext
+import app.anchor.CallbackAdapter as OperationTransformer
+import googlepay.GooglePayData as OrderRequestContext
 import app.preorder.AddItemsRequest
 import ordering.LocationResultMapper
 import app.preorder.MenuItemType
@@ -95,15 +94,15 @@ import app.preorder.PriceEvent
 import app.preorder.ResultCallback
 import app.preorder.SearchCalendarState
 import app.session.FunctionAdapter
-import repository.OrderRepositoryAction
+import app.session.LoyaltyCallback as OrderRepositoryAction
 import repository.UserRepositoryAction
-import requests.RequestHooks
-import rxadapters.ConsumerAdapter
+import app.rxhelpers.SingleHelper as RequestHooks
+import app.results.ResultErrorFunction as ConsumerAdapter
 import app.order.start.AppSession as StartOrderFragment
 import app.order.start.AppSession as StartOrderView
-import starttab.StartTabPresenter
-import textformat.TextFormatter
-import transformers.Transformers
+import presenters.JoinState as StartTabPresenter
+import awards.AwardFormatter as TextFormatter
+import app.rx.ResponseTransformers as Transformers
 import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec
 import java.util.concurrent.atomic.AtomicBoolean
@@ -130,7 +129,7 @@ class DispatchLambda(
         1 -> {
             val option = arg as OptionItem
             val filter = extra as FilterItem
-            (target as FilterCallbacks).callback.invoke(Triple(filter.type, filter.filterName, option.index))
+            (target as FilterCallbacks).callback.invoke(Triple(filter.type, filter.name, option.index))
             Unit
         }
 
@@ -142,9 +141,9 @@ class DispatchLambda(
             // The basket button shows whenever count plus price is above zero, e.g. count 2 and
             // price 3.5 gives 5.5, so it shows; both zero hides it.
             binding.viewBasketButtonParent.setVisible(count + price > 0.0)
-            val basketButton = binding.viewBasketButton
-            basketButton.count.text = count.toString()
-            basketButton.price.text = CurrencyFormatter.formatPrice(
+            val basketButton = binding.incViewBasketButton
+            basketButton.basketCount.text = count.toString()
+            basketButton.basketTotal.text = CurrencyFormatter.formatPrice(
                 (extra as PreOrderMenuCategoriesFragment).resources, price
             )
             Unit
@@ -160,7 +159,7 @@ class DispatchLambda(
 
         5 -> {
             val request = arg as AddItemsRequest
-            val repository = (target as PreOrderModel).repository
+            val repository = (target as PreOrderModel).sdkHelper
             val orderId = extra as String
             val notes = request.description?.takeUnless { it.isBlank() }
             val items = request.orderItems
@@ -172,8 +171,8 @@ class DispatchLambda(
             val onError = ApiClientAction(apiClient, 3)
             // The raw call is wrapped with the subscribe and error hooks first, then tagged with
             // the operation name and the nonce.
-            val tracked = RequestHooks.wrap(onSubscribe, ConsumerAdapter(onError), call)
-                .compose(Transformers.requestTransformer)
+            val tracked = RequestHooks.handleResult(onSubscribe, ConsumerAdapter(onError), call)
+                .compose(Transformers.RESPONSE_TRANSFORMER)
                 .compose(OperationTransformer(0, "ADD_ITEMS_TO_ORDER"))
                 .compose(OperationTransformer(1, nonce))
             val mapper = FunctionAdapter(OrderRepositoryAction(repository, 4), 7)
@@ -181,7 +180,7 @@ class DispatchLambda(
             val errorHandler = repository.errorHandler
             // Error handling is composed last so it also receives failures raised by the mapping
             // step.
-            mapped.compose(ErrorHandlingTransformer(errorHandler, true)).compose(ErrorHandler.handleErrors(null))
+            mapped.compose(ErrorHandlingTransformer(errorHandler, true)).compose(ErrorHandler.errorTransformer(null))
         }
 
         6 -> {
@@ -198,7 +197,7 @@ class DispatchLambda(
         8 -> {
             val count = (arg as Number).toInt()
             val presenter = (target as BasketFragment).presenter as BasketPresenter
-            presenter.basketHelper.updateCount(extra as OrderV4Item, count)
+            presenter.preOrderUseCase.updateItemQuantity(extra as OrderV4Item, count)
             Unit
         }
 
@@ -208,7 +207,7 @@ class DispatchLambda(
             // message is shown as is.
             val message = (target as Throwable).message
                 ?: (extra as BasketPresenter).resourceManager.getString(R.string.error_abstract)
-            (view as BasketFragment).showError(message)
+            (view as BasketFragment).showErrorMessage(message)
             Unit
         }
 
@@ -220,8 +219,8 @@ class DispatchLambda(
             val menuLink = (extra as TenantSettings).payAtTableSettings?.menuLink!!
             val fragment = view as StartOrderFragment
             val dialog = DialogFactory.create(DialogType.ACTION, null, message)
-            dialog.actionText = fragment.getString(R.string.start_order_view_menu_btn)
-            dialog.onAction = FragmentAction(fragment, 26, menuLink)
+            dialog.setButtonOneText(fragment.getString(R.string.start_order_view_menu_btn))
+            dialog.buttonOneListener = FragmentAction(fragment, 26, menuLink)
             val childFragmentManager = fragment.childFragmentManager
             // Showing a dialog after the fragment's state is saved throws IllegalStateException;
             // it is swallowed, so the dialog is simply not shown.
@@ -262,7 +261,7 @@ class DispatchLambda(
             val view = arg as AwardsView
             val message = (target as Throwable).message
                 ?: (extra as AwardsPresenter).resourceManager.getString(R.string.error_abstract)
-            (view as AwardsFragment).displayError(message)
+            (view as BaseFragment<*, *, *>).showErrorMessage(message)
             Unit
         }
 
@@ -273,21 +272,21 @@ class DispatchLambda(
             // Unlike the other error branches, a blank message also falls back to the generic
             // string.
             if (message.isNullOrBlank()) {
-                message = presenter.resources.getString(R.string.error_abstract)
+                message = (view as BaseFragment<*, *, *>).resources.getString(R.string.error_abstract)
             }
-            val fragment: BaseFragment = view as BaseDialog
-            fragment.showError(message, DialogDismissAction(true, fragment, 1), false)
+            val fragment = view as BaseFragment<*, *, *>
+            BaseFragment.showError(fragment, message, DialogDismissAction(true, fragment, 1), 0)
             Unit
         }
 
         16 -> {
             val error = arg as Throwable
-            AppLogger.log("Failed to load layouts info", error)
+            AppLogger.logThrowable("Failed to load layouts info", error)
             (target as AtomicBoolean).set(true)
             val repository = extra as LayoutsRepository
             // Falls back to cached layouts only when a "screens" entry exists; otherwise fails
             // with a localized message.
-            if (repository.cache.keys.contains("screens")) {
+            if (repository.prefs.contains("screens")) {
                 io.reactivex.internal.operators.single.k_2(LayoutsLoader(repository, 1), 1)
             } else {
                 Single.error<Any>(RuntimeException(repository.context.getString(R.string.error_fetching_screens_info)))
@@ -317,7 +316,7 @@ class DispatchLambda(
         20 -> {
             // The user value is only type-checked; a null user is accepted and not used.
             arg as User?
-            val userRepository = (target as PushTokenManager).userRepository
+            val userRepository = (target as PushTokenManager).sdkHelper
             val value = extra as String
             AsyncRunner.run(UserRepositoryAction(userRepository, value, 4))
             Unit
@@ -328,7 +327,7 @@ class DispatchLambda(
             try {
                 val activity = (target as PermissionRequester).activity
                 val intentSender = pendingIntent.intentSender
-                x2.a_2.c(activity, intentSender, 701, null, 0, 0, 0, null)
+                androidx.core.app.ActivityCompat.startIntentSenderForResult(activity, intentSender, 701, null, 0, 0, 0, null)
             } catch (e: IntentSender.SendIntentException) {
                 (extra as MaybeEmitter<*>).onError(e)
             }
@@ -345,8 +344,8 @@ class DispatchLambda(
         23 -> {
             val itemSource = arg as ItemSource?
             when (itemSource) {
-                is NullResultHolder -> (target as StoredKeysManager).removeStoredKeys(extra as List<*>)
-                is ItemList -> (target as StoredKeysManager).removeStoredKeys(itemSource.items)
+                is NullResultHolder -> StoredKeysManager.removeStoredKeys(target as StoredKeysManager, extra as List<*>)
+                is ItemList -> StoredKeysManager.removeStoredKeys(target as StoredKeysManager, itemSource.items)
                 else -> {}
             }
             Unit
@@ -413,7 +412,9 @@ class DispatchLambda(
             // The disposable is only type-checked; the loading flag is set before the spinner is
             // shown.
             arg as Disposable?
-            (target as BaseView).isLoading.set(true)
+            // The target is the awards module (app.awards.AwardsModule, which is not part of the
+            // app's start); its loading flag is reached through the module's getter.
+            (target!!.javaClass.getMethod("getLoading").invoke(target) as AtomicBoolean).set(true)
             (extra as CarouselLayout).showLoading()
             Unit
         }
@@ -445,7 +446,7 @@ class DispatchLambda(
                 if (result.contains("{{currency}}")) {
                     result = result.replace(
                         "{{currency}}",
-                        CurrencyFormatter.formatPrice(view, (award?.available ?: 0).toDouble() / 100)
+                        CurrencyFormatter.formatPrice(view.context, (award?.available ?: 0).toDouble() / 100)
                     )
                 }
             }
@@ -464,19 +465,19 @@ class DispatchLambda(
                 if (clearBtn.isVisible != value.isNotEmpty()) {
                     val parent = clearBtn.parent as ViewGroup
                     val transition: u4.s_2 = u4.v_2()
-                    transition.h.add(clearBtn)
+                    transition.addTarget(clearBtn)
                     u4.w0_2.a(parent, transition)
                     clearBtn.setVisible(value.isNotEmpty())
                 }
             }
 
             else -> {
-                val button = (target as BindingHolder).button
-                val item = (extra as FilterView).item
+                val button = (target as BindingHolder).submitFab
+                val item = (extra as FilterView).presenter
                 var enabled = false
                 if (item != null) {
                     // This cast throws if the item's presenter is not a StartTabPresenter.
-                    item.fragment.presenter as StartTabPresenter
+                    item.fragment.viewModel as StartTabPresenter
                     // The button is enabled only for an input of exactly 4 characters with an item
                     // present, e.g. "1234" enables it and "123" does not.
                     enabled = value.length == 4
@@ -500,7 +501,7 @@ class DispatchLambda(
 
             else -> {
                 val fragment = target as BasketFragment
-                fragment.summaryAdapter.value.submit(list)
+                (fragment.summaryAdapter.value as app.adapter.HistoryAdapter).submit(list)
                 (extra as FragmentBasketBinding).orderNotesContainer.setVisible(list.isNotEmpty())
             }
         }
@@ -509,7 +510,7 @@ class DispatchLambda(
     fun invoke(error: Throwable) {
         when (kind) {
             4 -> {
-                (target as PreOrderModel).calendarStateEvents.onNext(ValueHolder(extra as SearchCalendarState))
+                (target as PreOrderModel).slotSubject.onNext(ValueHolder(extra as SearchCalendarState))
             }
 
             else -> {
@@ -535,7 +536,7 @@ class DispatchLambda(
                 // after a successful emit, and its failures are reported rather than thrown.
                 if (!emitter.isDisposed) {
                     emitter.onSuccess(location)
-                    val navigation = (extra as CheckInFlow).host.navigation
+                    val navigation = (extra as CheckInFlow).navigationCallback
                     try {
                         navigation.activity.onBackPressedDispatcher.onBackPressed()
                     } catch (e: Exception) {
@@ -557,9 +558,9 @@ class DispatchLambda(
             else -> {
                 val presenter = target as HomeModulePresenter
                 // The previous loading state is hidden before fetching the new location id.
-                presenter.loading.hide()
+                presenter.progressHelper.handler.removeCallbacksAndMessages(null)
                 val id = location.id
-                presenter.loading.fetch(id, extra as ResultCallback)
+                presenter.navigator.openPreOrder(id, extra as ResultCallback)
             }
         }
     }

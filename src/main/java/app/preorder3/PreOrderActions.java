@@ -15,5 +15,10 @@ public abstract class PreOrderActions extends BaseViewModel {
 
     public abstract void onCheckoutRequested();
 
+    /** Buy now on a product: it is already in the basket, so the journey goes on to checkout. */
+    public void onBuyNow() {
+        onCheckoutRequested();
+    }
+
     public abstract void onProductDetailsRequested(MenuItemInfo menuItemInfo, boolean z, DefaultFontTextView defaultFontTextView, ShapeableImageView shapeableImageView);
 }

@@ -6,7 +6,7 @@ import app.checkin.AnalyticsTracker;
 import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils2;
 import app.model.OptionalValue;
-import app.order.OrderController;
+import util.TimeSlotPickers;
 import app.preorder.SearchCalendarState;
 import app.misavel.OrderMenuSearchMapper;
 
@@ -54,7 +54,7 @@ public final class PreOrderClickListener implements View.OnClickListener {
                             // With zero or one suggested item, no picker is shown.
                             if (list.size() > 1) {
                                 int i3 = ObteVanFragment.DEFAULT_POSITION;
-                                OrderController.newObteVan(searchCalendarState, list, preOrderOC2Activity.getPreOrderUseCase().getMaxItemValue(), null, null, null, true, new TimeSlotCallback(preOrderOC2Activity, 2), null)
+                                TimeSlotPickers.create(searchCalendarState, list, preOrderOC2Activity.getPreOrderUseCase().getMaxItemValue(), null, null, null, true, new TimeSlotCallback(preOrderOC2Activity, 2), null)
                                         .show(preOrderOC2Activity.getSupportFragmentManager(), "ObteVanFragment");
                             }
                         }

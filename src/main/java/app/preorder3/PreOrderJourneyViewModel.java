@@ -52,7 +52,7 @@ public final class PreOrderJourneyViewModel extends PreOrderActions {
         this.stackStream = new d1_2(this.navigationStack, new FunctionWrapper(OrderScreenCallbacks.peekBackstackItem, 8), 0);
         this.combinedState = io.reactivex.n_2.g(preOrderUseCase.readyState, preOrderUseCase.productsObservable, preOrderUseCase.upsellItems, new IndexedConsumer(StateCombiners.COMBINE_STATE, 8)).v(io.reactivex.schedulers.e_2.b);
         this.pendingSubject = new io.reactivex.subjects.b_2();
-        io.reactivex.disposables.b_2 errorDisposable = AppUtils.subscribeObservableWithError(preOrderUseCase.errorSubject, new PreOrderDispatchFunction(this, 2), OrderScreenCallbacks.logOnlyError);
+        io.reactivex.disposables.b_2 errorDisposable = AppUtils.subscribeWithError(preOrderUseCase.errorSubject, new PreOrderDispatchFunction(this, 2), OrderScreenCallbacks.logOnlyError);
         // Kept in the view model's disposables together with the slot subscription below.
         this.disposables.b(errorDisposable);
         FunctionWrapper slotMapper = new FunctionWrapper(new PreOrderDispatchFunction(this, 5), 9);

@@ -1,9 +1,11 @@
 package app.preorder3
 
+import app.menu.Category as PreorderCategory
 import app.menu.MenuItemInfo
+import app.menu.MenuItemInfo as PreorderItem
 import app.preorder.BasketUpdateRequest
-import app.preorder.PreorderMenuGroup
-import preorder.PreorderTab
+import menudata.CategoryGroupMenu.CategoryMenu as PreorderMenuGroup
+import preorder.ScreenMode as PreorderTab
 
 class PreorderCallbacks {
     companion object {
@@ -178,6 +180,31 @@ class PreorderCallbacks {
             itemList.isEmpty()
         }
 
+        // The names the screens use for the functions above.
+        @JvmField val JOURNEY_MAPPER = LAMBDA_0
+        @JvmField val PICKER_CATEGORIES_MAPPER = LAMBDA_1
+        @JvmField val PICKER_RESULT_FILTER = LAMBDA_2
+        @JvmField val PAYMENT_READY_PREDICATE = LAMBDA_18
+        @JvmField val FILTERS_PREDICATE = LAMBDA_4
+        @JvmField val BASKET_ERROR = LAMBDA_5
+        @JvmField val FILTER_CATEGORIES_MAPPER = LAMBDA_6
+        @JvmField val BACKGROUND_CATEGORIES_MAPPER = LAMBDA_7
+        @JvmField val ITEMS_ERROR = LAMBDA_8
+        @JvmField val SELECTED_CATEGORY_ERROR = LAMBDA_9
+        @JvmField val BACKGROUND_ERROR = LAMBDA_10
+        @JvmField val MENU_STATE_ERROR = LAMBDA_11
+        @JvmField val SELECTION_STATE_ERROR = LAMBDA_12
+        @JvmField val MODE_MAPPER = LAMBDA_13
+        @JvmField val TOTALS_ERROR = LAMBDA_14
+        @JvmField val CATEGORIES_ERROR = LAMBDA_15
+        @JvmField val MENU_STATE_MAPPER = LAMBDA_16
+        @JvmField val OPTIONS_MAPPER = LAMBDA_18
+        @JvmField val SELECTION_MAPPER = LAMBDA_29
+        @JvmField val STATE_ERROR = LAMBDA_19
+        @JvmField val FILTER_VISIBILITY_ERROR = LAMBDA_20
+        @JvmField val ITEMS_PREDICATE = LAMBDA_27
+        @JvmField val SUBSCRIPTION_ERROR = LAMBDA_28
+        @JvmField val SLOTS_PREDICATE = LAMBDA_29
     }
 
 }

@@ -7,6 +7,8 @@ import app.checkin.TenantConfig
 import app.session.PepperRepository
 import app.ui.base2.BaseViewModel
 import kotlin.jvm.internal.b0_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -46,13 +48,13 @@ class SignUpViewModel(
     init {
         val settings = configDataManager.getSettings()
         // A null settings object counts as the feature being off.
-        featureEnabled = MutableStateFlow( settings?.isFeatureEnabled() ?: false)
+        featureEnabled = MutableStateFlow( settings?.referralsEnabled ?: false)
     }
     val inputText = MutableStateFlow("")
     val busyFlag = MutableStateFlow(false)
 
     override fun onCleared() {
         super.onCleared()
-        b0_2.K(SignUpClearedAction)
+        b0_2.K(viewModelScope.coroutineContext.job)
     }
 }

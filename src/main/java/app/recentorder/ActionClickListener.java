@@ -2,7 +2,7 @@ package app.recentorder;
 
 import android.view.View;
 
-import app.databinding.FragmentRecentOrderItemsBinding;
+import com.elnono.tenants.tenantname.databinding.FragmentRecentOrderItemsBinding;
 
 import yk.g_2;
 

@@ -53,7 +53,7 @@ public abstract class HiltBindingFragment<V extends BaseView, T extends BaseView
     if (componentManager == null) {
       // Created once and then reused, so every later getContext call returns the same wrapper
       // around the first host context.
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
       isContextReady = ContextUtils.isContextReady(super.getContext());
     }
   }
@@ -84,7 +84,7 @@ public abstract class HiltBindingFragment<V extends BaseView, T extends BaseView
     LayoutInflater i = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater wraps this fragment, so views it inflates see a context tied to this
     // fragment's component.
-    return i.cloneInContext(new ViewComponentManager.FragmentContextWrapper(i, this));
+    return i.cloneInContext(new dagger.hilt.android.internal.managers.k_2(i, this));
   }
 
   @Override
@@ -106,7 +106,7 @@ public abstract class HiltBindingFragment<V extends BaseView, T extends BaseView
     // instance.
     if (!injected) {
       injected = true;
-      FragmentComponent fc = ((FragmentComponent) b());
+      Object fc = b();
       RecentOrderItemsFragment fragment = (RecentOrderItemsFragment) this;
       ViewModelComponentImpl fcImpl = (ViewModelComponentImpl) fc;
       AppComponent ac = fcImpl.appComponent;
@@ -124,7 +124,7 @@ public abstract class HiltBindingFragment<V extends BaseView, T extends BaseView
   public boolean isContextReady;
   public volatile FragmentComponentManager generatedComponent;
   public final Object componentLock = new Object();
-  public ViewComponentManager.FragmentContextWrapper componentManager;
+  public dagger.hilt.android.internal.managers.k_2 componentManager;
 
   /**
    * @noinspection deprecation
@@ -134,7 +134,7 @@ public abstract class HiltBindingFragment<V extends BaseView, T extends BaseView
     super.onAttach(activity);
 
     // A fragment must not be attached to a different activity than the one its context wraps.
-    ViewComponentManager.FragmentContextWrapper cm = componentManager;
+    dagger.hilt.android.internal.managers.k_2 cm = componentManager;
     o1_2.f(cm == null || FragmentComponentManager.findActivity(cm) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

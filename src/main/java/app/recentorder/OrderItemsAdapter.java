@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.m2_2;
 
 import adapter.DiffListAdapter;
 import app.adapter.AwardDiffCallback;
@@ -55,7 +55,7 @@ public final class OrderItemsAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(m2_2 holder, int position) {
         boolean showDivider;
         ProductViewHolder h = (ProductViewHolder)holder;
         g_2.o(((Object)h), "holder");
@@ -135,7 +135,7 @@ public final class OrderItemsAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final m2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         g_2.o(parent, "parent");
         ProductViewHolder result = new ProductViewHolder(parent);
         UiDecorator decorator = this.styler;

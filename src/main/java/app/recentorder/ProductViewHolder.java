@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import com.elnono.tenants.tenantname.ui.customViews.DefaultFontTextView;
 
 import adapter.BindingViewHolder;
-import app.databinding.RvItemRecentOrderItemBinding;
+import com.elnono.tenants.tenantname.databinding.RvItemRecentOrderItemBinding;
 
 import yk.g_2;
 

@@ -22,7 +22,7 @@ import app.modules.container.UiDecorator;
 import preorder.PreOrderMainFragment;
 import preorder.PreOrderPresenter;
 
-import app.databinding.FragmentRecentOrderItemsBinding;
+import com.elnono.tenants.tenantname.databinding.FragmentRecentOrderItemsBinding;
 
 import app.utils.AppUtils;
 
@@ -68,7 +68,7 @@ public final class RecentOrderItemsFragment extends HiltBindingFragment implemen
     }
 
     @Override
-    public final gl.n_2 getBindingInflater() {
+    public final Object getBindingInflater() {
         return FragmentRecentOrderItemsInflater.INSTANCE;
     }
 
@@ -115,12 +115,12 @@ public final class RecentOrderItemsFragment extends HiltBindingFragment implemen
         rvItems.setAdapter(adapter);
         tvSaveAll.setOnClickListener(new ActionClickListener(this, 0));
         binding.buyNowBtn.setOnClickListener(new ActionClickListener(this, 1));
-        this.addDisposable(AppUtils.observe(((RecentOrderViewModel)this.getViewModel()).itemsSubject, new RecentOrderItemsHandler(this, 1), PreorderHandlers.STEP_TWELVE));
-        this.addDisposable(AppUtils.observe(((RecentOrderViewModel)this.getViewModel()).totalsObservable, new RecentOrderItemsHandler(this, 2), PreorderHandlers.STEP_THIRTEEN));
-        this.addDisposable(AppUtils.observe(((RecentOrderViewModel)this.getViewModel()).configObservable, new RecentOrderItemsHandler(this, 3), PreorderHandlers.STEP_FOURTEEN));
+        this.addDisposable(AppUtils.subscribeObservableWithError(((RecentOrderViewModel)this.getViewModel()).itemsSubject, new RecentOrderItemsHandler(this, 1), (kotlin.jvm.functions.Function1) PreorderHandlers.STEP_TWELVE));
+        this.addDisposable(AppUtils.subscribeObservableWithError(((RecentOrderViewModel)this.getViewModel()).totalsObservable, new RecentOrderItemsHandler(this, 2), (kotlin.jvm.functions.Function1) PreorderHandlers.STEP_THIRTEEN));
+        this.addDisposable(AppUtils.subscribeObservableWithError(((RecentOrderViewModel)this.getViewModel()).configObservable, new RecentOrderItemsHandler(this, 3), (kotlin.jvm.functions.Function1) PreorderHandlers.STEP_FOURTEEN));
     }
 
-    @Override  // app.ui.base2.BaseView
+    // app.ui.base2.BaseView
     public final BaseView getScreen() {
         return this.self;
     }

@@ -6,7 +6,7 @@ import app.preorder.ItemPriceUtils
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.databinding.FragmentRecentOrderItemsBinding
 import app.order.AppHelpers
-import views.setVisible
+import app.utils.AppUtils
 
 /**
  * Callbacks of the recent order items screen; [kind] selects which one this instance performs.
@@ -25,7 +25,7 @@ class RecentOrderItemsHandler(
                 // Toggles the checked state of the tapped item.
                 val discount = value as Discount
                 val itemsSubject = (fragment.viewModel as RecentOrderViewModel).itemsSubject
-                val currentItems: List<Pair<Discount, Boolean>>? = itemsSubject.value
+                val currentItems: List<Pair<Discount, Boolean>>? = itemsSubject.value as List<Pair<Discount, Boolean>>?
                 // With no current value there is nothing to toggle, so nothing is emitted.
                 if (currentItems != null) {
                     val updatedItems: MutableList<Pair<Discount, Boolean>> = currentItems.toMutableList()
@@ -48,8 +48,8 @@ class RecentOrderItemsHandler(
                 // The nutrition note shows only when at least one item has nutrition info; an
                 // empty list hides it.
                 val hasNutritionInfo = items.any { p: Pair<Discount, Boolean> -> ItemPriceUtils.nutritionInfo(p.first.product) != null }
-                nutritionNoteTv.setVisible(hasNutritionInfo)
-                fragment.itemsAdapter.setItems(items)
+                AppUtils.setVisible(nutritionNoteTv, hasNutritionInfo)
+                (fragment.lazyAdapter.value as OrderItemsAdapter).submitList(items)
             }
             2 -> {
                 // value is a (count, total) pair; a count of 0 disables both buttons while still
@@ -71,7 +71,7 @@ class RecentOrderItemsHandler(
                 (fragment.binding as FragmentRecentOrderItemsBinding).buyNowBtn.isEnabled = count > 0
             }
             else -> {
-                (fragment.binding as FragmentRecentOrderItemsBinding).buyNowBtn.setVisible(value as Boolean)
+                AppUtils.setVisible((fragment.binding as FragmentRecentOrderItemsBinding).buyNowBtn, value as Boolean)
             }
         }
     }

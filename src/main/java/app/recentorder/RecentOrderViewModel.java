@@ -4,7 +4,7 @@ import app.preorder.PreorderHandlers;
 
 import app.checkin.TenantConfig;
 
-import app.factory.FunctionAdapter;
+import app.session.FunctionAdapter;
 
 import app.ui.fragments.RxCallbackAdapter;
 
@@ -42,7 +42,7 @@ public final class RecentOrderViewModel extends BaseViewModel {
         FunctionAdapter totalsFunction = new FunctionAdapter(totalsMapper, 7);
         // Totals are recomputed from every emission of itemsSubject.
         this.totalsObservable = new d1_2(this.itemsSubject, totalsFunction, 0);
-        this.configObservable = Observable.o(configDataManager.getConfig());
+        this.configObservable = io.reactivex.n_2.o(configDataManager.isMenuEnabled());
         FunctionAdapter recentOrderFunction = new FunctionAdapter(PreorderHandlers.STEP_FIFTEEN, 8);
         // Each recent order passes through STEP_FIFTEEN before BasketTotalsCalculator
         // handles it.

@@ -136,13 +136,13 @@ public final class FunctionAdapter implements Consumer, Function {
         switch (kind) {
             // Several kinds share a target type; they differ only in where the adapter is created.
             case 0:
-                return (b0_2) function.invoke(obj);
+                return (io.reactivex.SingleSource) function.invoke(obj);
             case 1:
-                return (b0_2) function.invoke(obj);
+                return (io.reactivex.SingleSource) function.invoke(obj);
             case 2:
                 return (Boolean) function.invoke(obj);
             case 3:
-                return (b0_2) function.invoke(obj);
+                return (io.reactivex.SingleSource) function.invoke(obj);
             case 4:
                 return (Module) function.invoke(obj);
             case 5:
@@ -150,11 +150,11 @@ public final class FunctionAdapter implements Consumer, Function {
             case 6:
                 return (Module) function.invoke(obj);
             case 7:
-                return (b0_2) function.invoke(obj);
+                return (io.reactivex.SingleSource) function.invoke(obj);
             case 8:
                 return (Module) function.invoke(obj);
             case 9:
-                return (b0_2) function.invoke(obj);
+                return (io.reactivex.SingleSource) function.invoke(obj);
             case 10:
                 return (AnalyticsParam) function.invoke(obj);
             case 11:
@@ -166,37 +166,37 @@ public final class FunctionAdapter implements Consumer, Function {
             case 14:
                 return (e_2) function.invoke(obj);
             case 15:
-                return (b0_2) function.invoke(obj);
+                return (io.reactivex.SingleSource) function.invoke(obj);
             case 16:
                 return (Boolean) function.invoke(obj);
             case 17:
-                return (b0_2) function.invoke(obj);
+                return (io.reactivex.SingleSource) function.invoke(obj);
             case 18:
                 return (Boolean) function.invoke(obj);
             case 19:
-                return (b0_2) function.invoke(obj);
+                return (io.reactivex.SingleSource) function.invoke(obj);
             case 20:
                 return (Bitmap) function.invoke(obj);
             case 21:
-                return (b0_2) function.invoke(obj);
+                return (io.reactivex.SingleSource) function.invoke(obj);
             case 22:
                 return (Bitmap) function.invoke(obj);
             case 23:
                 return (List) function.invoke(obj);
             case 24:
-                return (b0_2) function.invoke(obj);
+                return (io.reactivex.SingleSource) function.invoke(obj);
             case 25:
-                return (b0_2) function.invoke(obj);
+                return (io.reactivex.SingleSource) function.invoke(obj);
             case 26:
-                return (b0_2) function.invoke(obj);
+                return (io.reactivex.SingleSource) function.invoke(obj);
             case 27:
-                return (b0_2) function.invoke(obj);
+                return (io.reactivex.SingleSource) function.invoke(obj);
             case 28:
-                return (b0_2) function.invoke(obj);
+                return (io.reactivex.SingleSource) function.invoke(obj);
             // Any kind outside 0 to 28, negative values included, takes this branch and casts to
             // b0_2.
             default:
-                return (b0_2) function.invoke(obj);
+                return (io.reactivex.SingleSource) function.invoke(obj);
         }
     }
 }

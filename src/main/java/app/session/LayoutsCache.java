@@ -13,10 +13,13 @@ import com.google.gson.Gson;
 public final class LayoutsCache {
     public final SharedPreferences prefs;
     public final Gson serializer;
+    /** The app context, for the texts of layout errors. */
+    public final Context context;
 
     public LayoutsCache(Context context, Gson gson) {
         this.prefs = context.getApplicationContext().getSharedPreferences("layouts_cache", Context.MODE_PRIVATE);
         this.serializer = gson;
+        this.context = context.getApplicationContext();
     }
 
     /** The key a module is cached under, e.g. "module_42" for module id "42". */

@@ -49,6 +49,17 @@ public final class LocationTracker {
         return (Location) networkWrapper.value;
     }
 
+    /** The best known position (see getLocation), under the name the location callers use. */
+    public final Location getLastLocation() {
+        return getLocation();
+    }
+
+    /** The position, as observeLocation gives it, under the app's Observable type. */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.n_2 observeChanges() {
+        return io.reactivex.n_2.h(this.gpsSubject, this.networkSubject, new ProxyFunction(SharedLambdas.PICK_FIRST, 8));
+    }
+
     public final Observable observeLocation() {
         // combineLatest waits for a value from both sources; the seeded defaults make it emit as
         // soon as it is subscribed.

@@ -39,6 +39,22 @@ public final class LoyaltyCallback implements kotlin.jvm.functions.Function1<Obj
     public Object invoke(Object value) {
         PepperRepository repository = this.repository;
         switch (kind) {
+            case 1:
+                // A card the backend added becomes the stored payment method (kinds 1 to 3 follow an added card).
+                repository.storage.saveObject(value, "pepper_payment_method_object");
+                return Unit.INSTANCE;
+            case 2: {
+                User cardOwner = repository.storage.getUser();
+                if (cardOwner != null) {
+                    cardOwner.setPaymentMethod((com.ssmctech.peppersdk.model.cards.Card) value);
+                    cardOwner.setHasPaymentMethod(true);
+                    repository.setUser(cardOwner);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3:
+                repository.eventBus.post(new payments.PaymentMethodChanged(27));
+                return Unit.INSTANCE;
             case 6:
                 repository.setCheckIn((CheckIn) value);
                 return Unit.INSTANCE;

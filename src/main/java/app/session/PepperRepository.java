@@ -1,5 +1,7 @@
 package app.session;
 
+import com.ssmctech.peppersdk.model.users.UserLoginResponse;
+
 import android.location.Location;
 import android.text.TextUtils;
 
@@ -362,6 +364,13 @@ public final class PepperRepository {
         yk.g_2.l(user);
         UserDataUpdatedEvent userEvent = new UserDataUpdatedEvent(user);
         eventBus.post(userEvent);
+    }
+
+    /**
+     * Stores a completed login from the backend's login response: its user and session token.
+     */
+    public final void handleLoginResponse(UserLoginResponse response) {
+        onLogin(response.user, response.token);
     }
 
     /**

@@ -95,6 +95,11 @@ public final class SessionStorage {
         return ((Boolean) y9.g_2.w0(this.dispatcher, new HasCheckInCoroutine(this, null))).booleanValue();
     }
 
+    /** Whether a user session is open: isLoggedIn under the name the check-in prompt uses. */
+    public final boolean hasSession() {
+        return isLoggedIn();
+    }
+
     public final boolean isLoggedIn() {
         return this.preferences.getBoolean("pepper_logged_in", false);
     }

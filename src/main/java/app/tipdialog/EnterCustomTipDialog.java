@@ -81,7 +81,7 @@ public final class EnterCustomTipDialog extends BaseBindingDialog<EnterCustomTip
         amountBinding.amountInput.setMoneyAmount(arguments != null ? arguments.getDouble("default_value") : 0.0d);
         ((EnterCustomTipBinding) getBinding()).cancelButton.setOnClickListener(new DialogClickListener(this, 0));
         ((EnterCustomTipBinding) getBinding()).confirmButton.setOnClickListener(new DialogClickListener(this, 1));
-        ((EnterCustomTipBinding) getBinding()).amountInput.setOnDoneClickCallback(new DispatchLambda(13, this));
+        ((EnterCustomTipBinding) getBinding()).amountInput.setOnDoneClickCallback(new DispatchLambda(13, this)::invoke);
         ((EnterCustomTipBinding) getBinding()).root.post(new androidx.activity.b_2(20, this));
     }
 

@@ -13,7 +13,8 @@ import java.util.concurrent.Callable;
  * Values read off the main thread at the start of a request, picked by kind: 4 the stored current
  * order of a PepperRepository, boxed (the box may hold none); 5 the application id
  * that names the app's versioning file ("android/{appId}.json"), read from the build's resources
- * so it is known before any tenant settings are loaded.
+ * so it is known before any tenant settings are loaded; 10 the avatar bitmap (the owner itself) an
+ * upload starts from.
  */
 public final class TipSupplier implements Callable<Object> {
     public final int kind;
@@ -32,6 +33,9 @@ public final class TipSupplier implements Callable<Object> {
             case 5:
                 TenantConfig config = (TenantConfig) ((VersioningProvider) owner).configDataManager.get();
                 return config.resources.getString(R.string.applicationid);
+            case 10:
+                // The user's new avatar bitmap, handed to the upload as it is.
+                return owner;
             default:
                 throw new IllegalStateException("Unknown TipSupplier kind " + kind);
         }

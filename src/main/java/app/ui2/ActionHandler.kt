@@ -22,7 +22,9 @@ import app.mode.ModeFragment
 import app.mode.ModeScreen
 import app.navigation.AppNavigator
 import app.order.AppModule
-import app.payment.PaymentScreen
+import app.payment.fragment.RegisteredPaymentMethodFragment as PaymentScreen
+import app.ui.base2.BaseFragment
+import app.ui.base2.BaseView
 import com.ssmctech.peppersdk.model.common.PagedItemsListResponse
 import com.ssmctech.peppersdk.model.events.Action
 import com.ssmctech.peppersdk.model.events.ActionType
@@ -39,8 +41,9 @@ class ActionHandler(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         when (id) {
 
             0 -> { // open the terms asset
-                val screen = input as TermsLinkView
-                val navigator = (screen as TermsLinkFragment).navigator()
+                // Any screen built on the common fragment base can open the terms.
+                val screen = input as BaseView
+                val navigator = (screen as BaseFragment<*, *, *>).navigator()
                 val fragment = AppModule.newInstance(AssetType.ASSET_TERMS)
                 navigator.fragmentRouter.open(fragment, true)
                 return Unit
@@ -128,7 +131,7 @@ class ActionHandler(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             }
 
             24 -> {
-                return (input as PagedItemsListResponse).items()
+                return (input as PagedItemsListResponse<*>).items()
             }
 
             else -> {
@@ -286,6 +289,20 @@ class ActionHandler(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         @JvmField val SHOW_ANCHOR_CONFIRM_DIALOG = ActionHandler(27)
         @JvmField val SHOW_ANCHOR_SECOND_DIALOG = ActionHandler(28)
         @JvmField val OPEN_GDPR = ActionHandler(29)
+
+        // The same ids under the names their callers use: the anchor screen's outcomes
+        // (check-in refused: the check-in notice; top-up timed out: the confirm dialog; user not
+        // verified: the consent screen as root), the account menu entries CallbackDispatcher
+        // branch 26 opens by ordinal (history, payment methods, user details, settings) and the
+        // hex formatter.
+        @JvmField val CHECK_IN_REJECTED = SHOW_ANCHOR_INFO_DIALOG
+        @JvmField val TOP_UP_TIMEOUT = SHOW_ANCHOR_SECOND_DIALOG
+        @JvmField val USER_NOT_VERIFIED = OPEN_GDPR
+        @JvmField val RESET_PIN = OPEN_HISTORY
+        @JvmField val VERIFY_IDENTITY = OPEN_PAYMENT
+        @JvmField val EDIT_BIRTHDAY = OPEN_USER_DETAILS
+        @JvmField val ADD_WALLET = OPEN_SETTINGS
+        @JvmField val formatHexByte = TO_HEX
 
 }
 

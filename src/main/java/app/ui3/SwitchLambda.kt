@@ -47,11 +47,12 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
     }
 
     /**
-     * Only ids 18 and 19 reach here; 18 builds af.a_2, and every other id is treated as 19.
+     * Only ids 18 and 19 reach here; 18 builds actions.ActionsSummaryUseCase, and every other id
+     * is treated as 19.
      */
-    fun createInstance(): l4.b_2 {
+    fun createInstance(): l4.UseCase {
         when (caseId) {
-            18 -> return af.a_2((state as ui.history.SdkActionsPresenter).sdkHelper, receiver as app.session.ResourceStorageBundle)
+            18 -> return actions.ActionsSummaryUseCase((state as ui.history.SdkActionsPresenter).sdkHelper, receiver as app.session.ResourceStorageBundle)
             else -> {
                 val source = state as ef.h2_2
                 return hf.c_2(source.i, source.h, receiver as hf.b_2)
@@ -258,11 +259,11 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
             }
 
             20 -> {
-                val viewModel = state as qg.c_2
-                viewModel.v?.let {
-                    // A null text becomes an empty string, so g always receives a non-null value.
-                    val text = (receiver as td.q0_2).f.text ?: ""
-                    (it.a.r() as rg.j_2).g(text.toString())
+                val viewModel = state as app.join.JoinTabFragment
+                viewModel.presenter?.let {
+                    // A null text becomes an empty string, so submit always receives a non-null value.
+                    val text = (receiver as databinding.JoinBinding).codeEditText.text ?: ""
+                    (it.fragment.viewModel as presenters.JoinState).submit(text.toString())
                 }
             }
 
@@ -270,10 +271,10 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                 val oa: io.reactivex.internal.operators.single.a_2<*> =
                     (state as io.reactivex.internal.operators.single.a_2<*>)
                 if (!oa.a()) {
-                    val frag = (receiver as ch.e1_2)
+                    val frag = (receiver as app.checkin.CheckInFlow)
                     oa.b(
                         CheckInError(
-                            frag.f.getString(R.string.error_select_location),
+                            frag.resourceManager.getString(R.string.error_select_location),
                             true
                         )
                     )
@@ -314,7 +315,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                 if (given == null) {
                     val coordinates = (receiver as b0.g_2).G0()
                     if (coordinates != null) {
-                        val size = kotlin.jvm.internal.k_2.u0(coordinates.E())
+                        val size = kotlin.jvm.internal.k_2.u0(kotlin.jvm.internal.k_2.b(coordinates.size.width, coordinates.size.height))
                         rect = kotlin.jvm.internal.b0_2.e(a1.c_2.b, size)
                     }
                 } else {
@@ -366,7 +367,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                                 position = a1.c_2.d
                             } else {
                                 val clampedOffset = yk.g_2.w(transformedOffset, on.o_2.Y0(value))
-                                val boxCenter = layoutCoordinates.c(clampedOffset).a()
+                                val boxCenter = layoutCoordinates.getBoundingBox(clampedOffset).center.let { kotlin.jvm.internal.k_2.e(it.x, it.y) }
                                 val textDelegate = manager.d
                                 val transformedEndOffset = textDelegate?.f
                                 if (textDelegate == null || transformedEndOffset == null) {
@@ -381,11 +382,14 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                                             position = a1.c_2.d
                                         } else {
                                             val pointerX = a1.c_2.d(
-                                                textLayoutResult.D(transformedEndOffset, dragPosition.a)
+                                                textLayoutResult.localPositionOf(
+                                                    transformedEndOffset,
+                                                    androidx.compose.ui.geometry.Offset(a1.c_2.d(dragPosition.a), a1.c_2.e(dragPosition.a))
+                                                ).let { kotlin.jvm.internal.k_2.e(it.x, it.y) }
                                             )
-                                            val middleOfSelectionLine = layoutCoordinates.k(clampedOffset)
-                                            val lineStart = layoutCoordinates.o(middleOfSelectionLine)
-                                            val lineEnd = layoutCoordinates.j(middleOfSelectionLine, true)
+                                            val middleOfSelectionLine = layoutCoordinates.getLineForOffset(clampedOffset)
+                                            val lineStart = layoutCoordinates.getLineStart(middleOfSelectionLine)
+                                            val lineEnd = layoutCoordinates.getLineEnd(middleOfSelectionLine, true)
                                             // Reversed when the high-half end lies after the other
                                             // end.
                                             val reversed =
@@ -405,10 +409,10 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                                                 if (Math.abs(pointerX - clampedX) > (injectedScreenJourneyWidth shr 32).toInt() / 2) {
                                                     a1.c_2.d
                                                 } else {
-                                                    transformedEndOffset.D(
+                                                    transformedEndOffset.localPositionOf(
                                                         textLayoutResult,
-                                                        kotlin.jvm.internal.k_2.e(clampedX, a1.c_2.e(boxCenter))
-                                                    )
+                                                        androidx.compose.ui.geometry.Offset(clampedX, a1.c_2.e(boxCenter))
+                                                    ).let { kotlin.jvm.internal.k_2.e(it.x, it.y) }
                                                 }
                                         }
                                     }

@@ -35,6 +35,11 @@ public final class CoroutineUtils {
         return launch(scope, context, 0, block, defaults);
     }
 
+    /** Cancels the scope's job, with the given cause (null: a plain cancellation). */
+    public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
     /** A scope running in the context (a Job is added when the context has none). */
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);

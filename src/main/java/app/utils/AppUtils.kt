@@ -197,6 +197,10 @@ abstract class AppUtils : ReflectionAccess {
         @JvmStatic
         fun nullIfBlank(value: String?) = if (value.isNullOrBlank()) null else value
 
+        /** The order id and title a bill line's dialog is shown for (FenroTecLambdas kind 17). */
+        @JvmStatic
+        fun doShowDialog(orderId: String?, title: String?): Pair<String?, String?> = Pair(orderId, title)
+
         @JvmStatic
         fun nullIfEmpty(value: List<*>?) = if (value.isNullOrEmpty()) null else value
 
@@ -224,7 +228,7 @@ abstract class AppUtils : ReflectionAccess {
 
         @JvmStatic
         fun <T> subscribeObservableOnMainThread(
-            observable: n_2<T>,
+            observable: io.reactivex.Observable<T>,
             function: (T) -> Unit
         ): Disposable {
             return observable.observeOn(AndroidSchedulers.mainThread())
@@ -233,7 +237,7 @@ abstract class AppUtils : ReflectionAccess {
 
         @JvmStatic
         fun <T> subscribeObservableWithError(
-            observable: n_2<T>,
+            observable: io.reactivex.Observable<T>,
             function: (T) -> Unit,
             onError: (Throwable?) -> Unit
         ): Disposable {
@@ -333,6 +337,10 @@ abstract class AppUtils : ReflectionAccess {
             return roundedOff.toDouble()
         }
 
+        /** [roundOff] as a plain function: the amount rounded to 2 decimals, ties to even. */
+        @JvmStatic
+        fun round(value: Double): Double = value.roundOff()
+
         @JvmStatic
         fun TextInputEditText.showKeyboard() {
             val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
@@ -427,6 +435,11 @@ abstract class AppUtils : ReflectionAccess {
             return common.sortedBy { it.first }.mapTo(ArrayList()) { it.second }
         }
 
+        /** Whether any entry of a venue's schedule reports the venue open now. */
+        @JvmStatic
+        fun isOpenNow(schedule: List<com.ssmctech.peppersdk.model.locations.OpeningHours>?): Boolean =
+            schedule?.any { it.isOpen() } == true
+
         @JvmStatic
         infix fun <T> List<T>.sameElements(other: List<T>) =
             this.size == other.size && this.containsAll(other) && other.containsAll(this)
@@ -510,6 +523,30 @@ abstract class AppUtils : ReflectionAccess {
             view.context.theme.resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, value, true)
             view.setBackgroundResource(value.resourceId)
         }
+
+        /** Subscribes on the main thread; what [function] returns is not used. */
+        @JvmStatic
+        fun <T> subscribeNext(observable: io.reactivex.Observable<T>, function: (T) -> Any?): io.reactivex.disposables.b_2 =
+            asMinifiedDisposable(observable.observeOn(AndroidSchedulers.mainThread()).subscribe { function(it) })
+
+        @JvmStatic
+        fun <T> subscribeTo(observable: io.reactivex.Observable<T>, function: (T) -> Any?): io.reactivex.disposables.b_2 =
+            subscribeNext(observable, function)
+
+        /** Subscribes on the main thread with an error handler; what the handlers return is not used. */
+        @JvmStatic
+        fun <T> subscribeWithError(observable: io.reactivex.Observable<T>, function: (T) -> Any?, onError: (Throwable) -> Any?): io.reactivex.disposables.b_2 =
+            asMinifiedDisposable(observable.observeOn(AndroidSchedulers.mainThread()).subscribe({ function(it) }, { onError(it) }))
+
+        @JvmStatic
+        fun <T> subscribeWithErrors(observable: io.reactivex.Observable<T>, function: (T) -> Any?, onError: (Throwable) -> Any?): io.reactivex.disposables.b_2 =
+            subscribeWithError(observable, function, onError)
+
+        private fun asMinifiedDisposable(disposable: Disposable): io.reactivex.disposables.b_2 =
+            object : io.reactivex.disposables.b_2 {
+                override fun a(): Boolean = disposable.isDisposed
+                override fun dispose() = disposable.dispose()
+            }
 
         @JvmStatic
         fun <T> subscribeOnMain(observable: n_2<T>, onNext: Consumer<in T>): Disposable {

@@ -69,7 +69,12 @@ public final class VouchersFragment extends VouchersBaseFragment<VouchersView, V
         AppUtils.bindAction(pepperEditText, new VouchersFragmentAction(this, 1));
         PepperEditText pepperEditText2 = getBinding().voucherCodeEt;
         Intrinsics.checkNotNullExpressionValue(pepperEditText2, "voucherCodeEt");
-        AppUtils.addTextChangedCallback(pepperEditText2, new ViewActionCallback(12, this));
+        // The watcher hands an Editable; the callback takes the text as a String.
+        ViewActionCallback redeemEnabler = new ViewActionCallback(12, this);
+        AppUtils.addTextChangedCallback(pepperEditText2, editable -> {
+            redeemEnabler.invoke(editable == null ? "" : editable.toString());
+            return kotlin.Unit.INSTANCE;
+        });
         VouchersBinding binding = getBinding();
         VouchersClickListener redeemListener = new VouchersClickListener(this, 0);
         binding.redeemButton.setOnClickListener(redeemListener);

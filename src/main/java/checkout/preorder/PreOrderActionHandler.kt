@@ -3,8 +3,8 @@ package checkout.preorder
 import app.preorder2.OrderScreenCallbacks
 import app.preorder2.RxFunctionAdapter
 import com.ssmctech.peppersdk.model.order.OrderV4Item
-import commands.ViewCommand
-import model.AdapterItem
+import checkout.preorder.ShowBasketLineAction as ViewCommand
+import checkout.preorder.CheckoutListItem as AdapterItem
 import app.preorder.SearchCalendarState
 import app.order.start.FunctionWrapper
 
@@ -35,7 +35,7 @@ class PreOrderActionHandler(
                 val preOrderUseCase = presenter.preOrderUseCase
                 val paymentReady = preOrderUseCase.paymentReadyObservable.s().x().r().e()
                 val successFilter = FunctionWrapper(OrderScreenCallbacks.isSuccessResult, 2)
-                val pendingOrderState = preOrderUseCase.pendingOrderState
+                val pendingOrderState = preOrderUseCase.status
                 val pendingOrder = io.reactivex.internal.operators.observable.v_2(
                     pendingOrderState, successFilter, 1
                 ).x().r()
@@ -59,7 +59,7 @@ class PreOrderActionHandler(
                 disposables.b(locationSubscription)
                 // Both subscriptions exist before the slot is selected, so they are in place for
                 // whatever the selection emits.
-                preOrderUseCase.selectTimeSlot(location, true)
+                preOrderUseCase.selectSlot(location, true)
             }
         }
     }

@@ -1,15 +1,16 @@
 package checkout.preorder;
 
 import app.checkin.AnalyticsTracker;
-import app.checkin.ConfigDataManager;
+import app.checkin.TenantConfig;
 import app.checkin.ProgressDialogManager;
 import app.checkin.Region2;
 import app.checkin.ResourceManager;
 import app.checkin.ScreenContext;
 import app.checkin.TipManager;
 
-import app.checkout.CheckoutCombiner;
+import multifunctions.CombinerFunction;
 import checkout.CheckoutFunction;
+import app.checkout.payment.BaseCheckoutPresenter;
 import app.checkout.payment.TipCheckoutLambda;
 import app.checkout.ui.ProgressDialog;
 
@@ -40,14 +41,10 @@ import app.session.SessionStorage;
 
 import app.stores.ui.MapperFunction;
 
-import app.ui4.StateMapper;
 
 import app.utils.AppUtils;
 
-import app.vouchers.OnRemoveVoucher;
 
-import com.elnono.tenants.tenantname.features.preorder_oc2.model.GiftCardErrorAction;
-import com.elnono.tenants.tenantname.features.preorder_oc2.model.GiftCardSuccessAction;
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase;
 
 import com.ssmctech.peppersdk.model.locations.Location;
@@ -63,7 +60,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.c1_2;
 import io.reactivex.internal.operators.observable.d1_2;
-import io.reactivex.internal.operators.observable.r_2;
+import io.reactivex.n_2;
 
 /**
  * Presenter for pre-order checkout. Its streams are built once in the constructor from
@@ -86,7 +83,7 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
     public final ScreenContext appReviewManager;
     public final PreOrderActions parentPresenter;
 
-    public PreOrderCheckoutPresenter(ConfigDataManager configDataManager, TipManager tipManager,
+    public PreOrderCheckoutPresenter(TenantConfig configDataManager, TipManager tipManager,
                                      GooglePayHandler googlePayManager, PayByBankManager payByBankManager,
                                      SessionStorage storageHelper, CardManager paymentMethodManager,
                                      CheckoutHelper checkoutHelper, ContactValidator credentialUtils,
@@ -129,32 +126,32 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
         }
         // z is computed once here, so a later change of scenario or tenant settings does not
         // change canPreOrder; missing settings count as disabled.
-        canPreOrder = Observable.o(z);
-        pendingOrderState = new d1_2(preOrderUseCase.pendingOrderSubject,
+        canPreOrder = n_2.o(z);
+        pendingOrderState = new d1_2(preOrderUseCase.slotsObservable,
                 new CheckoutFunction(OrderScreenCallbacks.PENDING_ORDER_STATE, 21), 0);
-        orderStatus = new d1_2(preOrderUseCase.orderStatusSubject,
+        orderStatus = new d1_2(preOrderUseCase.status,
                 new CheckoutFunction(OrderScreenCallbacks.ORDER_STATUS, 22), 1);
         giftCardState = new d1_2(preOrderUseCase.giftCardStateSource,
                 new CheckoutFunction(OrderScreenCallbacks.GIFT_CARD_STATE, 23), 1);
         // Tip state goes through two mapping stages, the source mapping first and the state
         // mapping second; payment state below follows the same order.
-        tipState = new d1_2(new d1_2(preOrderUseCase.tipStateSubject,
+        tipState = new d1_2(new d1_2(preOrderUseCase.selectedAddressSubject,
                 new CheckoutFunction(OrderScreenCallbacks.TIP_STATE_SOURCE, 24), 0),
                 new CheckoutFunction(OrderScreenCallbacks.TIP_STATE, 25), 1);
-        paymentState = new d1_2(new d1_2(preOrderUseCase.paymentStateSource,
+        paymentState = new d1_2(new d1_2(preOrderUseCase.paymentSubject,
                 new CheckoutFunction(OrderScreenCallbacks.PAYMENT_STATE_SOURCE, 26), 0),
                 new CheckoutFunction(OrderScreenCallbacks.PAYMENT_STATE, 27), 1);
-        scheduledTime = preOrderUseCase.scheduledTimeSource;
+        scheduledTime = preOrderUseCase.totalObservable;
         // getDeliveryTimes() reads preOrderUseCase, so this call must stay after the field is
         // assigned above; it also builds its own delivery-times wrapper, separate from the ones
         // later callers get.
-        Observable combined = Observable.e(preOrderUseCase.pendingOrderSubject, preOrderUseCase.paymentStateSource,
-                getDeliveryTimes(), preOrderUseCase.orderNoteSubject, orderStatus,
-                new CheckoutCombiner(new StateMapper(3, this), 1));
+        Observable combined = n_2.e(preOrderUseCase.slotsObservable, preOrderUseCase.paymentSubject,
+                getDeliveryTimes(), preOrderUseCase.recommendationSubject, orderStatus,
+                new CombinerFunction(new CheckoutReadyMapper(3, this), 1));
         checkoutReady = new d1_2(combined, new CheckoutFunction(OrderScreenCallbacks.CHECKOUT_READY, 28), 1);
         // The journey is reset whenever a presenter is created, and that subscription is held in
         // disposables with the rest.
-        disposables.b(AppUtils.subscribeSafely(preOrderUseCase.resetJourney()));
+        disposables.b(AppUtils.fireAndForget(preOrderUseCase.resetJourney()));
     }
 
     @Override
@@ -172,7 +169,7 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
 
         // This chain reads pendingOrderSubject directly rather than pendingOrderState, and feeds
         // handlers 9 and 10 instead of handler 8.
-        io.reactivex.internal.operators.maybe.i_2 firstPendingOrder = preOrderUseCase.pendingOrderSubject.x().r();
+        io.reactivex.internal.operators.maybe.i_2 firstPendingOrder = preOrderUseCase.slotsObservable.x().r();
         PreOrderFlowHandler preOrderFlowHandler = new PreOrderFlowHandler(this, 9);
         RxFunctionAdapter rxFunctionAdapter3 = new RxFunctionAdapter(preOrderFlowHandler, 4);
         Single firstPendingOrderSingle = new io.reactivex.internal.operators.single.h_2(firstPendingOrder, rxFunctionAdapter3, 2);
@@ -185,22 +182,21 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
         disposables.b(disposable0);
     }
 
-    @Override
     public void placeOrder() {
         TipCheckoutLambda tipCheckoutLambda = new TipCheckoutLambda(this, 18);
         MapperFunction mapperFunction = new MapperFunction(tipCheckoutLambda, 6);
-        // The order chain starts from canPreOrder and is observed on scheduler before the first
-        // item is taken.
+        // The order chain starts from canPreOrder; once its step completes, the first chosen
+        // payment option (stateObservable) is taken.
         io.reactivex.internal.operators.maybe.i_2 n2 =
-                new io.reactivex.internal.operators.mixed.e_2(canPreOrder, mapperFunction).d(scheduler).x().r();
+                new io.reactivex.internal.operators.mixed.e_2(canPreOrder, mapperFunction).d(stateObservable).x().r();
         FunctionWrapper functionWrapper = new FunctionWrapper(new PreOrderFlowHandler(this, 0), 1);
         Single g1 = new io.reactivex.internal.operators.single.m_2(n2, functionWrapper, 0);
-        ProgressDialog progressDialog = ProgressDialogManager.createProgressDialog(uiLoadingManager,
+        ProgressDialog progressDialog = ProgressDialogManager.showProgress(uiLoadingManager,
                 com.jollibeeuk.app.R.string.progress_place_order, 10);
         rxUtils.getClass();
         // The progress dialog wraps the whole order Single, so the dialog is tied to the whole
         // placement; results go to handler 1 and errors to handler 2.
-        Single observer = g1.b(RxUtils.withProgressDialog(progressDialog));
+        Single observer = g1.compose(RxUtils.withProgressDialog(progressDialog));
         RxFunctionAdapter success = new RxFunctionAdapter(new PreOrderFlowHandler(this, 1), 7);
         PreOrderFlowHandler error = new PreOrderFlowHandler(this, 2);
         Disposable disposable = observer.subscribe(success, new RxFunctionAdapter(error, 8));
@@ -208,7 +204,14 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
         disposables.b(disposable);
     }
 
-    @Override
+    /**
+     * After an order went through (PreOrderFlowHandler action 1): the basket it was placed with is
+     * emptied, so the journey goes on with nothing in it.
+     */
+    public final void onOrderCompleted() {
+        preOrderUseCase.basket.itemsSubject.onNext(vk.v_2.c);
+    }
+
     public void applyGiftCard(String giftCardCode) {
         PreOrderUseCase useCase = preOrderUseCase;
         Location location = (Location) useCase.locationSubject.C();
@@ -244,7 +247,7 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
                     if (giftCardCode == null || on.o_2.f1(giftCardCode)) {
                         giftCardSubject.onNext(new OptionalValue(null));
                     } else {
-                        ProgressDialog progressDialog = ProgressDialogManager.createProgressDialog(useCase.uiLoadingManager,
+                        ProgressDialog progressDialog = ProgressDialogManager.showProgress(useCase.uiLoadingManager,
                                 com.jollibeeuk.app.R.string.progress_abstract, 14);
                         Single validation = useCase.giftCardManager.validateGiftCard(giftCardCode, regionCode, locationId,
                                 progressDialog);
@@ -262,44 +265,36 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
         }
     }
 
-    @Override
     public void setDeliveryAddress(AwardItem address) {
         // Delegates to the use case's toggleTimeSlot with the chosen address.
         preOrderUseCase.toggleTimeSlot(address);
     }
 
-    @Override
     public void setOrderNote(ItemNoteModel message) {
         yk.g_2.o(message, "orderNote");
-        withView(new OnRemoveVoucher(14, message));
+        withView(new ShowOrderNoteAction(message));
     }
 
-    @Override
     public Observable getScheduledTime() {
         return this.scheduledTime;
     }
 
-    @Override
     public Observable getCheckoutReady() {
         return this.checkoutReady;
     }
 
-    @Override
     public c1_2 getCanPreOrder() {
         return this.canPreOrder;
     }
 
-    @Override
     public Observable getPendingOrderState() {
         return this.pendingOrderState;
     }
 
-    @Override
     public Observable getOrderStatus() {
         return this.orderStatus;
     }
 
-    @Override
     public Observable getTipState() {
         return this.tipState;
     }
@@ -308,35 +303,30 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
      * Builds a new wrapper on every call instead of returning a stored field as the other getters
      * do.
      */
-    @Override
     public Observable getDeliveryTimes() {
-        r_2 deliveryTimes = preOrderUseCase.deliveryTimesSource;
+        io.reactivex.internal.operators.observable.r_2 deliveryTimes = preOrderUseCase.addressObservable;
         CheckoutFunction checkoutFunction = new CheckoutFunction(new PreOrderFlowHandler(this, 7), 29);
         return new d1_2(deliveryTimes, checkoutFunction, 0);
     }
 
-    @Override
     public io.reactivex.subjects.b_2 getOrderNoteSubject() {
-        return preOrderUseCase.orderNoteSubject;
+        return preOrderUseCase.recommendationSubject;
     }
 
-    @Override
     public Observable getGiftCardState() {
         return this.giftCardState;
     }
 
-    @Override
     public d1_2 getPaymentState() {
         return this.paymentState;
     }
 
-    @Override
     public void setTip(OrderType selectedTip) {
         yk.g_2.o(selectedTip, "tip");
-        // A fresh Tip is built from the selected value and name, so the comparison below depends
+        // A fresh Tip is built from the selected type and value, so the comparison below depends
         // on Tip equality, not on object identity.
-        Tip tip = new Tip(selectedTip.value, selectedTip.name);
-        io.reactivex.subjects.b_2 tipSubject = preOrderUseCase.tipSubject;
+        Tip tip = new Tip(selectedTip.type.name(), selectedTip.value);
+        io.reactivex.subjects.b_2 tipSubject = preOrderUseCase.selectedAddressSubject;
         OptionalValue current = (OptionalValue) tipSubject.C();
         // Only publish a tip that differs from the current one
         if (!yk.g_2.f(current != null ? (Tip) current.value : null, tip)) {
@@ -344,10 +334,9 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
         }
     }
 
-    @Override
     public void onPaymentTapped() {
         // The payment subscription is added to disposables; failures go to handler 4.
-        io.reactivex.a_2 a2 = preparePayment();
+        io.reactivex.a_2 a2 = buildPaymentCompletable();
         PreOrderFlowAction preOrderFlowAction = new PreOrderFlowAction(this, 0);
         PreOrderFlowHandler preOrderFlowHandler = new PreOrderFlowHandler(this, 4);
         Disposable disposable = a2.subscribe(preOrderFlowAction, new RxFunctionAdapter(preOrderFlowHandler, 1));
@@ -359,5 +348,83 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
         // The event is tracked as soon as the payment chain is subscribed, whatever that chain
         // later does, and carries the current scenario value.
         AnalyticsTracker.trackEvent("Order_Checkout_Pay_Tapped", analyticsParamArr);
+    }
+
+    // The checkout base's accessors and actions under the names this screen gives them: each
+    // hands on to the pre-order checkout's own member of the same role.
+
+    @Override
+    public c1_2 getBasketStream() {
+        return getCanPreOrder();
+    }
+
+    @Override
+    public n_2 getCartStream() {
+        return giftCardState;
+    }
+
+    @Override
+    public n_2 getCheckoutStream() {
+        return tipState;
+    }
+
+    @Override
+    public n_2 getOrderStream() {
+        return orderStatus;
+    }
+
+    @Override
+    public n_2 getPaymentStream() {
+        return paymentState;
+    }
+
+    @Override
+    public n_2 getReadyStream() {
+        return checkoutReady;
+    }
+
+    @Override
+    public io.reactivex.subjects.b_2 getTipSubject() {
+        return getOrderNoteSubject();
+    }
+
+    @Override
+    public n_2 getTipStream() {
+        return pendingOrderState;
+    }
+
+    @Override
+    public d1_2 getTipObservable() {
+        return (d1_2) getDeliveryTimes();
+    }
+
+    @Override
+    public n_2 getTotalStream() {
+        return scheduledTime;
+    }
+
+    @Override
+    public void onCheckoutClicked() {
+        onPaymentTapped();
+    }
+
+    @Override
+    public void setOrderType(OrderType orderType) {
+        setTip(orderType);
+    }
+
+    @Override
+    public void setPaymentMethod(AwardItem awardItem) {
+        setDeliveryAddress(awardItem);
+    }
+
+    @Override
+    public void showMessage(String giftCardCode) {
+        applyGiftCard(giftCardCode);
+    }
+
+    @Override
+    public void handleOrderNote(ItemNoteModel itemNoteModel) {
+        setOrderNote(itemNoteModel);
     }
 }

@@ -1,6 +1,6 @@
 package checkout.preorder
 
-import actions.DialogCallback
+import checkout.preorder.ConfirmCancelAction as DialogCallback
 import app.checkout.payment.BaseCheckoutPresenter
 import app.preorder2.OrderScreenCallbacks
 import app.preorder2.RxFunctionAdapter
@@ -20,14 +20,12 @@ import app.order.AppHelpers
 import io.reactivex.Single
 import app.adapter.CardOption
 import app.adapter.GooglePayOption
-import model.OtherPaymentOption
+import app.adapter.FreeOption as OtherPaymentOption
 import app.adapter.PayByBankOption
-import model.PaymentOption
-import model.TipSelection
+import app.adapter.PaymentMethod2 as PaymentOption
 import app.order.functions.OrderResult
-import order.PreOrderStep
+import app.preorder.PreorderLambda as PreOrderStep
 import app.preorder.SearchCalendarState
-import order.TimeFormatter
 import app.order.start.FunctionWrapper
 import preorder.placeholder.Placeholder as NamedArg
 import app.model.OptionalValue as Optional
@@ -55,10 +53,10 @@ class PreOrderFlowHandler(
                     // An expired card fails before any order is created.
                     if (!paymentOption.isExpired) {
                         val preOrderUseCase = presenter.preOrderUseCase
-                        // Every payment option creates the order first and then chains its own
-                        // steps: two for a card, one for Google Pay, three for pay by bank and two
-                        // for other options.
-                        val order = preOrderUseCase.createOrder()
+                        // Every payment option checks the order first and then chains its own
+                        // steps: two for a card, three for Google Pay, two for pay by bank and one
+                        // for a free order.
+                        val order = preOrderUseCase.checkOrderable()
                         val firstStep = io.reactivex.internal.operators.single.m_2(
                             order, RxFunctionAdapter(PreOrderStep(preOrderUseCase, 6), 20), 0
                         )
@@ -68,15 +66,15 @@ class PreOrderFlowHandler(
                     } else {
                         single = Single.error<Any>(PepperError("Card has expired"))
                     }
-                } else if (paymentOption == GooglePayOption) {
+                } else if (paymentOption == OtherPaymentOption) {
                     val preOrderUseCase = presenter.preOrderUseCase
-                    val order = preOrderUseCase.createOrder()
+                    val order = preOrderUseCase.checkOrderable()
                     single = io.reactivex.internal.operators.single.m_2(
                         order, RxFunctionAdapter(PreOrderStep(preOrderUseCase, 13), 25), 0
                     )
-                } else if (paymentOption == PayByBankOption) {
+                } else if (paymentOption == GooglePayOption) {
                     val preOrderUseCase = presenter.preOrderUseCase
-                    val order = preOrderUseCase.createOrder()
+                    val order = preOrderUseCase.checkOrderable()
                     val firstStep = io.reactivex.internal.operators.single.m_2(
                         order, RxFunctionAdapter(PreOrderStep(preOrderUseCase, 8), 22), 0
                     )
@@ -86,9 +84,9 @@ class PreOrderFlowHandler(
                     single = io.reactivex.internal.operators.single.m_2(
                         secondStep, RxFunctionAdapter(PreOrderStep(preOrderUseCase, 10), 24), 0
                     )
-                } else if (paymentOption == OtherPaymentOption) {
+                } else if (paymentOption == PayByBankOption) {
                     val preOrderUseCase = presenter.preOrderUseCase
-                    val order = preOrderUseCase.createOrder()
+                    val order = preOrderUseCase.checkOrderable()
                     val firstStep = io.reactivex.internal.operators.single.m_2(
                         order, RxFunctionAdapter(PreOrderStep(preOrderUseCase, 11), 18), 0
                     )
@@ -105,7 +103,7 @@ class PreOrderFlowHandler(
             1 -> {
                 val result = input as OrderResult
                 presenter.onOrderCompleted()
-                val storage = presenter.appPreferences.storage
+                val storage = presenter.storageHelper.preferences
                 val editor = storage.edit()
                 // The review flag is set only after a completed order. apply() writes it
                 // asynchronously.
@@ -122,13 +120,13 @@ class PreOrderFlowHandler(
             }
             3 -> {
                 val view = input as CheckoutView
-                val ordinal = presenter.preOrderUseCase.orderScenario().ordinal
+                val ordinal = presenter.preOrderUseCase.getScenario().ordinal
                 val preOrderUseCase = presenter.preOrderUseCase
                 // Ordinal 3 confirms a pre-order, ordinal 5 an order to table
                 if (ordinal != 3) {
                     if (ordinal != 5) {
                         // Any scenario other than ordinals 3 and 5 throws here.
-                        throw IllegalArgumentException("Unsupported Order Scenario: " + preOrderUseCase.orderScenario())
+                        throw IllegalArgumentException("Unsupported Order Scenario: " + preOrderUseCase.getScenario())
                     }
                     val fragment = view as OrderView
                     val tableNumber = (fragment.getPresenter() as PreOrderCheckoutPresenter).preOrderUseCase.tableNumber
@@ -136,18 +134,18 @@ class PreOrderFlowHandler(
                     val message = if (tableNumber.isNullOrBlank()) {
                         val resources = fragment.resourceManager()
                         val location = (fragment.getPresenter() as PreOrderCheckoutPresenter)
-                            .preOrderUseCase.location.value as Location?
+                            .preOrderUseCase.locationSubject.value as Location?
                         val locationName = location?.name
                         resources.getString(
                             R.string.dialog_confirm_ott_body_no_table_number,
-                            AppHelpers.styleLocation(locationName ?: empty)
+                            AppHelpers.createLocationParam(locationName ?: empty)
                         )
                     } else {
                         val resources = fragment.resourceManager()
                         val location = (fragment.getPresenter() as PreOrderCheckoutPresenter)
-                            .preOrderUseCase.location.value as Location?
+                            .preOrderUseCase.locationSubject.value as Location?
                         val locationName = location?.name
-                        val locationArg = AppHelpers.styleLocation(locationName ?: "")
+                        val locationArg = AppHelpers.createLocationParam(locationName ?: "")
                         val table = (fragment.getPresenter() as PreOrderCheckoutPresenter).preOrderUseCase.tableNumber
                         val tableText = table ?: empty
                         resources.getString(
@@ -157,8 +155,8 @@ class PreOrderFlowHandler(
                         )
                     }
                     val dialog = DialogFactory.create(DialogType.CONFIRM_ORDER_TO_TABLE, null, message)
-                    dialog.onConfirm = ConfirmOrderAction(fragment, 3)
-                    dialog.onCancel = DialogCallback(3)
+                    dialog.buttonOneListener = ConfirmOrderAction(fragment, 3)
+                    dialog.buttonTwoListener = DialogCallback(3)
                     val childFragmentManager = fragment.childFragmentManager
                     try {
                         dialog.show(childFragmentManager, "dialog")
@@ -166,21 +164,21 @@ class PreOrderFlowHandler(
                         // The dialog is skipped once the fragment manager has saved its state
                     }
                 } else {
-                    val selection = preOrderUseCase.selectedTimeSlot.value as Optional<*>?
+                    val selection = preOrderUseCase.slotSubject.value as Optional<*>?
                     val timeSlot = if (selection != null) selection.value as SearchCalendarState? else null
-                    val readyTime = preOrderUseCase.readyTime()
+                    val readyTime = TimeFormatter.readyTime(preOrderUseCase)
                     val fragment = view as OrderView
                     // A chosen slot other than ASAP shows the order-ahead text. A null or ASAP
                     // slot shows the ready time and date.
                     val dialog = if (timeSlot != null && timeSlot != SearchCalendarState.ASAP) {
                         val location = (fragment.getPresenter() as PreOrderCheckoutPresenter)
-                            .preOrderUseCase.location.value as Location?
+                            .preOrderUseCase.locationSubject.value as Location?
                         val locationName = location?.name
-                        val locationArg = AppHelpers.styleLocation(locationName ?: empty)
+                        val locationArg = AppHelpers.createLocationParam(locationName ?: empty)
                         val resources = fragment.resourceManager()
                         val tenantConfig = fragment.tenantConfig()
                         val fragmentPresenter = fragment.getPresenter() as PreOrderCheckoutPresenter
-                        val timeSlotUpdates = fragmentPresenter.preOrderUseCase.timeSlotUpdates
+                        val timeSlotUpdates = fragmentPresenter.preOrderUseCase.slotSubject
                         // Action 6 of this handler maps each update to the ready time.
                         val readyTimeMapper = FunctionWrapper(PreOrderFlowHandler(fragmentPresenter, 6), 0)
                         val minutes = io.reactivex.internal.operators.observable.d1_2(
@@ -200,14 +198,14 @@ class PreOrderFlowHandler(
                         )
                     } else {
                         val location = (fragment.getPresenter() as PreOrderCheckoutPresenter)
-                            .preOrderUseCase.location.value as Location?
+                            .preOrderUseCase.locationSubject.value as Location?
                         val locationName = location?.name
-                        val locationArg = AppHelpers.styleLocation(locationName ?: empty)
-                        val timeArg = AppHelpers.styleTime(
+                        val locationArg = AppHelpers.createLocationParam(locationName ?: empty)
+                        val timeArg = AppHelpers.createTimeParam(
                             TimeFormatter.formatTime(fragment.tenantConfig(), readyTime ?: 0)
                         )
-                        val dateArg = AppHelpers.styleDate(
-                            TimeFormatter.formatDate(fragment.tenantConfig(), readyTime ?: 0)
+                        val dateArg = NamedArg(
+                            "date", TimeFormatter.formatDate(fragment.tenantConfig(), readyTime ?: 0)
                         )
                         DialogFactory.create(
                             DialogType.CONFIRM_PREORDER,
@@ -216,8 +214,8 @@ class PreOrderFlowHandler(
                         )
                     }
                     // Confirming uses action 2 here and action 3 for order to table.
-                    dialog.onConfirm = ConfirmOrderAction(fragment, 2)
-                    dialog.onCancel = DialogCallback(2)
+                    dialog.buttonOneListener = ConfirmOrderAction(fragment, 2)
+                    dialog.buttonTwoListener = DialogCallback(2)
                     val childFragmentManager = fragment.childFragmentManager
                     try {
                         dialog.show(childFragmentManager, "dialog")
@@ -237,11 +235,11 @@ class PreOrderFlowHandler(
                 invoke(input as List<*>)
                 Unit
             }
-            6 -> presenter.preOrderUseCase.readyTime()
+            6 -> TimeFormatter.readyTime(presenter.preOrderUseCase)
             7 -> {
                 val tip = (input as Optional<*>).value as Tip?
                 val selection = if (tip != null) {
-                    TipSelection(tip.type, tip.value, presenter.tipFormatter.format(tip))
+                    TipSelection(tip.type, tip.value, presenter.tipManager.formatTip(tip))
                 } else {
                     null
                 }
@@ -252,11 +250,11 @@ class PreOrderFlowHandler(
                 Unit
             }
             9 -> {
-                presenter.loading.onNext(true)
+                presenter.loadingSubject.onNext(true)
                 Unit
             }
             else -> {
-                presenter.loading.onNext(false)
+                presenter.loadingSubject.onNext(false)
                 Unit
             }
         }
@@ -271,14 +269,14 @@ class PreOrderFlowHandler(
                     presenter.runOnView(OrderScreenCallbacks.showNoInternet)
                 } else if (error is JourneyError.TimeSlotNotAvailableError) {
                     // An unavailable slot reloads the time slots, and action 5 handles the result.
-                    val timeSlots = presenter.preOrderUseCase.timeSlotsObservable.x().r()
+                    val timeSlots = presenter.preOrderUseCase.slotsObservable.x().r()
                     val searchSubscription = timeSlots.subscribe(
                         RxFunctionAdapter(PreOrderFlowHandler(presenter, 5), 9),
                         RxFunctionAdapter(OrderScreenCallbacks.logTimeSlotError, 10)
                     )
                     presenter.disposables.b(searchSubscription)
                 } else if (error !is PaymentCanceledException) {
-                    AppLogger.logError("Order Error", error)
+                    AppLogger.logThrowable("Order Error", error)
                     BaseCheckoutPresenter.handleError(presenter, error)
                 }
             }
@@ -288,15 +286,15 @@ class PreOrderFlowHandler(
 
     fun invoke(list: List<*>) {
         when (action) {
-            // An empty list, or one whose first entry is UNAVAILABLE, clears the stored slots, the
-            // schedule and the listener.
+            // An empty list, or one whose first entry is UNAVAILABLE, clears the chosen slot and
+            // award and tells the screen there is no time slot.
             5 -> if (list.isNotEmpty() && list.getOrNull(0) != SearchCalendarState.UNAVAILABLE) {
                 presenter.runOnView(OrderFlowFunction(list, 28, presenter))
             } else {
                 val preOrderUseCase = presenter.preOrderUseCase
-                preOrderUseCase.timeSlotStore.timeSlots.onNext(emptyList<Any>())
-                preOrderUseCase.updateSchedule(null)
-                presenter.scheduleListener.onScheduleCleared()
+                preOrderUseCase.slotSubject.onNext(Optional(null))
+                preOrderUseCase.toggleTimeSlot(null)
+                presenter.runOnView(OrderScreenCallbacks.showNoTimeSlots)
             }
             else -> if (list.isEmpty()) {
                 presenter.runOnView(OrderScreenCallbacks.showNoTimeSlots)

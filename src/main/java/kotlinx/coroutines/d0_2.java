@@ -6,7 +6,7 @@ import com.jollibeeuk.app.R;
 
 /**
  * App helpers that R8 merged under the library-looking name kotlinx.coroutines.d0_2 (the project's
- * own code, not kotlinx.coroutines). Other callers of this name (A, D, a constructor) are still to
+ * own code, not kotlinx.coroutines). Other callers of this name (a constructor) are still to
  * be added by their owners.
  */
 public final class d0_2 {
@@ -16,6 +16,11 @@ public final class d0_2 {
     private d0_2() {
     }
 
+    /** The JVM signature of a field (kotlin-reflect's MemberSignature.fromFieldNameAndDesc): name#desc. */
+    public static String u(String name, String desc) {
+        return name + "#" + desc;
+    }
+
     /**
      * The location's table entry for a table number (its key among the location's tables), or null
      * when the location has no such table.
@@ -23,6 +28,23 @@ public final class d0_2 {
     public static Object F(com.ssmctech.peppersdk.model.locations.Location location, String tableNumber) {
         java.util.Map<String, Object> tables = location.getTables();
         return tables == null ? null : tables.get(tableNumber);
+    }
+
+    /**
+     * How far the location is from the user, in metres: the backend reports the distance from the
+     * searched position in kilometres. An unknown distance is infinite, so it never counts as near.
+     */
+    public static double A(com.ssmctech.peppersdk.model.locations.Location location) {
+        Double km = location.distance;
+        return km == null ? Double.POSITIVE_INFINITY : km * 1000.0;
+    }
+
+    /** The location's position as an android Location, to measure the user's fix against. */
+    public static android.location.Location D(com.ssmctech.peppersdk.model.locations.Location location) {
+        android.location.Location position = new android.location.Location("venue");
+        position.setLatitude(location.latitude);
+        position.setLongitude(location.longitude);
+        return position;
     }
 
     /**

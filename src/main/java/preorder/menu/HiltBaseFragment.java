@@ -34,7 +34,7 @@ import app.lifecycle.ViewBindings;
 public abstract class HiltBaseFragment<VIEW extends ProductView, PRESENTER extends BasePreOrderPresenter, VB extends ViewBinding> extends ProductFragment<VIEW, PRESENTER, VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
     public boolean needsContextFix;
     public boolean injected = false;
 
@@ -44,7 +44,7 @@ public abstract class HiltBaseFragment<VIEW extends ProductView, PRESENTER exten
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a FragmentContextWrapper rather than the plain activity context, so
         // they resolve injection through this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class HiltBaseFragment<VIEW extends ProductView, PRESENTER exten
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
             this.needsContextFix = ContextUtils.needsContextFix(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ public abstract class HiltBaseFragment<VIEW extends ProductView, PRESENTER exten
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        dagger.hilt.android.internal.managers.k_2 componentManager = this.componentManager;
         // Re-attaching is allowed only to the same activity. The wrapper is built once, so a
         // retained fragment would keep pointing at the old activity.
         DateFormatter.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -112,8 +112,8 @@ public abstract class HiltBaseFragment<VIEW extends ProductView, PRESENTER exten
         // the first call injects.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
-            PreOrderMenuCategoriesFragment fragment = (PreOrderMenuCategoriesFragment) this;
+            ViewModelEntryPoint injector = (ViewModelEntryPoint) generatedComponent();
+            PreOrderMenuCategoriesFragment fragment = (PreOrderMenuCategoriesFragment) (Object) this;
             ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
             fragment.navigator = (AppNavigator) component.activityComponent.navigatorProvider.get();
             AppComponent appComponent = component.appComponent;
@@ -121,7 +121,7 @@ public abstract class HiltBaseFragment<VIEW extends ProductView, PRESENTER exten
             fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
             fragment.sessionStorage = (SessionStorage) appComponent.sessionStorageProvider.get();
             fragment.resourceManager = (ResourceManager) appComponent.resourceManagerProvider.get();
-            fragment.presenter = (PreOrderMenuCategoriesPresenter) component.presenterProvider.get();
+            fragment.presenter = (PreOrderMenuCategoriesPresenter) component.providerZ2.get();
             fragment.tenantConfig = (TenantConfig) appComponent.tenantConfigProvider.get();
         }
     }

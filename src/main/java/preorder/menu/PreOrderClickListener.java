@@ -28,7 +28,7 @@ public final class PreOrderClickListener implements View.OnClickListener {
             case 0: {
                 int defaultIndex = PreOrderMenuCategoriesFragment.defaultIndex;
                 RuntimeChecks.checkNotNullParameter(fragment, "this$0");
-                ((PreOrderMenuCategoriesPresenter) fragment.getPresenter()).checkoutListener.onCheckoutRequested();
+                ((PreOrderMenuCategoriesPresenter) fragment.getPresenter()).parentPresenter.onCheckoutRequested();
                 return;
             }
             case 1: {

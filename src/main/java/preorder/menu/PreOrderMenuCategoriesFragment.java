@@ -24,13 +24,13 @@ import combiners.ListFunctions;
 
 import io.reactivex.internal.operators.observable.t_2;
 
-import kfunctions.TriFunction;
+import gl.TriFunction;
 
-import lazyinit.Lazy;
+import kotlin.Lazy;
 
 import app.order.start.FunctionWrapper;
 
-import screenhost.ScreenHost;
+import app.ui.base2.BaseView;
 import app.screens.ScreenDispatcher;
 
 import databinding.FragmentPreOrderBinding;
@@ -45,7 +45,7 @@ import app.preorder3.PreorderCallbacks;
  * Menu categories screen. It binds the header and filters from the host activity, then renders
  * categories, items and filter state from presenter streams.
  */
-public final class PreOrderMenuCategoriesFragment extends HiltBaseFragment<Object, PreOrderMenuCategoriesPresenter, FragmentPreOrderBinding> {
+public final class PreOrderMenuCategoriesFragment extends HiltBaseFragment<app.preorder2.ProductView, PreOrderMenuCategoriesPresenter, FragmentPreOrderBinding> {
     public static final int defaultIndex;
     public final Lazy adapterLazy;
     public final v_2 backPressedCallback;
@@ -73,7 +73,7 @@ public final class PreOrderMenuCategoriesFragment extends HiltBaseFragment<Objec
 
     public final void updateToolbarTitle() {
         String string;
-        ((FragmentPreOrderBinding) getBinding()).incPreOrderHeaderContainer.headerBackground.setElevation(0.0f);
+        ((FragmentPreOrderBinding) getBinding()).incPreOrderHeaderContainer.rootView.setElevation(0.0f);
         OrderScenario scenario = ((PreOrderMenuCategoriesPresenter) getPresenter()).useCase.getScenario();
         Boolean isFilterVisible = (Boolean) this.loadingState.C();
         // A missing value is treated as hidden.
@@ -81,9 +81,9 @@ public final class PreOrderMenuCategoriesFragment extends HiltBaseFragment<Objec
             isFilterVisible = Boolean.FALSE;
         }
         if (isFilterVisible.booleanValue()) {
-            ((FragmentPreOrderBinding) getBinding()).incPreOrderHeaderContainer.tvTitle.setText(getString(R.string.filters_screen_title));
+            ((FragmentPreOrderBinding) getBinding()).incPreOrderHeaderContainer.title.setText(getString(R.string.filters_screen_title));
         } else {
-            TextView textView = ((FragmentPreOrderBinding) getBinding()).incPreOrderHeaderContainer.tvTitle;
+            TextView textView = ((FragmentPreOrderBinding) getBinding()).incPreOrderHeaderContainer.title;
             // Maps by enum ordinal: 3 gives the preorder title, 5 the OTT title, and 4 or any
             // other ordinal throws. Reordering OrderScenario constants changes this mapping.
             switch (scenario.ordinal()) {
@@ -126,7 +126,7 @@ public final class PreOrderMenuCategoriesFragment extends HiltBaseFragment<Objec
     }
 
     @Override
-    public final ScreenHost getScreenHost() {
+    public final BaseView getScreenHost() {
         return this.self;
     }
 

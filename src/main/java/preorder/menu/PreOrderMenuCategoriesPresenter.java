@@ -20,7 +20,7 @@ import io.reactivex.n_2;
 
 import app.order.start.FunctionWrapper;
 
-import collections.EmptyList;
+import collections.EmptyLists;
 
 import app.preorder3.PreorderCallbacks;
 import app.preorder3.PreOrderActions;
@@ -46,7 +46,7 @@ public final class PreOrderMenuCategoriesPresenter extends BasePreOrderPresenter
         this.useCase = preOrderUseCase;
         this.parentPresenter = parentPresenter;
         // Starts with an empty list, so categories have a value before the first load.
-        this.categoriesSubject = io.reactivex.subjects.b_2.B(EmptyList.INSTANCE);
+        this.categoriesSubject = io.reactivex.subjects.b_2.B(EmptyLists.EMPTY);
         this.itemsObservable = preOrderUseCase.productsObservable;
         // This is the use case's own upsellItems subject, so the fragment receives whatever the
         // use case emits there.
@@ -74,12 +74,12 @@ public final class PreOrderMenuCategoriesPresenter extends BasePreOrderPresenter
         n_2 combineLatest = n_2.h(slots, paymentReady, new SwitchBiFunction(PreOrderErrorMapper.INSTANCE, 14));
         RxFunctionAdapter firstHandler = new RxFunctionAdapter(new PresenterCallback(this, 0), 25);
         combineLatest.getClass();
-        ActionFunctionHelper emptyAction = RuntimeChecks.EMPTY_ACTION;
+        io.reactivex.functions.Action emptyAction = RuntimeChecks.EMPTY_ACTION;
         // The combined value goes through three presenter callbacks in order (0, 1, then 2 at
         // subscribe). Each later stage sees only what the earlier ones pass on.
         t_2 firstStage = new t_2(combineLatest, firstHandler, emptyAction, 1);
         RxFunctionAdapter secondHandler = new RxFunctionAdapter(new PresenterCallback(this, 1), 26);
-        io.reactivex.internal.functions.b_2 emptyConsumer = RuntimeChecks.EMPTY_CONSUMER;
+        io.reactivex.functions.Consumer emptyConsumer = RuntimeChecks.EMPTY_CONSUMER;
         x_2 secondStage = new x_2(firstStage, secondHandler, emptyConsumer, emptyAction);
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, this);
         n_2 observed = new io.reactivex.internal.operators.observable.v_2(secondStage, callbackAdapter, 0).v(io.reactivex.schedulers.e_2.b);

@@ -1,6 +1,6 @@
 package recommendation.ui;
 
-import ordinals.PositionIndexer;
+import positions.PositionIndexer;
 
 // Maps a recommendation type index to the dismiss event: 1 = BOGOF, 2 = ADD.
 public abstract class ActionOrdinalMap {

@@ -6,10 +6,10 @@ import app.checkin.ScreenBrightnessHelper;
 
 import app.locations.ui.LocationsDialogFragment;
 
-import app.payment.PaymentHolder;
-import app.payment.bybank.PayByBankManager;
+import app.payment.StripeThreeDSAuthManager;
+import app.payment.bybank.JudoPayByBankManager;
 
-import coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import googlepay.GooglePayHandler;
 
@@ -27,7 +27,7 @@ import payment3.StripeCardObtainer;
 public final class DismissCancelAction implements Cancellable {
    /**
     * Values 0 to 10 each expect a specific target type; any other value treats the target as a
-    * PaymentHolder. A mismatched target makes cancel throw ClassCastException.
+    * StripeThreeDSAuthManager. A mismatched target makes cancel throw ClassCastException.
     */
    public final int actionId;
    public final Object target;
@@ -103,7 +103,7 @@ public final class DismissCancelAction implements Cancellable {
          return;
       }
       case 7: {
-         PayByBankManager manager = (PayByBankManager) target;
+         JudoPayByBankManager manager = (JudoPayByBankManager) target;
          manager.reset();
          return;
       }
@@ -138,7 +138,7 @@ public final class DismissCancelAction implements Cancellable {
          return;
       }
       default: {
-         PaymentHolder holder = (PaymentHolder) target;
+         StripeThreeDSAuthManager holder = (StripeThreeDSAuthManager) target;
          Reference<?> pendingCallback = holder.pendingCallback;
          if (pendingCallback != null) {
             pendingCallback.clear();

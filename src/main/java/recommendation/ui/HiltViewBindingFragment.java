@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.util.DateFormatter;
 import app.events.EventBus;
-import injection.GeneratedComponentManager;
+import hk.GeneratedComponentManager;
 
 import app.lifecycle.ViewBindings;
 /**
@@ -106,7 +106,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding>
          // The flag is set before the work, so a second onAttach skips injection. If a provider
          // throws, injection is not retried.
          this.injected = true;
-         OrderController injector = (OrderController) this.generatedComponent();
+         ViewModelEntryPoint injector = (ViewModelEntryPoint) this.generatedComponent();
          // Precondition: this instance must be a ProductRecommendationDialog, or the cast throws.
          BaseBottomSheetDialog dialog = (ProductRecommendationDialog) this;
          AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;

@@ -44,7 +44,7 @@ import java.io.Serializable;
 import app.menu.MenuItemInfo;
 import menu.NutritionInfo;
 
-import ordinals.PositionIndexer;
+import positions.PositionIndexer;
 
 import on.StringUtils;
 import com.squareup.picasso.Transformation;

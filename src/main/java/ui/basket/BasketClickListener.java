@@ -6,7 +6,7 @@ import app.checkin.AnalyticsTracker;
 import app.checkin.ProgressDialogManager;
 import app.checkout.ui.ProgressDialog;
 import app.format.RxUtils;
-import app.preorder2.MapFunction;
+import app.stores.ui.MapperFunction;
 import app.preorder3.DispatchLambda;
 import app.rx.ActionWrapper;
 import app.ui.base2.BaseFragment;
@@ -53,14 +53,14 @@ public final class BasketClickListener implements View.OnClickListener {
                     if (!(tableNumber == null || StringUtils.isBlank(tableNumber)) && preOrderUseCase.isTableOrder()) {
                         Single checkOrderable = preOrderUseCase.checkOrderable();
                         DispatchLambda dispatchLambda = new DispatchLambda(preOrderUseCase, 5, tableNumber);
-                        MapFunction mapFunction = new MapFunction(dispatchLambda, 16);
+                        MapperFunction mapFunction = new MapperFunction(dispatchLambda, 16);
                         order = new m_2(checkOrderable, mapFunction, 0);
                     } else {
                         order = Single.error(new IllegalStateException("Not Suitable for MPO order"));
                     }
                     // The dialog is shown before subscribing, so it appears even for the immediate
                     // error path.
-                    ProgressDialog progressDialog = ProgressDialogManager.showDialogDefault(basketPresenter.uiLoadingManager, R.string.progress_place_order, 10);
+                    ProgressDialog progressDialog = ProgressDialogManager.showTitledProgress(basketPresenter.uiLoadingManager, R.string.progress_place_order);
                     // getClass() here only forces a null check, because fromProgress is static.
                     basketPresenter.rxUtils.getClass();
                     Single withProgress = order.compose(RxUtils.fromProgress(progressDialog));
@@ -78,7 +78,7 @@ public final class BasketClickListener implements View.OnClickListener {
                 {
                     int index = BasketFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ((BasketPresenter) fragment.getViewModel()).parentPresenter.navigateBack2();
+                    ((BasketPresenter) fragment.getViewModel()).parentPresenter.navigateBack();
                     return;
                 }
         }

@@ -21,7 +21,7 @@ import com.elnono.tenants.tenantname.ui.customViews.PepperButton;
 import databinding.FragmentBasketBinding;
 import databinding.IncludePreOrderHeaderBinding;
 
-import functions.ScopeFunction;
+import gl.TriFunction;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -55,7 +55,7 @@ public final class BasketFragment extends HiltBaseFragment<BasketView, BasketPre
     }
 
     @Override
-    public final ScopeFunction provideScope() {
+    public final TriFunction provideScope() {
         return BasketScopeProvider.INSTANCE;
     }
 
@@ -124,7 +124,7 @@ public final class BasketFragment extends HiltBaseFragment<BasketView, BasketPre
         disposables.b(basketDisposable);
         BasketPresenter presenter = (BasketPresenter) getViewModel();
         DispatchLambda dispatchLambda = new DispatchLambda(this, 7, binding);
-        disposables.b(AppUtils.subscribeObservableOnMainThread(presenter.itemStream, dispatchLambda));
+        disposables.b(AppUtils.subscribeObservableOnMainThread(presenter.itemStream, (kotlin.jvm.functions.Function1) dispatchLambda));
         // The click listener is attached last, after both streams are subscribed.
         checkoutButton.setOnClickListener(new BasketClickListener(this, 0));
     }

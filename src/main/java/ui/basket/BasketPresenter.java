@@ -55,7 +55,7 @@ public final class BasketPresenter extends BaseViewModel {
         this.itemStream = new d1_2(mapped, filter, 1);
         // Every new presenter resets the journey. The result is ignored, and only the subscription
         // is kept in the presenter's disposables.
-        Disposable resetDisposable = AppUtils.subscribeIgnoringResult(preOrderUseCase.resetJourney());
+        Disposable resetDisposable = AppUtils.fireAndForget(preOrderUseCase.resetJourney());
         this.disposables.b(resetDisposable);
     }
 

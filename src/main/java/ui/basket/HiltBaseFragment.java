@@ -35,7 +35,7 @@ import app.lifecycle.ViewBindings;
  * component.
  */
 public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewModel, VB extends LayoutBinding> extends BaseFragment<V, T, VB> implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
     public volatile FragmentComponentManager generatedComponent;
     public boolean injected;
     public final Object componentLock = new Object();
@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewMod
      */
     private void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
             this.contextReady = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -92,13 +92,13 @@ public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewMod
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the wrapper lets inflated views resolve the fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.k_2 contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // The existing wrapper is tied to the first activity, so attaching to a different activity
         // must not pass this check.
@@ -125,7 +125,7 @@ public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewMod
         // later attach.
         if (!this.injected) {
             this.injected = true;
-            OrderController orderController = (OrderController) generatedComponent();
+            ViewModelEntryPoint orderController = (ViewModelEntryPoint) generatedComponent();
             // This cast means BasketFragment is the only subclass that can inject. Any other
             // subclass fails here with a ClassCastException.
             BaseFragment fragment = (BasketFragment) this;

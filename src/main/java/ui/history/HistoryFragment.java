@@ -12,13 +12,13 @@ import app.util.CoroutineUtils;
 
 import app.databinding.FragmentHistoryBinding;
 
-import app.diagnostics.LoggerHolder;
+import app.order.functions.LogConfig;
 
 import gl.TriFunction;
 
 import uk.Lazy;
 
-import app.logging.EnvironmentCompanion;
+import app.order.functions.PagingLogger;
 
 import app.order.functions.OrderPager;
 import app.order.functions.OrderRefresher;
@@ -67,13 +67,13 @@ public final class HistoryFragment extends HiltSdkBaseFragment<HistoryView, SdkA
         super.onPause();
         // Clears the holder's view while paused so no updates reach this fragment; onResume sets
         // it back.
-        getViewHolder().view.setView(null);
+        getPresenter().detachView();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        getViewHolder().view.setView(this);
+        getPresenter().attachView(this);
     }
 
     @Override
@@ -101,11 +101,11 @@ public final class HistoryFragment extends HiltSdkBaseFragment<HistoryView, SdkA
     @Override
     public final void onRefresh(SwipeRefreshLayout swipeRefreshLayout) {
         OrderPager orderPager = ((ActionsAdapter) this.historyAdapterLazy.getValue()).helper.pager;
-        EnvironmentCompanion logger = LoggerHolder.logger;
+        Object logger = LogConfig.logger;
         // The message is logged only when a logger is set and the level is enabled.
-        boolean loggable = logger != null && EnvironmentCompanion.isLoggable(3);
+        boolean loggable = logger != null && PagingLogger.isLoggable(3);
         if (loggable) {
-            EnvironmentCompanion.log(3, "Refresh signal received");
+            PagingLogger.log(3, "Refresh signal received");
         }
         OrderRefresher refresher = orderPager.refresher;
         // Until the pager has a refresher, a refresh signal is dropped.

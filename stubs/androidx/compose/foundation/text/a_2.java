@@ -18,6 +18,24 @@ public final class a_2 {
     public final Function1<Object, Unit> r;
     /** selectionPaint */
     public final Paint s = AndroidPaint_androidKt.Paint();
+    /** layoutCoordinates: the text field's own coordinates, null until it is placed. */
+    public androidx.compose.ui.layout.LayoutCoordinates f;
+    /** textDelegate, null until the field is first composed; c() reads it. */
+    public TextDelegate textDelegate;
+
+    /** getTextDelegate under its minified name. */
+    public TextDelegate c() {
+        return textDelegate;
+    }
+
+    /** Stand-in for TextDelegate: a is the text it lays out (the transformed text). */
+    public static final class TextDelegate {
+        public final androidx.compose.ui.text.AnnotatedString a;
+
+        public TextDelegate(androidx.compose.ui.text.AnnotatedString text) {
+            this.a = text;
+        }
+    }
 
     public a_2(Function1<Object, Unit> onImeActionPerformed) {
         this.r = onImeActionPerformed;
@@ -26,6 +44,8 @@ public final class a_2 {
     /** Stand-in for TextLayoutResultProxy: the laid-out text. */
     public static final class LayoutResult {
         private final TextLayoutResult value;
+        /** innerTextFieldCoordinates: the inner text field's coordinates, null until placed. */
+        public androidx.compose.ui.layout.LayoutCoordinates a;
 
         public LayoutResult(TextLayoutResult value) {
             this.value = value;

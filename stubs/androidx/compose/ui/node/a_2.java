@@ -35,7 +35,9 @@ public class a_2 {
 
     /** The node chain; b is its outer coordinator. */
     public static final class NodeChain {
-        public Object b;
+        // b's type is the LookaheadCapablePlaceable side of the coordinator: w0() is its
+        // measure result, whose placeChildren places the children.
+        public q1.l0_2 b;
         /** Added by reflect: d the first modifier node of the chain (head), e the node whose
          * aggregate kind set (f) covers the whole chain. */
         public w0.k_2 d;

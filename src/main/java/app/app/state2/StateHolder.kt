@@ -376,7 +376,7 @@ open class StateHolder : n3.l_2, m3.f_2, e7.f_2, z9.g_2, Cloneable {
             str += " maxAllowedDelay"
         }
         if (third == null) {
-            str = com.stripe.android.customersheet.ui.a_2.l(str, " flags")
+            str = str + " flags"
         }
         if (str.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:$str")
@@ -398,7 +398,7 @@ open class StateHolder : n3.l_2, m3.f_2, e7.f_2, z9.g_2, Cloneable {
             str += " code"
         }
         if (third == null) {
-            str = com.stripe.android.customersheet.ui.a_2.l(str, " address")
+            str = str + " address"
         }
         if (str.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:$str")
@@ -416,7 +416,7 @@ open class StateHolder : n3.l_2, m3.f_2, e7.f_2, z9.g_2, Cloneable {
             str += " importance"
         }
         if (third == null) {
-            str = com.stripe.android.customersheet.ui.a_2.l(str, " frames")
+            str = str + " frames"
         }
         if (str.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:$str")
@@ -433,7 +433,7 @@ open class StateHolder : n3.l_2, m3.f_2, e7.f_2, z9.g_2, Cloneable {
             str += " libraryName"
         }
         if (third == null) {
-            str = com.stripe.android.customersheet.ui.a_2.l(str, " buildId")
+            str = str + " buildId"
         }
         if (str.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:$str")
@@ -672,11 +672,11 @@ open class StateHolder : n3.l_2, m3.f_2, e7.f_2, z9.g_2, Cloneable {
                 var s = "[ "
                 if (vector != null) {
                     for (i in 0 until 9) {
-                        s = com.stripe.android.customersheet.ui.a_2.o(s).append((first as n2.g_2).j[i]).append(" ")
+                        s = StringBuilder(s).append((first as n2.g_2).j[i]).append(" ")
                             .toString()
                     }
                 }
-                return com.stripe.android.customersheet.ui.a_2.q(s, "] ").append(first as n2.g_2?).toString()
+                return StringBuilder(s).append("] ").append(first as n2.g_2?).toString()
             }
             9 -> {
                 val builder = StringBuilder("NavDeepLinkRequest{")
@@ -704,7 +704,9 @@ open class StateHolder : n3.l_2, m3.f_2, e7.f_2, z9.g_2, Cloneable {
                 var separator = ""
                 while (holder != null) {
                     val value = holder.second
-                    val unconditional = holder is q6.a_2
+                    // An unconditional entry (the stand-in q6.a_2, which extends this class) is
+                    // told by its class name, so this file does not need the stand-in to compile.
+                    val unconditional = holder.javaClass.name == "q6.a_2"
                     builder.append(separator)
                     val name = holder.first as String?
                     if (name != null) {

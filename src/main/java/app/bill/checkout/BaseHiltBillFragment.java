@@ -34,7 +34,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class BaseHiltBillFragment<PresenterView extends BaseView, Presenter extends BaseCheckoutPresenter, CustomViewBinding extends binding.BillCheckoutBinding>
         extends BaseBillFragment<PresenterView, Presenter, CustomViewBinding> implements hk.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -47,7 +47,7 @@ public abstract class BaseHiltBillFragment<PresenterView extends BaseView, Prese
     private void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
             this.contextReady = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -120,13 +120,13 @@ public abstract class BaseHiltBillFragment<PresenterView extends BaseView, Prese
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment's wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.k_2 wrapper = this.componentManager;
         // The first attach passes. Re-attaching to the same activity passes, while a different
         // activity fails the check.
         DateFormatter.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

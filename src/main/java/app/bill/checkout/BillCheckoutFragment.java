@@ -39,7 +39,7 @@ public final class BillCheckoutFragment extends BaseHiltBillFragment<BillCheckou
     }
 
     @Override
-    public final Function1 createViewBinder() {
+    public final Function1 getResultHandler() {
         return null;
     }
 
@@ -108,8 +108,8 @@ public final class BillCheckoutFragment extends BaseHiltBillFragment<BillCheckou
     public final void onViewCreated(View view, Bundle bundle) {
         yk.g_2.o(view, "view");
         super.onViewCreated(view, bundle);
-        // The delegate is attached only after the superclass has set up the view.
-        getViewDelegate().attach(view);
+        // The presenter (the view's delegate) is attached only after the superclass has set up the view.
+        ((BillCheckoutPresenter) getPresenter()).attachView(this);
     }
 
     @Override

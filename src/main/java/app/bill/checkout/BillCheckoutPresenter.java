@@ -17,14 +17,12 @@ import app.adapter.AwardItem;
 import app.adapter.CheckoutHelper;
 import app.adapter.OrderType;
 
-import app.analytics.AnalyticsParam;
+import uk.AnalyticsParam;
 import app.billtab.BillMainPresenter;
-import app.consumers.ConsumerBridge;
 import app.bill.checkout.RxFunctionAdapter;
-import app.lambdas.CapturingLambda;
 import app.mappers.BillMappers;
 import app.model.OptionalValue;
-import app.paybybank.PayByBankManager;
+import paybybank.PayByBankManager;
 import app.payments.CardManager;
 import app.session.SessionStorage;
 import app.format.ContactValidator;
@@ -66,12 +64,22 @@ public final class BillCheckoutPresenter extends BaseCheckoutPresenter {
     public final c1_2 initialTipState;
     public final c1_2 busyFlag;
     public final d1_2 tipMapStream;
-    public final Observable tipStream;
+    public final io.reactivex.n_2 tipStream;
     public final io.reactivex.subjects.b_2 cardStream;
     public final io.reactivex.subjects.b_2 errorSubject2;
     public final ScreenContext appReviewManager;
     public final v_2 checkoutStateStream;
     public final d1_2 successStream;
+    private splitbill.SplitBillHandler splitBillHandler;
+
+    /** The split-bill payment of this checkout, built on first use from the bill's use case. */
+    public final splitbill.SplitBillHandler getSplitBillHandler() {
+        if (splitBillHandler == null) {
+            splitBillHandler = new splitbill.SplitBillHandler(billUseCase.sdkHelper, billUseCase.orderSubject,
+                    billUseCase.googlePayManager, billUseCase.payByBankManager, billUseCase.threeDSAuthManager);
+        }
+        return splitBillHandler;
+    }
 
     public BillCheckoutPresenter(TenantConfig configDataManager, TipManager tipManager, GooglePayHandler googlePayManager,
             PayByBankManager payByBankManager, SessionStorage storageHelper, CardManager paymentMethodManager,
@@ -85,29 +93,29 @@ public final class BillCheckoutPresenter extends BaseCheckoutPresenter {
         this.parentPresenter = parentPresenter;
         this.uiLoadingManager = uiLoadingManager;
         this.appReviewManager = appReviewManager;
-        this.initialTipState = Observable.o(vk.v_2.c);
-        this.busyFlag = Observable.o(Boolean.FALSE);
+        this.initialTipState = io.reactivex.n_2.o(vk.v_2.c);
+        this.busyFlag = io.reactivex.n_2.o(Boolean.FALSE);
         // PAYMENT mapping of the bill stream. It uses the same scheduler instance as
         // checkoutStateStream below, so both are handed the same scheduler.
         RxFunctionAdapter paymentMapper = new RxFunctionAdapter(BillMappers.PAYMENT, 26);
-        Observable mappedBillStream = new d1_2(billUseCase.billStream, paymentMapper, 0);
-        Scheduler scheduler = Schedulers.b;
+        io.reactivex.n_2 mappedBillStream = new d1_2(billUseCase.bill, paymentMapper, 0);
+        Scheduler scheduler = io.reactivex.schedulers.e_2.b;
         this.paymentStream = mappedBillStream.v(scheduler);
         TipOptionsMapper tipOptionsMapper = new TipOptionsMapper(tipManager, 1);
         RxFunctionAdapter tipMapper = new RxFunctionAdapter(tipOptionsMapper, 27);
         // Tip options are derived from the use case's tips subject through TipOptionsMapper. The
         // same instance is also returned by getCheckoutStream and fed into checkoutStateStream.
-        this.tipMapStream = new d1_2(billUseCase.tipsSubject, tipMapper, 0);
-        this.cardStream = billUseCase.cardSubject;
-        this.tipStream = billUseCase.tipStream;
-        this.errorSubject2 = billUseCase.errorSubject;
-        this.successStream = billUseCase.successStream;
+        this.tipMapStream = new d1_2(billUseCase.selectedTipSubject, tipMapper, 0);
+        this.cardStream = billUseCase.authSubject;
+        this.tipStream = billUseCase.awards;
+        this.errorSubject2 = billUseCase.selectedTabSubject;
+        this.successStream = billUseCase.tipAmountState;
         TotalsMapper totalsMapper = new TotalsMapper(resourceManager);
         // Seven sources are combined by an adapter around TotalsMapper. cardStream, tipMapStream,
         // errorSubject2 and successStream are the same instances the getters return, so this state
         // and the screen see the same values.
-        this.checkoutStateStream = Observable.f(billUseCase.billStream, billUseCase.summaryStream,
-                billUseCase.checkoutSubject, this.cardStream, this.tipMapStream, this.errorSubject2, this.successStream,
+        this.checkoutStateStream = io.reactivex.n_2.f(billUseCase.bill, billUseCase.orderObservable,
+                billUseCase.bankAccountSubject, this.cardStream, this.tipMapStream, this.errorSubject2, this.successStream,
                 new RxConsumerAdapter(totalsMapper, 0)).v(scheduler);
     }
 
@@ -122,10 +130,10 @@ public final class BillCheckoutPresenter extends BaseCheckoutPresenter {
         RxFunctionAdapter checkoutFunction = new RxFunctionAdapter(checkoutCall, 25);
         Single checkout = new m_2(trigger, checkoutFunction, 0);
         OrderController successCallback = new OrderController(this, 0);
-        ConsumerBridge onSuccess = new ConsumerBridge(successCallback, 29);
+        app.rx.ActionWrapper onSuccess = new app.rx.ActionWrapper(successCallback, 29);
         OrderController errorCallback = new OrderController(this, 1);
-        Disposable disposable = checkout.subscribe(onSuccess, new CallbackConsumer(errorCallback, 0));
-        this.compositeDisposable.b(disposable);
+        Disposable disposable = checkout.subscribe(onSuccess, new app.rx.ActionWrapper(errorCallback, 0));
+        this.disposables.b(disposable);
     }
 
     /**
@@ -177,9 +185,9 @@ public final class BillCheckoutPresenter extends BaseCheckoutPresenter {
                                 com.jollibeeuk.app.R.string.progress_abstract, 14);
                         Single request = viewModel.sdkHelper.fetchGiftCard(cardNumber, regionCode, locationId, progress);
                         PaymentSuccessHandler successHandler = new PaymentSuccessHandler(viewModel);
-                        CallbackConsumer onSuccess = new CallbackConsumer(successHandler, 12);
+                        app.rx.ActionWrapper onSuccess = new app.rx.ActionWrapper(successHandler, 12);
                         PaymentErrorHandler errorHandler = new PaymentErrorHandler(viewModel);
-                        Disposable disposable = request.subscribe(onSuccess, new CallbackConsumer(errorHandler, 13));
+                        Disposable disposable = request.subscribe(onSuccess, new app.rx.ActionWrapper(errorHandler, 13));
                         DateFormatter.addDisposable(viewModel.disposables, disposable);
                     }
                 }
@@ -197,32 +205,32 @@ public final class BillCheckoutPresenter extends BaseCheckoutPresenter {
     }
 
     @Override
-    public final Observable getTipStream() {
+    public final io.reactivex.n_2 getTipStream() {
         return this.tipStream;
     }
 
     @Override
-    public final Observable getPaymentStream() {
+    public final io.reactivex.n_2 getPaymentStream() {
         return this.paymentStream;
     }
 
     @Override
-    public final Observable getInitialTipState() {
+    public final io.reactivex.n_2 getTotalStream() {
         return this.initialTipState;
     }
 
     @Override
-    public final Observable getReadyStream() {
+    public final io.reactivex.n_2 getReadyStream() {
         return this.checkoutStateStream;
     }
 
     @Override
-    public final Observable getCartStream() {
+    public final io.reactivex.n_2 getCartStream() {
         return this.cardStream;
     }
 
     @Override
-    public final Observable getCheckoutStream() {
+    public final io.reactivex.n_2 getCheckoutStream() {
         return this.tipMapStream;
     }
 
@@ -237,13 +245,13 @@ public final class BillCheckoutPresenter extends BaseCheckoutPresenter {
      */
     @Override
     public final d1_2 getTipObservable() {
-        Observable summaryStream = this.billUseCase.summaryStream;
+        Observable summaryStream = this.billUseCase.orderObservable;
         RxFunctionAdapter tipMapper = new RxFunctionAdapter(BillMappers.TIP, 28);
         return new d1_2(summaryStream, tipMapper, 0);
     }
 
     @Override
-    public final Observable getOrderStream() {
+    public final io.reactivex.n_2 getOrderStream() {
         return this.successStream;
     }
 
@@ -261,7 +269,7 @@ public final class BillCheckoutPresenter extends BaseCheckoutPresenter {
     public final void onCheckoutClicked() {
         // The scenario is TABLE when table ordering is on and TAB otherwise. It is only used as
         // the analytics parameter.
-        OrderScenario scenario = this.configManager.isTableOrdering() ? OrderScenario.TABLE : OrderScenario.TAB;
+        OrderScenario scenario = this.configManager.isPatEnabled() ? OrderScenario.TABLE : OrderScenario.TAB;
         AnalyticsTracker.trackEvent("Order_Checkout_Pay_Tapped", new AnalyticsParam("scenario", scenario.value));
         this.submitPayment(null);
     }
@@ -272,7 +280,7 @@ public final class BillCheckoutPresenter extends BaseCheckoutPresenter {
      */
     @Override
     public final void setOrderType(OrderType tip) {
-        Tip selectedTip = new Tip(tip.value, tip.label);
+        Tip selectedTip = new Tip(tip.type.name(), tip.value);
         io.reactivex.subjects.b_2 tipSubject = this.billUseCase.selectedTipSubject;
         OptionalValue current = (OptionalValue) tipSubject.C();
         if (!Objects.equals(current != null ? (Tip) current.value : null, selectedTip)) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.base2.BaseFragment;
 
-import com.elnono.tenants.tenantname.features.bill.model.BillUseCase$JourneyError;
+import com.elnono.tenants.tenantname.features.bill.model.BillUseCase;
 
 import payment.CheckoutAction;
 
@@ -15,9 +15,9 @@ import payment.CheckoutAction;
 public final class OverpaymentClickListener implements View.OnClickListener {
     public final int index;
     public final BillCheckoutFragment fragment;
-    public final BillUseCase$JourneyError.OverpaymentError error;
+    public final BillUseCase.JourneyError.OverpaymentError error;
 
-    public OverpaymentClickListener(BillCheckoutFragment fragment, BillUseCase$JourneyError.OverpaymentError error, int index) {
+    public OverpaymentClickListener(BillCheckoutFragment fragment, BillUseCase.JourneyError.OverpaymentError error, int index) {
         this.index = index;
         this.fragment = fragment;
         this.error = error;
@@ -26,7 +26,7 @@ public final class OverpaymentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int which = index;
-        BillUseCase$JourneyError.OverpaymentError error = this.error;
+        BillUseCase.JourneyError.OverpaymentError error = this.error;
         BaseFragment fragment = this.fragment;
         switch (which) {
             case 0:

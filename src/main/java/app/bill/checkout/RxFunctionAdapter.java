@@ -2,8 +2,6 @@ package app.bill.checkout;
 
 import callbacks.SuccessListener;
 
-import flow.FlowEvent;
-import flow.FlowState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +9,6 @@ import io.reactivex.b0_2;
 import io.reactivex.m_2;
 import io.reactivex.q_2;
 
-import loading.LoadState;
 
 import results.Outcome;
 
@@ -261,7 +258,7 @@ public final class RxFunctionAdapter implements io.reactivex.functions.f_2, io.r
             case 10:
                 // Reading this static array forces PermissionRequester's class initialization
                 // before the function runs.
-                nl.q_2[] properties = PermissionRequester.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = PermissionRequester.DELEGATED_PROPERTIES;
                 yk.g_2.o(function, "$tmp0");
                 return (ItemSource) function.invoke(o);
             case 11:
@@ -302,27 +299,27 @@ public final class RxFunctionAdapter implements io.reactivex.functions.f_2, io.r
                 return (b0_2) function.invoke(o);
             case 23:
                 yk.g_2.o(function, "$tmp0");
-                return (FlowState) function.invoke(o);
+                return function.invoke(o);
             case 24:
                 yk.g_2.o(function, "$tmp0");
-                return (FlowEvent) function.invoke(o);
+                return function.invoke(o);
             case 25:
                 yk.g_2.o(function, "$tmp0");
                 return (b0_2) function.invoke(o);
             case 26:
+                // Also the bill checkout's mappers (a list, a tip option), so no cast here.
                 yk.g_2.o(function, "$tmp0");
-                return (b0_2) function.invoke(o);
+                return function.invoke(o);
             case 27:
                 yk.g_2.o(function, "$tmp0");
-                return (m_2) function.invoke(o);
+                return function.invoke(o);
             case 28:
                 yk.g_2.o(function, "$tmp0");
-                return (LoadState) function.invoke(o);
-            // Kinds 2 and 3, and any kind outside 0 to 28, land here and get the same LoadState
-            // cast as kind 28.
+                return function.invoke(o);
+            // Kinds 2 and 3, and any kind outside 0 to 28, land here and are handled as kind 28.
             default:
                 yk.g_2.o(function, "$tmp0");
-                return (LoadState) function.invoke(o);
+                return function.invoke(o);
         }
     }
 

@@ -116,6 +116,12 @@ public abstract class BaseCheckoutPresenter extends BaseViewModel {
     public final io.reactivex.subjects.b_2 loadingSubject;
     public final io.reactivex.subjects.b_2 tipAmountSubject;
     public final io.reactivex.subjects.b_2 userNameSubject;
+    /** Set once the saved cards have loaded (TipCheckoutLambda index 0). */
+    public final io.reactivex.subjects.b_2 processingSubject = io.reactivex.subjects.b_2.B(Boolean.FALSE);
+    /** The checkout selection built from the payment state, user and basket (TipCheckoutLambda index 9). */
+    public final io.reactivex.subjects.b_2 selectedTipSubject = io.reactivex.subjects.b_2.B(new OptionalValue(null));
+    /** The first field the checkout cannot go on without (a FieldState), or empty; the screen scrolls to it. */
+    public final io.reactivex.subjects.b_2 paymentStateSubject = io.reactivex.subjects.b_2.B(new OptionalValue(null));
 
     public abstract c1_2 getBasketStream();
 
@@ -289,7 +295,7 @@ public abstract class BaseCheckoutPresenter extends BaseViewModel {
         if (!(throwable instanceof GooglePayManager$PaymentCanceledException)
                 && !(throwable instanceof PBBResults$PBBCanceledException)) {
             if (throwable instanceof PBBResults$PBBPaymentError) {
-                String message = ((PBBResults$PBBPaymentError) throwable).errorMessage;
+                String message = ((PBBResults$PBBPaymentError) throwable).code;
                 // A null or blank message gets the action from TipCheckoutLambda index 2 instead
                 // of PaymentErrorAction.
                 if (message == null || StringUtils.isBlank(message)) {
@@ -333,9 +339,9 @@ public abstract class BaseCheckoutPresenter extends BaseViewModel {
 
     public final void subscribeToCheckoutState() {
         n_2 checkoutStream = getCheckoutStream();
-        IndexedAction combiner = new IndexedAction(CheckoutLambdas.COMBINE_STATES, 1);
+        IndexedAction combiner = new IndexedAction(TipDefaultsCombiner.TIP_DEFAULTS_COMBINER, 1);
         // Combines the checkout stream, state, loading flag and cart flag, in that order, through
-        // CheckoutLambdas.COMBINE_STATES.
+        // TipDefaultsCombiner.TIP_DEFAULTS_COMBINER.
         io.reactivex.x_2 firstState = n_2.d(checkoutStream, this.stateObservable, this.loadingSubject, this.cartStateSubject, combiner).x().r();
         firstState.subscribe(new Function1Adapter(new TipCheckoutLambda(this, 5), 19), new Function1Adapter(ActionLambda.REPORT_CHECKOUT_ERROR, 20));
     }
@@ -361,13 +367,13 @@ public abstract class BaseCheckoutPresenter extends BaseViewModel {
                 if (requestJson != null) {
                     ReadyToPayParams params = (ReadyToPayParams) readyToPayRequest.params;
                     params.json = requestJson;
-                    y5.e_2 paymentsClient = googlePayHandler.paymentsClient;
+                    wallet.WalletPaymentsClient paymentsClient = googlePayHandler.paymentsClient;
                     TaskRequest taskRequest = new TaskRequest();
                     taskRequest.methodKey = 23705;
                     taskRequest.call = new MapUiSettings((Object) params);
                     Task2 task = paymentsClient.c(0, taskRequest.build());
                     yk.g_2.n(task, "isReadyToPay(...)");
-                    io.reactivex.x_2 readyToPay = AppUtils.wrapWithFallback(task, new DispatchFunction(14, task));
+                    io.reactivex.Single readyToPay = io.reactivex.Single.create(new DispatchFunction(14, task)::invoke);
                     Boolean fallback = Boolean.FALSE;
                     if (fallback != null) {
                         this.disposables.b(new z_2(readyToPay, null, fallback, 1).subscribe(new Function1Adapter(new TipCheckoutLambda(this, 10), 4), new Function1Adapter(ActionLambda.REPORT_ERROR_20, 11)));
@@ -386,7 +392,7 @@ public abstract class BaseCheckoutPresenter extends BaseViewModel {
             // Only the presence of the stored payment method key is checked, not whether its
             // content can be read.
             this.savedMethodSubject.onNext(this.storageHelper.preferences.contains("pepper_payment_method_object"));
-            ActionFunctionHelper keySelector;
+            io.reactivex.functions.Function keySelector;
             // keySelector is assigned here and reused by both distinct-entry chains in the later
             // tipsEnabled block, so this line must stay before them. Type 4 goes through
             // ProxyFunction.i, so LIST_EQUALS must return a Boolean.

@@ -5,18 +5,17 @@ import app.ui.base2.BaseBottomSheetDialog
 import checkoutui.CheckoutFragment
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.features.auth.sign_up.main.SignUpActivity
-import com.elnono.tenants.tenantname.features.main.MainActivity
+import androidx.fragment.app.FragmentActivity as MainActivity
 import com.elnono.tenants.tenantname.features.start_order.start.main.`StartOrderInputDialogPresenter$OrderStartException$PaymentMethodRequiredException` as PaymentMethodRequiredException
 import com.elnono.tenants.tenantname.payment.payment_method_manager.`PaymentMethodManager$CanceledError` as CanceledError
 import app.dialog.DialogFactory
-import extensions.displayError
 import kotlin.jvm.internal.Lambda
 import app.lifecycle.ActivityLifecycle
-import modes.ModeFragment
+import app.ui.base2.BaseFragment as ModeFragment
 import app.payment.fragment.RegisteredPaymentMethodFragment
-import paymentscreen.PaymentScreenFragment
-import startorder.OrderStartView
-import startorder.StartOrderFragment
+import app.payment.fragment.RegisteredPaymentMethodFragment as PaymentScreenFragment
+import app.order.start.AppSession as OrderStartView
+import app.order.start.AppSession as StartOrderFragment
 import app.vouchers.VouchersFragment
 
 /**
@@ -74,16 +73,16 @@ class ErrorHandlerLambda(
             3 -> {
                 // handle error - mode picking
                 @Suppress("UNCHECKED_CAST")
-                val fragment = input as ModeFragment
+                val fragment = input as ModeFragment<*, *, *>
 
                 val msg = error.message
                 // The keyboard is hidden only when the fragment is attached to an activity.
                 fragment.activity?.apply { ActivityLifecycle.hideKeyboard(this) }
 
-                BaseBottomSheetDialog.showError(
+                ModeFragment.showError(
                     fragment,
-                    msg ?: fragment.resourceManager()
-                        .getString(R.string.error_abstract)
+                    msg ?: fragment.getResourceHelper()
+                        .getString(R.string.error_abstract), null, 0
                 )
             }
 
@@ -102,7 +101,7 @@ class ErrorHandlerLambda(
                 }
                 val dialog = ActivityLifecycle.createDialog(type, null, msg)
 
-                fragment.dialogHost().dialogPresenter.show(dialog)
+                fragment.presentDialog(dialog)
             }
 
             5 -> {
@@ -118,14 +117,14 @@ class ErrorHandlerLambda(
                         msg
                     }
 
-                fragment.showMessage(errorMsg)
+                fragment.showErrorMessage(errorMsg)
             }
 
             6 -> {
                 // show error
                 @Suppress("UNCHECKED_CAST")
                 val fragment = input as RegisteredPaymentMethodFragment
-                fragment.showError(error.message)
+                fragment.showErrorMessage(error.message)
             }
 
             7 -> {
@@ -135,8 +134,8 @@ class ErrorHandlerLambda(
 
                 val msg = error.message
 
-                fragment.showMessage(
-                    msg ?: fragment.resourceManager().getString(R.string.error_abstract)
+                fragment.showErrorMessage(
+                    msg ?: fragment.getResourceHelper().getString(R.string.error_abstract)
                 )
             }
 
@@ -147,7 +146,7 @@ class ErrorHandlerLambda(
 
                 val msg = error.message
 
-                fragment.showMessage(
+                fragment.showErrorMessage(
                     msg ?: "Unknown error"
                 )
             }
@@ -158,7 +157,7 @@ class ErrorHandlerLambda(
 
                 // As in TipCheckoutLambda case 1, a cancellation shows nothing.
                 if (error !is CanceledError)
-                    displayError(view, error.message)
+                    view.showErrorDialog(error.message)
             }
             10 -> {
                 // showError - error messages
@@ -176,7 +175,7 @@ class ErrorHandlerLambda(
                 // while getting an order
                 @Suppress("UNCHECKED_CAST")
                 val view = input as OrderStartView
-                displayError(view, error.message)
+                view.showErrorDialog(error.message)
             }
             13 -> {
                 // error handling of payment method
@@ -195,13 +194,13 @@ class ErrorHandlerLambda(
                 val fragment = input as StartOrderFragment
 
                 val dialog = ActivityLifecycle.createDialog(DialogFactory.CONFIRMATION, null, msg).apply {
-                    positiveButtonText = fragment.getString(R.string.button_add_card_soft_add)
+                    buttonOneText = fragment.getString(R.string.button_add_card_soft_add)
                     // This opens the add flow for the payment method type carried by the
                     // exception.
-                    positiveButtonAction = {
+                    buttonOneListener = android.view.View.OnClickListener {
                         fragment.openAddPaymentMethod(ex.paymentMethodType)
                     }
-                    negativeButtonText = fragment.getString(R.string.button_cancel)
+                    buttonTwoText = fragment.getString(R.string.button_cancel)
                 }
 
                 // If showing fails with IllegalStateException, the dialog is dropped without

@@ -1,15 +1,15 @@
 package app.checkout.payment;
 
-import gl.Invokable1;
+import kotlin.jvm.functions.Function4;
 
 /**
- * Holds an Invokable1 and an index, both fixed at construction.
+ * Holds a Function4 and an index, both fixed at construction.
  */
 public final class IndexedAction implements io.reactivex.functions.h_2 {
     public final int index;
-    public final Invokable1 action;
+    public final Function4 action;
 
-    public IndexedAction(Invokable1 invokable1, int index) {
+    public IndexedAction(Function4 invokable1, int index) {
         this.index = index;
         this.action = invokable1;
     }

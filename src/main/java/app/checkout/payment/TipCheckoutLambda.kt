@@ -6,16 +6,16 @@ import com.elnono.tenants.tenantname.payment.payment_method_manager.`PaymentMeth
 import com.ssmctech.peppersdk.model.cards.Card
 import com.ssmctech.peppersdk.model.users.Tip
 import com.ssmctech.peppersdk.model.users.UpdateUserDetailsRequest
-import concurrency.Background
-import extensions.fireAndForget
+import util.BackgroundRunner as Background
+import app.utils.AppUtils.Companion.fireAndForget
 import io.reactivex.Completable
 import kotlin.jvm.internal.Lambda
-import options.CardPaymentMethod
-import options.GooglePayPaymentMethod
-import options.NoPaymentMethod
-import options.PayByBankPaymentMethod
-import options.PaymentMethod
-import options.TipOption
+import app.adapter.CardOption as CardPaymentMethod
+import app.adapter.GooglePayOption as GooglePayPaymentMethod
+import app.adapter.FreeOption as NoPaymentMethod
+import app.adapter.PayByBankOption as PayByBankPaymentMethod
+import app.adapter.PaymentMethod2 as PaymentMethod
+import app.adapter.OrderType as TipOption
 import payment.PaymentMethodType
 import app.model.OptionalValue
 
@@ -41,8 +41,8 @@ class TipCheckoutLambda(
                 val checkoutHelper = presenter.checkoutHelper
                 val icon = checkoutHelper.cardIcon(card)
                 val label = checkoutHelper.cardLabel(card)
-                val method = CardPaymentMethod(label, icon, card.isDefault)
-                presenter.selectedPaymentMethodSubject.onNext(OptionalValue(method))
+                val method = CardPaymentMethod(label, icon, card.isExpired)
+                presenter.stateSubject.onNext(OptionalValue(method))
                 return Unit
             }
 
@@ -95,7 +95,6 @@ class TipCheckoutLambda(
 
             5 -> {
                 // case 5 — remember the chosen tip and payment method
-                @Suppress("UNCHECKED_CAST")
                 val (tip, paymentMethod) = input as Pair<TipOption?, PaymentMethod?>
 
                 val checkoutHelper = presenter.checkoutHelper
@@ -104,7 +103,7 @@ class TipCheckoutLambda(
                 if (tip != null) {
                     val tipManager = checkoutHelper.tipManager
                     if (tipManager.canStoreDefaultTip()) {
-                        val newTip = Tip(tip.type, tip.amount)
+                        val newTip = Tip(tip.type.name, tip.value)
                         // A no-tip choice is never saved as the default.
                         if (!tipManager.isNoTip(newTip.type, newTip.amount)) {
                             val type = newTip.type
@@ -114,7 +113,7 @@ class TipCheckoutLambda(
                             if (!(storedTip != null && storedTip.type == type && storedTip.amount == amount)) {
                                 // The save is handed to fireAndForget and its result is not used
                                 // here.
-                                fireAndForget(checkoutHelper.api.saveDefaultTip(newTip, null))
+                                fireAndForget(checkoutHelper.api.updateDefaultTip(newTip, null).ignoreElement())
                             }
                         }
                     }
@@ -130,7 +129,7 @@ class TipCheckoutLambda(
                     val session = checkoutHelper.session
                     // The session write runs through Background.run instead of on the calling
                     // thread.
-                    Background.run { session.saveLastPaymentMethodType(type) }
+                    Background.run { session.preferences.edit().putString("preferred_payment_method", type.key).apply() }
                 }
                 return Unit
             }
@@ -140,13 +139,12 @@ class TipCheckoutLambda(
                 @Suppress("UNCHECKED_CAST")
                 val list = input as List<TipOption>
 
-                presenter.tipOptionsSubject.onNext(list)
+                presenter.tipSubject.onNext(list)
                 return Unit
             }
 
             7 -> {
                 // case 7 — select the default tip when there is a tip amount but no tip selected
-                @Suppress("UNCHECKED_CAST")
                 val (tipAmount, selectedTip) =
                     input as Pair<Double?, TipOption?>
 
@@ -155,7 +153,7 @@ class TipCheckoutLambda(
                 // empty.
                 if (tipAmount!! > 0.0 && selectedTip == null) {
                     val amount = presenter.tipManager.defaultAmount()
-                    presenter.selectTip(
+                    presenter.setOrderType(
                         TipOption(
                             amount,
                             presenter.tipManager.tipType(),
@@ -204,7 +202,7 @@ class TipCheckoutLambda(
                     false
                 } else {
                     val type = option.type
-                    val amount = option.amount
+                    val amount = option.value
 
                     if (presenter.tipManager.isNoTip(type, amount)) {
                         false
@@ -233,7 +231,7 @@ class TipCheckoutLambda(
                     false
                 } else {
                     val type = option.type
-                    val amount = option.amount
+                    val amount = option.value
 
                     if (presenter.tipManager.isNoTip(type, amount)) {
                         false
@@ -249,13 +247,12 @@ class TipCheckoutLambda(
                 @Suppress("UNCHECKED_CAST")
                 val flag = input as Boolean
 
-                presenter.tipHasBeenSetAsDefault.onNext(flag)
+                presenter.confirmSubject.onNext(flag)
                 return Unit
             }
 
             15 -> {
                 // case 15 — handle payment method selection flow
-                @Suppress("UNCHECKED_CAST")
                 val (methods, selected) = input as Pair<List<PaymentMethod>, PaymentMethod?>
 
                 if (selected != null) {
@@ -263,14 +260,14 @@ class TipCheckoutLambda(
                     // to the preferred method, then the first one, and becomes empty for an empty
                     // list.
                     if (!methods.contains(selected)) {
-                        presenter.selectedPaymentMethodSubject.onNext(
-                            OptionalValue(presenter.findPreferredPaymentMethod(methods) ?: methods.firstOrNull())
+                        presenter.stateSubject.onNext(
+                            OptionalValue(BaseCheckoutPresenter.selectPreferredPaymentMethod(presenter, methods) ?: methods.firstOrNull())
                         )
                     }
                 } else {
                     // Select the preferred payment method
-                    presenter.findPreferredPaymentMethod(methods)?.let { preferred ->
-                        presenter.selectedPaymentMethodSubject.onNext(OptionalValue(preferred))
+                    BaseCheckoutPresenter.selectPreferredPaymentMethod(presenter, methods)?.let { preferred ->
+                        presenter.stateSubject.onNext(OptionalValue(preferred))
                     }
                 }
                 return Unit
@@ -282,7 +279,7 @@ class TipCheckoutLambda(
                 @Suppress("UNCHECKED_CAST")
                 val amount = input as Double?
 
-                presenter.zeroTipAmountSubject.onNext(amount == 0.0)
+                presenter.errorSubject.onNext(amount == 0.0)
                 return Unit
             }
 
@@ -315,16 +312,16 @@ class TipCheckoutLambda(
                 val shouldSavePhoneNumber = input as Boolean
                 if (shouldSavePhoneNumber) {
                     val checkoutHelper = presenter.checkoutHelper
-                    val enteredPhoneNumber = presenter.phoneNumberSubject.value ?: ""
+                    val enteredPhoneNumber = presenter.userNameSubject.value as String? ?: ""
                     // With no current user, previousPhoneNumber is null and never equals the
                     // entered string, so an update is sent.
-                    val previousPhoneNumber = checkoutHelper.session.currentUser()?.phoneNumber
+                    val previousPhoneNumber = checkoutHelper.session.getCurrentUser()?.phoneNumber
                     if (enteredPhoneNumber != previousPhoneNumber) {
                         updatePhoneNumberCompletable =
                             checkoutHelper.api.updateUserDetails(
                                 UpdateUserDetailsRequest.forPhoneNumber(enteredPhoneNumber),
                                 null
-                            ).e()
+                            ).ignoreElement()
                     }
                 }
                 return updatePhoneNumberCompletable
@@ -332,7 +329,6 @@ class TipCheckoutLambda(
 
             else -> {
                 // pair the selected tip with whether it should be stored as the default tip
-                @Suppress("UNCHECKED_CAST")
                 val (wrapper, tippableTotal) =
                     input as Pair<OptionalValue<*>, Double?>
 
@@ -345,22 +341,22 @@ class TipCheckoutLambda(
                 // Store only a default-valued tip that differs from the stored one
                 val shouldStoreAsDefault =
                     presenter.tipManager.canStoreDefaultTip() &&
-                            presenter.tipHasBeenSetAsDefault.value == false &&
+                            presenter.confirmSubject.value == false &&
                             option != null &&
                             with(option) {
                                 // tippableTotal must be non-null once this point is reached.
                                 // Short-circuiting and lazy make storedTip() run only after every
                                 // earlier check passes.
-                                amount > 0.0 &&
+                                value > 0.0 &&
                                         tippableTotal!! > 0.0 &&
                                         !presenter.tipManager.isNoTip(
                                             type,
-                                            amount
+                                            value
                                         ) &&
                                         type == presenter.tipManager.tipType() &&
-                                        presenter.tipManager.defaultAmount() == amount &&
-                                        (storedTip?.amount != amount ||
-                                                storedTip?.type != type)
+                                        presenter.tipManager.defaultAmount() == value &&
+                                        (storedTip?.amount != value ||
+                                                storedTip?.type != type.name)
                             }
 
                 // With a default of 2.0, an option of 2.0 of the current type and a stored 1.5

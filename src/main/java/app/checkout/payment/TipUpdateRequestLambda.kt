@@ -1,6 +1,6 @@
 package app.checkout.payment
 
-import com.elnono.tenants.tenantname.commons.journeys.checkout.mvp.BaseCheckoutContract.CheckoutConditionError
+import com.elnono.tenants.tenantname.commons.journeys.checkout.mvp.`BaseCheckoutContract$CheckoutConditionError` as CheckoutConditionError
 import io.reactivex.Completable
 import kotlin.jvm.internal.Lambda
 

@@ -24,6 +24,8 @@ import com.jollibeeuk.app.R;
  * Bottom sheet used for entering custom text input such as PreOrder line item notes.
  */
 public final class EnterFieldBottomSheetDialogFragment extends HiltViewBindingDialogFragment<EnterFieldSheetBinding> {
+    /** Compose's stability marker; DeferredActionRunnable reads it before it runs. */
+    public static final int stability = 0;
 
     public final String screenName = "EnterFieldBottomSheetDialogFragment";
 
@@ -36,6 +38,9 @@ public final class EnterFieldBottomSheetDialogFragment extends HiltViewBindingDi
      * dismiss. The flag is set even when no callback exists.
      */
     public boolean dismissLogged;
+
+    /** What saving the entered text runs (EnterFieldSheetFactory hands it in). */
+    public kotlin.jvm.functions.Function1<Object, Object> saveCallback;
 
     public final gl.n_2 getBindingInflater() {
         return EnterFieldSheetInflater.INSTANCE;

@@ -13,7 +13,7 @@ import databinding.EnterFieldBinding;
 import app.lifecycle.ActivityLifecycle;
 import app.payments.DispatchFunction;
 import app.utils.AppUtils;
-import debug.EnterFieldClickListener;
+import app.checkout.ui.EnterFieldClickListener;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.jollibeeuk.app.R;
@@ -127,7 +127,7 @@ public final class EnterFieldDialog extends HiltBaseFragment<EnterFieldBinding> 
         AppUtils.setVisible(pepperButton, !(text == null || on.o_2.f1(text)));
         // Focus moves to the input only after all text has been set.
         pepperEditText.requestFocus();
-        AppUtils.addTextChangedCallback(pepperEditText, new DispatchFunction(11, enterFieldBinding));
+        AppUtils.addTextChangedCallback(pepperEditText, (kotlin.jvm.functions.Function1) new DispatchFunction(11, enterFieldBinding));
         // errorText is read once here and handed to the confirm listener. Later argument changes
         // are not seen.
         enterFieldBinding.button1.setOnClickListener(new EnterFieldClickListener(enterFieldBinding, this, errorText, 4));

@@ -23,7 +23,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The options are 0 for card, 1 for Google Pay, 2 for pay by bank, and 3 for close. Any
+        // The options are 0 for card, 1 for Google Pay, 2 for pay by bank, and 3 for add (the presenter's add-card flow, started as the dialog closes). Any
         // other value opens card setup.
         switch (option) {
             case 0: {
@@ -67,7 +67,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
                 // The presenter is told only when the holder is set. The dialog is dismissed
                 // either way.
                 if (holder != null) {
-                    ((BaseCheckoutPresenter) holder.fragment.getPresenter()).onPickerDismissed();
+                    ((BaseCheckoutPresenter) holder.fragment.getPresenter()).subscribeWithDelay();
                 }
                 dialog.dismissAllowingStateLoss();
                 return;

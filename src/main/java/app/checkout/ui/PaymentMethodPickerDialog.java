@@ -191,12 +191,12 @@ public final class PaymentMethodPickerDialog extends HiltBaseSheetFragment<Payme
         FragmentHolder fragmentHolder = this.presenter;
         if (fragmentHolder != null) {
             BaseCheckoutPresenter checkoutPresenter = (BaseCheckoutPresenter) fragmentHolder.fragment.getPresenter();
-            io.reactivex.a_2 completable = checkoutPresenter.paymentMethodsManager.addCard();
+            io.reactivex.a_2 completable = checkoutPresenter.paymentMethodManager.addCard();
             ArgumentAction onComplete = new ArgumentAction(18, checkoutPresenter);
             TipCheckoutLambda onError = new TipCheckoutLambda(checkoutPresenter, 4);
-            io.reactivex.disposables.b_2 disposable = completable.subscribe(onComplete, new ActionWrapper(onError, 1));
+            io.reactivex.disposables.b_2 disposable = completable.subscribe((io.reactivex.functions.a_2) onComplete, new ActionWrapper(onError, 1));
             yk.g_2.n(disposable, "subscribe(...)");
-            checkoutPresenter.addDisposable(disposable);
+            checkoutPresenter.disposables.b(disposable);
         }
         dismissAllowingStateLoss();
     }

@@ -21,7 +21,7 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 yk.g_2.o(fragment, "this$0");
-                gl.a_2 onActionClick = fragment.onActionClick;
+                kotlin.jvm.functions.Function0 onActionClick = fragment.resultCallback;
                 // The action is optional, so a null onActionClick still dismisses.
                 if (onActionClick != null) {
                     onActionClick.invoke();

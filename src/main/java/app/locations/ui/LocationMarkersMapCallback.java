@@ -76,7 +76,7 @@ public final class LocationMarkersMapCallback implements w6.g_2 {
                 }
                 // The camera centres on the first entry of fragment.locations, not of the list
                 // passed in, at zoom 11. A null first entry leaves the camera where it is.
-                Location firstLocation = (Location) vk.t_2.l1(fragment.locations);
+                Location firstLocation = (Location) vk.t_2.l1(fragment.getLocations());
                 if (firstLocation != null) {
                     map.b(e9.m_2.s0(new LatLng(firstLocation.k(), firstLocation.n()), 11.0F));
                 }
@@ -102,7 +102,7 @@ public final class LocationMarkersMapCallback implements w6.g_2 {
                 yk.g_2.o(view, "this$0");
                 yk.g_2.o(locations, "$locations");
                 yk.g_2.o(map, "map");
-                HashMap markers = view.markers;
+                HashMap markers = view.cache;
                 // Every old marker is removed from the map before the table is cleared. Repeated
                 // calls therefore replace markers instead of stacking them.
                 for (Map.Entry entry : (Set<Map.Entry>) markers.entrySet()) {

@@ -12,21 +12,20 @@ import android.widget.TextView
 
 import app.balance.ModuleItemFactory as ActionHandler
 import app.balance.ActionSwitchMaps
-import app.balance.CtaClickListener
+import app.balance.HomeClickListener as CtaClickListener
 import app.balance.DefaultCtaClickListener
 import app.balance.HomeModulePresenter
 import app.balance.ModuleContainer
 import app.callbacks.ViewCallback
 import app.checkin.ModuleLayoutResolver
 import app.checkin.TenantConfig
-import app.clicks.ChainedClickListener
+import app.clicks.TrackedClickListener as ChainedClickListener
 import app.databinding.HeaderBinding
 import app.events.EventBus as AppEventBus
 import app.events.RefreshModuleEvent as RefreshEvent
 import app.fetch.LayoutFetcherTask
-import app.index.PositionIndexer
 import app.lambdas.ModuleCallbacks
-import app.model.ModuleType
+import com.ssmctech.peppersdk.model.view.ModuleType
 import templates.TemplateRenderer as LayoutFetcher
 import app.modules.ModuleFunction
 import app.navigation2.NavigatorFactory
@@ -61,7 +60,7 @@ class ModuleContainerView(
 ) : FrameLayout(context) {
 
     private val density = lazy(NavigatorFactory(context, 1))
-    private val densityValue get() = density.value.toFloat()
+    private val densityValue get() = (density.value as Number).toFloat()
     /**
      * Atomic because bindModule reads and sets it outside the synchronized block.
      */
@@ -125,7 +124,9 @@ class ModuleContainerView(
                         } else {
                             // Any other action type goes through the switch map, and a mapped
                             // value outside 1 to 4 gives no listener.
-                            ActionSwitchMaps.mapping[PositionIndexer.indexOf(actionType)]
+                            // The type is the action's position in ModuleAction counted from 1
+                            // (0 being none); a type past its end gives no listener.
+                            ActionSwitchMaps.`$SwitchMap$app$actions$ModuleAction`.getOrElse(actionType - 1) { 0 }
                         }
                         val listener: View.OnClickListener? = when (branch) {
                             1, 2 -> CtaClickListener(ctaListenerFactory, 3)
@@ -231,11 +232,11 @@ class ModuleContainerView(
         val id = moduleId
         // The cache is used only if it holds the id, no refresh is flagged, and the call is not
         // from a refresh event.
-        val source = if (fetcher.moduleCache.contains(id) && fetcher.refreshRequired[id] != true && !fromHosted) {
+        val source = if (fetcher.modules.containsKey(id) && fetcher.refreshRequired[id] != true && !fromHosted) {
             io.reactivex.internal.operators.single.k_2(LayoutFetcherTask(fetcher, 5, id), 1)
         } else {
             io.reactivex.internal.operators.single.m_2(
-                fetcher.requestModule(id),
+                fetcher.loadModule(id),
                 FunctionAdapter(ModuleCallbacks.responseMapper, 6),
                 1
             )

@@ -131,6 +131,15 @@ class ActionLambda(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             // True only for a non-null, non-empty list.
             response.checkins != null && response.checkins?.size != 0
         }
+        30 -> {
+            // The checkout asks the user to confirm the default tip before paying.
+            val fragment = p1 as androidx.fragment.app.Fragment
+            if (fragment.isAdded) {
+                app.dialog.DialogFactory.TIP_CONFIRMATION.create(null, null)
+                    .show(fragment.childFragmentManager, app.dialog.DialogFactory.TIP_CONFIRMATION.name)
+            }
+            Unit
+        }
         else -> {
             val versioningResponse = p1 as VersioningResponse
             when {
@@ -175,5 +184,6 @@ class ActionLambda(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         @JvmField val SORT_ORDERS = ActionLambda(27)
         @JvmField val CHECKIN_HAS_ITEMS = ActionLambda(28)
         @JvmField val VERSION_CHECK = ActionLambda(29)
+        @JvmField val SHOW_TIP_UPDATE = ActionLambda(30)
     }
 }

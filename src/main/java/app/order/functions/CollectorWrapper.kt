@@ -1,6 +1,5 @@
 package app.order.functions
 
-import flowcombine.FlowCombiner
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield

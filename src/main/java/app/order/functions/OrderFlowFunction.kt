@@ -83,15 +83,16 @@ import orderlocation.LocationResultHandler
 import app.order2.ActiveOrderViewModel as OrderLocationPresenter
 import app.session.PepperRepository as OrderRepository
 import app.session.SessionStorage as UserSession
-import ordersession.OrderSession
-import ordersession.OrderSessionType
+import app.order.start.AppSession as OrderSession
+import app.order.start.OrderMode as OrderSessionType
 import paymentmethods.AlternativePaymentMethod
 import paymentmethods.CardPaymentMethod
 import paymentmethods.GooglePayPaymentMethod
 import paymentmethods.PaymentMethod
 import paymentmethods.WalletPaymentMethod
 import paymentresults.PaymentResultMappers
-import popups.Popups
+import app.dialog.DialogFactory as Popups
+import app.lifecycle.ActivityLifecycle
 import preorderargs.PreOrderArgs
 import preordermain.PreOrderMainPresenter
 import app.checkout.ui.ProgressDialog as ProgressConfig
@@ -113,13 +114,14 @@ import splitbill.SplitBillItem
 import splitbill.SplitBillPaymentData
 import splitbill.SplitBillStep
 import app.checkout.InputParams as SplitSelection
-import splitpayment.PaymentDisposable
-import splitpayment.SplitBillScreenModel
+import io.reactivex.disposables.Disposable as PaymentDisposable
+import app.checkout.CheckoutViewModel as SplitBillScreenModel
+import app.format.SettingsStore
 import storemap.StoreMapFragment
 import tablepay.TablePayFragment
 import tablepay.TablePayPresenter
 import tablepay.TablePayView
-import util.Formatters
+import app.order.AppHelpers.Companion as Formatters
 import util.TimeSlotPickers
 import utils.Extensions
 import verification.VerificationErrorAction
@@ -156,7 +158,7 @@ class OrderFlowFunction(
                 val slots = target as List<*>
                 // The current selection is passed in so the picker opens on the slot already
                 // chosen in the basket.
-                val selectedIndex = (argument as BasketPresenterImpl).basketManager.getSelectedSlotIndex()
+                val selectedIndex = slots.indexOf(((argument as BasketPresenterImpl).preOrderUseCase.selectedTimeSlotSubject.C() as OptionalValue<*>?)?.value)
                 val fragment = view as BasketFragment
                 TimeSlotPickers.create(
                     null,
@@ -508,9 +510,10 @@ class OrderFlowFunction(
             }
             13 -> {
                 val order = p1 as OrderV4
-                val itemFilter = (target as SplitBillScreenModel).itemFilter
+                // The item filter is the screen model's settings store, whose filter is static.
+                val itemFilter: SettingsStore = (target as SplitBillScreenModel).listUtils
                 val userId = (argument as UserSession).getUserId()
-                val items = itemFilter.filterItems(order.getItems())
+                val items = SettingsStore.filterItems(order.getItems())
                 var result: List<SplitBillItem> = emptyList()
                 if (!items.isEmpty()) {
                     // Guests are keyed by id; an order with no users gives an empty map, and every
@@ -630,7 +633,7 @@ class OrderFlowFunction(
                 val fragment = view as RewardsFragment
                 // If the fragment is not attached, the error is dropped without a popup.
                 if (fragment.isAdded) {
-                    Popups.showError(message, fragment.childFragmentManager, null)
+                    ActivityLifecycle.showErrorDialog(null, message, fragment.childFragmentManager)
                 }
                 Unit
             }
@@ -753,13 +756,13 @@ class OrderFlowFunction(
                     val x = Random.nextInt(width)
                     val height = (fragment.requiredBinding as ConfettiBinding).animationView.height
                     val y = Random.nextInt(height)
-                    val origin = particle.origin
-                    // The position is stored relative to the particle origin. Example: point (300,
-                    // 500) with origin (100, 50) gives a start of (200, 450).
-                    particle.startX = x - origin[0]
-                    particle.currentX = particle.startX
-                    particle.startY = y - origin[1]
-                    particle.currentY = particle.startY
+                    val origin = particle.parentLocation
+                    // The position is stored relative to the parent's location. Example: point (300,
+                    // 500) with parent at (100, 50) gives an emit point of (200, 450).
+                    particle.emitterMinX = x - origin[0]
+                    particle.emitterMaxX = particle.emitterMinX
+                    particle.emitterMinY = y - origin[1]
+                    particle.emitterMaxY = particle.emitterMinY
                 }
                 Unit
             }
@@ -795,7 +798,7 @@ class OrderFlowFunction(
                     val tableType = orderV4.getType()
                     if (tableType == OrderType.ORDER_TO_TABLE || tableType == OrderType.TABLE) {
                         val session = OrderSession.create(OrderSessionType.OTT, restaurant)
-                        navigator.host.startSession(session)
+                        navigator.host.showOverlay(session)
                         val subscription =
                             session.updates.subscribe(
                                 ConsumerAdapter(LocationResultHandler(restaurantDetails, 1), 23),
@@ -879,12 +882,12 @@ class OrderFlowFunction(
                 val title =
                     host.getResourceProvider().getString(
                         if (showOTT) R.string.dialog_ott_success_title else R.string.dialog_preorder_success_title,
-                        Formatters.formatOrderNumber(order.getDisplayId() ?: ""),
+                        Formatters.createOrderNumberParam(order.getDisplayId() ?: ""),
                     )
                 val message =
                     host.getResourceProvider().getString(
                         if (showOTT) R.string.dialog_ott_w_card_success_body else R.string.dialog_preorder_w_card_success_body,
-                        Formatters.formatOrderNumber(order.getDisplayId() ?: ""),
+                        Formatters.createOrderNumberParam(order.getDisplayId() ?: ""),
                     )
                 Popups.create(
                     if (showOTT) DialogType.OTT_CARD_SUCCESS else DialogType.PREORDER_CARD_SUCCESS,
@@ -895,7 +898,7 @@ class OrderFlowFunction(
                 val title =
                     host.getResourceProvider().getString(
                         if (showOTT) R.string.dialog_ott_success_title else R.string.dialog_preorder_success_title,
-                        Formatters.formatOrderNumber(order.getDisplayId() ?: ""),
+                        Formatters.createOrderNumberParam(order.getDisplayId() ?: ""),
                     )
                 val response = result.googlePay
                 val amount =
@@ -907,8 +910,8 @@ class OrderFlowFunction(
                 val body =
                     host.getResourceProvider().getString(
                         if (showOTT) R.string.dialog_ott_w_gpay_success_body else R.string.dialog_preorder_w_gpay_success_body,
-                        Formatters.emphasize(amount),
-                        Formatters.formatOrderNumber(order.getDisplayId() ?: ""),
+                        Formatters.createPaymentParam(amount),
+                        Formatters.createOrderNumberParam(order.getDisplayId() ?: ""),
                     )
                 val builder = SpannableStringBuilder(body)
                 // Only the first match of the amount is made bold. If the formatted body no longer

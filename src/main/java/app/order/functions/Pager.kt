@@ -1,11 +1,13 @@
 package app.order.functions
 
-import flowsupport.buildFlow
+import kotlinx.coroutines.flow.channelFlow as buildFlow
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.flow.Flow
-import logconfig.LogConfig
-import logging.PagingLogger
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.i_2
+import l4.UseCase as BasePagingSource
+import app.order.functions.PageConfig as PaginationConfig
 
 class Pager(
     val pagingSourceFactory: suspend () -> BasePagingSource,
@@ -15,6 +17,13 @@ class Pager(
     val refreshHolder = RefreshSignal()
     val retryHolder = RefreshSignal()
     val pageEvents: Flow<*> = buildFlow(PageEventsLambda(this, null))
+    /** The paged data, one [PagedData] per generation. */
+    @JvmField val flow: i_2<Any?> = object : i_2<Any?> {
+        override suspend fun collect(collector: FlowCollector<Any?>) = pageEvents.collect(collector)
+    }
+
+    /** As built by the screens: the config, the factory of paging sources and the default-argument mask. */
+    constructor(config: PaginationConfig, factory: () -> Any?, defaults: Int) : this({ factory() as BasePagingSource }, config)
 
     suspend fun createPagingSource(
         oldPagingSource: BasePagingSource?

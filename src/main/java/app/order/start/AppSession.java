@@ -41,6 +41,14 @@ public final class AppSession extends BaseBindingFragment<BaseView, StartOrderDi
     /** The companion of this dialog (R8 merged it into AppHelpers, whose newOrderModeFragment builds the dialog). */
     public static final AppHelpers helpers = new AppHelpers();
 
+    /** Orders started from this dialog, for whoever opened it. */
+    public final io.reactivex.subjects.PublishSubject<Object> updates = io.reactivex.subjects.PublishSubject.create();
+
+    /** The dialog that starts an order of this mode at the location. */
+    public static AppSession create(OrderMode orderMode, Location location) {
+        return AppHelpers.Companion.newOrderModeFragment(orderMode, location);
+    }
+
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected;

@@ -46,6 +46,9 @@ public final class PresenterLambda implements kotlin.jvm.functions.Function1 {
                     public Object invoke(Object view) {
                         if (view instanceof AppSession) {
                             AppSession dialog = (AppSession) view;
+                            if (value != null) {
+                                dialog.updates.onNext(value);
+                            }
                             if (dialog.isAdded()) {
                                 dialog.getParentFragmentManager().popBackStack();
                             }

@@ -64,6 +64,8 @@ public final class StartOrderDialogPresenter extends BaseViewModel {
     public final ResourceManager resourceManager;
 
     public final Lazy paymentMethodManager;
+    /** paymentMethodManager under the name the start-order action reads it by. */
+    public final Lazy cardManager;
 
     public final CompositeDisposable orderDisposables;
 
@@ -95,6 +97,7 @@ public final class StartOrderDialogPresenter extends BaseViewModel {
         this.configDataManager = configDataManager;
         this.resourceManager = resourceManager;
         this.paymentMethodManager = paymentMethodManager;
+        this.cardManager = paymentMethodManager;
         this.orderDisposables = new CompositeDisposable();
         this.primarySubject = new b_2();
         this.secondarySubject = new b_2();

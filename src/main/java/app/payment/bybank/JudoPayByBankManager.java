@@ -79,7 +79,7 @@ public final class JudoPayByBankManager implements PayByBankManager {
      */
     public WeakReference<SingleEmitter> emitter;
 
-    public io.reactivex.disposables.b_2 pendingDisposable;
+    public io.reactivex.disposables.Disposable pendingDisposable;
 
     /**
      * Registers a lifecycle observer on the activity as soon as the instance is created.
@@ -118,7 +118,7 @@ public final class JudoPayByBankManager implements PayByBankManager {
     public final synchronized void reset() {
         // This is synchronized so a disposal and emitter clear from one thread is not interleaved
         // with another reset.
-        final io.reactivex.disposables.b_2 disposable = pendingDisposable;
+        final io.reactivex.disposables.Disposable disposable = pendingDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -161,7 +161,7 @@ public final class JudoPayByBankManager implements PayByBankManager {
                     n_2 delay = n_2.y(5L, TimeUnit.SECONDS, e_2.b);
                     final io.reactivex.internal.operators.maybe.i_2 maybeDelay = new io.reactivex.internal.operators.maybe.i_2(operatorMaybe, 4, delay);
                     // The subscription is stored so reset() can dispose it.
-                    pendingDisposable = AppUtils.subscribeMaybe(maybeDelay, new ViewActionCallback(29, this));
+                    pendingDisposable = AppUtils.subscribeMaybe(maybeDelay, (kotlin.jvm.functions.Function1) new ViewActionCallback(29, this));
                     completed = false;
                     break;
                 }

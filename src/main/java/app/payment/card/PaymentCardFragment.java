@@ -303,7 +303,7 @@ public final class PaymentCardFragment extends BaseInjectedFragment<PaymentCardB
         Observable allValid = Observable.combineLatest(panValid, expiryValid, cvcValid, combiner);
         g_2.n(allValid, "combineLatest(...)");
 
-        Disposable disposable = AppUtils.subscribe(allValid, new DispatchFunction(5, binding));
+        Disposable disposable = AppUtils.subscribeObservableOnMainThread(allValid, (kotlin.jvm.functions.Function1) new DispatchFunction(5, binding));
         DateFormatter.addDisposable(this.disposables, disposable);
 
         g_2.n(cardNumberEt, "cardNumberEt");
@@ -313,7 +313,7 @@ public final class PaymentCardFragment extends BaseInjectedFragment<PaymentCardB
         g_2.n(cvvEt, "cvvEt");
         bindValidation(cvvEt, cvcValid);
 
-        AppUtils.setOnDoneListener(cvvEt, new ScreenDispatcher(20, this));
+        AppUtils.bindAction(cvvEt, (kotlin.jvm.functions.Function0) new ScreenDispatcher(20, this));
 
         CheckoutEnvironment m = this.environment;
         // Without an environment no field validation is set up. The validity subjects then stay
@@ -418,7 +418,7 @@ public final class PaymentCardFragment extends BaseInjectedFragment<PaymentCardB
         }
         // The subscription joins the fragment's disposables like the combined-validity one in
         // initViews.
-        Disposable disposable = AppUtils.subscribe(validSubject, new DispatchLambda(editText, 26, drawable));
+        Disposable disposable = AppUtils.subscribeObservableOnMainThread(validSubject, (kotlin.jvm.functions.Function1) new DispatchLambda(editText, 26, drawable));
         DateFormatter.addDisposable(this.disposables, disposable);
     }
 }

@@ -25,7 +25,7 @@ import app.rewards.ui.DialogActionHandler;
 import app.locations.PreOrderErrorMapper;
 
 import kotlin.jvm.functions.Function3;
-import indexing.PositionIndexer;
+import positions.PositionIndexer;
 
 import runtime.Intrinsics;
 
@@ -117,7 +117,7 @@ public final class SimpleProductOc2Dialog extends BaseHiltDialog<FragmentSimpleP
         final FragmentSimpleProductOc2Binding fragmentSimpleProductOc2Binding = (FragmentSimpleProductOc2Binding) getBinding();
         getUiDecorator().applyTitle(fragmentSimpleProductOc2Binding.titleView);
         getUiDecorator().applyIcon(fragmentSimpleProductOc2Binding.imageView, true);
-        fragmentSimpleProductOc2Binding.productView.setDecorator(getUiDecorator());
+        fragmentSimpleProductOc2Binding.productView.setUiDecorator(getUiDecorator());
         getUiDecorator().applyButton(fragmentSimpleProductOc2Binding.addToCartButton);
         getUiDecorator().applyButton(fragmentSimpleProductOc2Binding.buyNowButton);
         getUiDecorator().applyCounter(fragmentSimpleProductOc2Binding.counter);
@@ -196,7 +196,7 @@ public final class SimpleProductOc2Dialog extends BaseHiltDialog<FragmentSimpleP
                         basePreOrderPresenter.parentPresenter.onBuyNow();
                     }
                 } else {
-                    int recommendationType = PositionIndexer.toRecommendationType(productRecommendation.getType());
+                    int recommendationType = PositionIndexer.toIndex(productRecommendation.getType());
                     // Mapped type 0 adds the item and then loads the recommendation. Type 1 starts
                     // a stream whose errors dispatch SHOW_ERROR, and adds nothing here. Other
                     // types add nothing.

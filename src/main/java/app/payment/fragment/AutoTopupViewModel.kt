@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.operators.completable.c_2
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
-import lambdas.RxLambdas
+import sdk.CombinedFunction as RxLambdas
 import app.checkin.ProgressDialogManager
 import app.checkin.ResourceManager
 import app.checkin.TenantConfig
@@ -23,20 +23,20 @@ import app.payments.CardManager
 import app.format.RxUtilsTransformer
 
 internal class AutoTopupViewModel(
-    internal val sdkHelper: SdkHelper,
-    private val storageHelper: SessionStorage,
-    internal val topUpManager: TopUpPaymentHelper,
+    @JvmField internal val sdkHelper: SdkHelper,
+    @JvmField internal val storageHelper: SessionStorage,
+    @JvmField internal val topUpManager: TopUpPaymentHelper,
     loadingManager: ProgressDialogManager,
-    private val configDataManager: TenantConfig,
-    internal val resourceManager: ResourceManager,
-    private val paymentMethodManager: CardManager,
+    @JvmField internal val configDataManager: TenantConfig,
+    @JvmField internal val resourceManager: ResourceManager,
+    @JvmField internal val paymentMethodManager: CardManager,
 ) : BaseViewModel() {
 
     /**
      * Seeded once from stored state; later changes arrive through cardState, such as kind 1 of
      * PaymentActionCallback.
      */
-    internal val cardState = MutableStateFlow(storageHelper.paymentMethod)
+    @JvmField internal val cardState = MutableStateFlow(storageHelper.paymentMethod)
 
     fun toggleAutoTopup(enabled: Boolean) {
         // With no card nothing is sent and neither handler runs.

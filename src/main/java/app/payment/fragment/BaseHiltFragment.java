@@ -119,7 +119,7 @@ public abstract class BaseHiltFragment<V extends BaseView, T extends BaseViewMod
         registeredPaymentMethodFragment.eventBus = (EventBus) viewModelComponentImpl.applicationComponent.eventBus.get();
         registeredPaymentMethodFragment.storageHelper = (SessionStorage) viewModelComponentImpl.applicationComponent.storageHelper.get();
         registeredPaymentMethodFragment.resourceManager = (ResourceManager) viewModelComponentImpl.applicationComponent.resourceManager.get();
-        registeredPaymentMethodFragment.presenter = (AutoTopupViewModel) viewModelComponentImpl.autoTopupViewModel.get();
+        registeredPaymentMethodFragment.presenter = (AutoTopupViewModel) viewModelComponentImpl.providerR2.get();
         registeredPaymentMethodFragment.paymentProviderSelector = (PaymentProviderSelector) viewModelComponentImpl.applicationComponent.syncScheduler.get();
         registeredPaymentMethodFragment.configDataManager = (TenantConfig) viewModelComponentImpl.applicationComponent.configDataManager.get();
     }

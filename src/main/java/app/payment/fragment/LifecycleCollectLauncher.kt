@@ -11,3 +11,13 @@ internal suspend fun RegisteredPaymentMethodFragment.collectCardState() {
             .collect(CardStateCollector(6, this@collectCardState))
     }
 }
+
+/** The screen's card collection as the coroutine block its bindViews launches. */
+internal class LifecycleCollectLauncher(
+    private val fragment: RegisteredPaymentMethodFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.collectCardState()
+    }
+}

@@ -51,7 +51,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 AutoTopupViewModel autoTopupViewModel = (AutoTopupViewModel) fragment.getPresenter();
                 // Success and error go to callbacks 1 and 2. The subscription is added to the view
                 // model's disposables.
-                x_2 cardRequest = autoTopupViewModel.paymentMethodManager.fetchCard();
+                x_2 cardRequest = autoTopupViewModel.paymentMethodManager.loadCards();
                 PaymentActionCallback paymentActionCallback = new PaymentActionCallback(autoTopupViewModel, 1);
                 MapperFunction mapperFunction = new MapperFunction(paymentActionCallback, 26);
                 PaymentActionCallback paymentActionCallback2 = new PaymentActionCallback(autoTopupViewModel, 2);
@@ -84,7 +84,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     autoTopupViewModel3.dispatch(new PaymentActionCallback(autoTopupViewModel3, 0));
                     return;
                 }
-                io.reactivex.a_2 syncRequest = autoTopupViewModel3.paymentMethodManager.syncCard();
+                io.reactivex.a_2 syncRequest = autoTopupViewModel3.paymentMethodManager.removeCard();
                 CallbackAdapter callbackAdapter = new CallbackAdapter(3, autoTopupViewModel3);
                 PaymentActionCallback paymentActionCallback3 = new PaymentActionCallback(autoTopupViewModel3, 4);
                 disposable = syncRequest.subscribe(callbackAdapter, new MapperFunction(paymentActionCallback3, 28));
@@ -120,7 +120,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     // The code is read once, so the request and the result handler both get the
                     // same value.
                     int paymentsCode = autoTopupViewModel4.configDataManager.getPaymentsCode();
-                    io.reactivex.a_2 topUpRequest = autoTopupViewModel4.topUpManager.topUp(paymentsCode, card.getId());
+                    io.reactivex.a_2 topUpRequest = autoTopupViewModel4.topUpManager.pay(paymentsCode, card.getId());
                     TopUpResultAction topUpResultAction = new TopUpResultAction(paymentsCode, autoTopupViewModel4);
                     PaymentActionCallback paymentActionCallback4 = new PaymentActionCallback(autoTopupViewModel4, 3);
                     disposable = topUpRequest.subscribe(topUpResultAction, new MapperFunction(paymentActionCallback4, 29));

@@ -57,7 +57,7 @@ class DialogActionHandler(private val type: Int) : (Any?) -> Any? {
             1 -> {
                 val fragment = view as TabsFragment
                 val dialog = DialogFactory.create(DialogType.CONFIRMATION, null, null)
-                dialog.positiveAction = TabsDialogActions(fragment, 2)
+                dialog.buttonOneListener = android.view.View.OnClickListener { TabsDialogActions(fragment, 2).invoke() }
                 // show throws IllegalStateException once state is saved; the exception is
                 // swallowed, so the dialog is simply not shown.
                 try {
@@ -71,7 +71,7 @@ class DialogActionHandler(private val type: Int) : (Any?) -> Any? {
             2 -> {
                 val fragment = view as TabsFragment
                 val dialog = DialogFactory.create(DialogType.INFORMATION, null, null)
-                dialog.dismissAction = TabsDialogActions(fragment, 6)
+                dialog.onDismissCallback = TabsDialogActions(fragment, 6)
                 // This goes through the screen's dialogController, not childFragmentManager, so no
                 // state-saved catch is needed here.
                 fragment.self.dialogController.show(dialog)
@@ -79,7 +79,7 @@ class DialogActionHandler(private val type: Int) : (Any?) -> Any? {
             else -> {
                 val fragment = view as TabsFragment
                 val dialog = DialogFactory.create(DialogType.WARNING, null, null)
-                dialog.dismissAction = TabsDialogActions(fragment, 5)
+                dialog.onDismissCallback = TabsDialogActions(fragment, 5)
                 fragment.self.dialogController.show(dialog)
             }
         }
@@ -132,7 +132,7 @@ class DialogActionHandler(private val type: Int) : (Any?) -> Any? {
                 // The entered code is cleared before the error dialog appears.
                 fragment.binding.voucherCodeEt.setText(null)
                 val dialog = DialogFactory.create(DialogType.ACTIVATION_CODE_ERROR, null, null)
-                dialog.positiveAction = VoucherCodeActions(fragment, 1)
+                dialog.buttonOneListener = android.view.View.OnClickListener { VoucherCodeActions(fragment, 1).invoke() }
                 try {
                     dialog.show(fragment.childFragmentManager, "dialog")
                 } catch (e: IllegalStateException) {

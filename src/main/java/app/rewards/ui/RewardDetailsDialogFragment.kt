@@ -1,17 +1,17 @@
 package app.rewards.ui
 
-import adapters.BiFunctionAdapter
+import app.history.SwitchBiFunction as BiFunctionAdapter
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 
-import base.BaseScreen
+import app.ui.base2.ScreenState as BaseScreen
+import app.ui.base2.BaseDialogFragment as BaseFragmentPresenter
 
-import callbacks.ManagerActions
-import callbacks.RxCallbacks
+import app.anchor.CallbackAdapter as ManagerActions
 
 import com.ssmctech.peppersdk.model.awards.Award
 
-import core.BrightnessManager
+import app.checkin.ScreenBrightnessHelper as BrightnessManager
 import app.checkin.TenantConfig as ConfigDataManager
 import app.checkin.MarkdownRenderer
 
@@ -22,18 +22,8 @@ import io.reactivex.internal.operators.completable.g_2
 
 import javax.inject.Inject
 
-import mapping.Combiners
-
 import offline.OfflineCheckInHelper
 
-import rx.subscribeQuietly
-import rx.subscribeSafely
-
-import rxinterop.RxFunction
-
-import selectors.DelaySelector
-
-import util.BooleanDelegate
 
 class RewardDetailsDialogFragment : BaseFragmentPresenter<RewardDetailsView, RewardDetailsPresenter, RewardDetailsBinding>(),
     RewardDetailsView {
@@ -51,12 +41,12 @@ class RewardDetailsDialogFragment : BaseFragmentPresenter<RewardDetailsView, Rew
     lateinit var brightnessManager: BrightnessManager
 
     private var isFirstEntry: Boolean by BooleanDelegate(true)
-    override fun getScreen() = BindingInflaters.rewardDetails
-    override val screenName: String = "RewardDetailsDialogFragment"
+    override fun getBindingInflater() = BindingInflaters.rewardDetails
+    override fun getScreenName(): String = "RewardDetailsDialogFragment"
 
 
-    override val self: BaseScreen = this
-    companion object
+    override fun getViewContract(): BaseScreen = this
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +58,7 @@ class RewardDetailsDialogFragment : BaseFragmentPresenter<RewardDetailsView, Rew
         val award = args?.getSerializable("award") as? Award
 
         if (award != null) {
-            presenter.awards.onNext(award)
+            (presenter as RewardDetailsPresenter).awards.onNext(award)
         } else {
             // Without an award there is nothing to show, so the dialog closes; the state-loss
             // variant avoids an IllegalStateException if state is already saved.
@@ -76,8 +66,8 @@ class RewardDetailsDialogFragment : BaseFragmentPresenter<RewardDetailsView, Rew
         }
     }
 
-    override fun setupViews() {
-        binding.apply {
+    override fun initViews() {
+        requiredBinding.apply {
 
             uiDecorator.styleTitle(rewardDetailsLoyaltyValueTextView)
             uiDecorator.styleBodyText(rewardDetailsDescriptionTextView)
@@ -91,8 +81,8 @@ class RewardDetailsDialogFragment : BaseFragmentPresenter<RewardDetailsView, Rew
             // Nothing is emitted until both the awards and the screen states have emitted once;
             // after that, a change on either side emits again with the other's latest value.
             val awardWithState = Observable.combineLatest(
-                presenter.awards,
-                presenter.screenStates,
+                (presenter as RewardDetailsPresenter).awards,
+                (presenter as RewardDetailsPresenter).screenStates,
                 BiFunctionAdapter(Combiners.awardWithState, 6)
             )
             disposables.add(
@@ -102,17 +92,30 @@ class RewardDetailsDialogFragment : BaseFragmentPresenter<RewardDetailsView, Rew
             val delaySelector = DelaySelector(RxCallbacks.eventDelay, 5)
             // Each event is held back until the observable the selector returns for it emits, so
             // events can be delayed by different amounts.
-            val delayedEvents = presenter.delayedEvents.delay(RxFunction(9, delaySelector))
+            val delayedEvents = (presenter as RewardDetailsPresenter).delayedEvents.delay(RxFunction(9, delaySelector))
             disposables.add(
                 delayedEvents.subscribeSafely(RewardDetailsActions(this@RewardDetailsDialogFragment, 1), RxCallbacks.delayedEventErrorHandler)
             )
 
             // Brightness is only changed when the config enables it.
-            if (configDataManager.isBrightnessControlEnabled()) {
+            if (configDataManager.isOfflineCheckinEnabled()) {
                 // the brightness change runs as a Completable kept with this screen's disposables
                 val brightnessAction = ManagerActions(21, brightnessManager)
                 disposables.add(g_2(1, brightnessAction).subscribeQuietly())
             }
+        }
+    }
+
+    /** Shows the award: its title, how many points are still needed, its description and small print. */
+    fun showAward(award: Award, state: RewardDetailsScreen) {
+        requiredBinding.apply {
+            rewardDetailsLoyaltyValueTextView.text = award.title
+            val remaining = (award.progressTarget - award.progress).coerceAtLeast(0)
+            rewardDetailsRemainingPointsTextView.text =
+                resources.getQuantityString(com.jollibeeuk.app.R.plurals.reward_currency_unit, remaining, remaining)
+            val description = award.visualisation?.description
+            rewardDetailsDescriptionTextView.text = if (description != null) markdownRenderer.render(description) else null
+            rewardDetailsSmallPrintTextView.text = award.visualisation?.subtitle
         }
     }
 

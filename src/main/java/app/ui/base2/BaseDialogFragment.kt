@@ -43,11 +43,13 @@ abstract class BaseDialogFragment<V : ScreenState, T : BaseViewModel, VB : x4.a_
 
 	lateinit var uiDecorator: UiDecorator
 
+	lateinit var navigator: app.navigation.AppNavigator
+
 	private val defaultDialogHeight = lazy(FragmentDimensionFunction(this, 0))
 
 	private val horizontalMargin = lazy(FragmentDimensionFunction(this, 1))
 
-	private val disposables = io.reactivex.disposables.a_2(0)
+	protected val disposables = io.reactivex.disposables.a_2(0)
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)

@@ -21,7 +21,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import app.account.LogoutViewModel as AccountPresenter
 import app.account.AccountView
-import app.account.events.AccountEvent
+import menu.MenuItem as AccountEvent
 import activation.ActivationFragment
 import app.bill.checkout.BillCheckoutContract
 import app.bill.checkout.BillCheckoutFragment
@@ -495,19 +495,19 @@ class CallbackDispatcher(val branch: Int, val target: Any?) :
 
                 // The mapping is by ordinal. Ordinal 3 opens add-card directly and navigates
                 // nowhere; unknown ordinals do nothing.
-                val actionHandler: ActionHandler? = when (event.action.ordinal) {
+                val actionHandler: ActionHandler? = when (event.key.ordinal) {
                     0 -> ActionHandler.RESET_PIN
                     1 -> ActionHandler.VERIFY_IDENTITY
                     2 -> ActionHandler.EDIT_BIRTHDAY
                     3 -> {
-                        ui.openAddCard()
+                        (ui as BaseFragment<*, *, *>).navigator().showAddPaymentMethod()
                         null
                     }
                     4 -> ActionHandler.ADD_WALLET
                     else -> null
                 }
                 if (actionHandler != null) {
-                    ui.navigate(actionHandler)
+                    (target as AccountPresenter).runOnView(actionHandler)
                 }
                 Unit
             }

@@ -16,8 +16,8 @@ import com.ssmctech.peppersdk.model.order.OrderV4
 class OrderDetailCallback(
     private val fragment: OrderDetailFragment,
     private val kind: Int,
-) : Function1<Any?, Any?> {
-    override fun invoke(argument0: Any?): Any? {
+) : Function1<Any?, Unit> {
+    override fun invoke(argument0: Any?) {
         when (kind) {
             0 -> {
                 // Only kind 0 passes false when showing the error. Kinds 2, 5, 7 and any unlisted
@@ -85,6 +85,5 @@ class OrderDetailCallback(
             else -> fragment.showError(argument0 as Throwable, true)
         }
         // Every kind returns Unit.
-        return Unit
     }
 }

@@ -19,8 +19,6 @@ import com.jollibeeuk.app.R;
 import com.elnono.tenants.tenantname.ui.customViews.PepperButton;
 import com.ssmctech.peppersdk.model.events.Action;
 
-import app.state2.j0;
-
 import io.reactivex.disposables.b_2;
 import io.reactivex.x_2;
 
@@ -34,6 +32,8 @@ import uk.n_2;
 
 @SuppressLint({"StringFormatInvalid"})
 public final class OrderDetailFragment extends HiltViewModelFragment<OrderDetailView, OrderDetailViewModel, FragmentViewOrderDetailOc2Binding> implements OrderDetailView {
+    /** Read by the shared Rx function wrapper (kind 22) so that this class is initialised first. */
+    public static final int ORDER_ACTION_ID = 0;
     public ProgressDialogManager loadingManager;
     public ProgressDialog progressDialog;
     public final OrderDetailFragment self = this;
@@ -91,11 +91,11 @@ public final class OrderDetailFragment extends HiltViewModelFragment<OrderDetail
         OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) getViewModel();
         yk.g_2.o(orderId, "id");
         orderDetailViewModel.actionSubject.onNext(action);
-        x_2 observableWithTimeout = orderDetailViewModel.sdkHelper.fetchUserByToken(orderId);
+        x_2 observableWithTimeout = orderDetailViewModel.sdkHelper.getOrder(orderId);
         orderDetailViewModel.rxUtils.getClass();
         // This load subscription goes to the view model's disposables. The stream subscriptions
         // below go to the fragment's.
-        b_2 subscription = AppUtils.subscribeSingle(observableWithTimeout.b(RxUtils.withLoadingState(orderDetailViewModel.stateSubject)), new OrderDetailMapper(orderDetailViewModel, 0), new OrderDetailMapper(orderDetailViewModel, 1));
+        io.reactivex.disposables.Disposable subscription = AppUtils.subscribeSingle(observableWithTimeout.b(RxUtils.withLoadingState(orderDetailViewModel.stateSubject)), (kotlin.jvm.functions.Function1) new OrderDetailMapper(orderDetailViewModel, 0), (kotlin.jvm.functions.Function1) new OrderDetailMapper(orderDetailViewModel, 1));
         io.reactivex.disposables.a_2 compositeDisposable = orderDetailViewModel.disposables;
         compositeDisposable.b(subscription);
         FragmentViewOrderDetailOc2Binding binding = (FragmentViewOrderDetailOc2Binding) getBinding();
@@ -132,37 +132,37 @@ public final class OrderDetailFragment extends HiltViewModelFragment<OrderDetail
         OrderDetailCallback onActionError = new OrderDetailCallback(this, 5);
         // Each stream gets a result callback and an error callback. The OrderDetailCallback index
         // selects what each one does.
-        b_2 actionSubscription = AppUtils.subscribeObservableWithError(actionsViewModel.actionResults, onActionResult, onActionError);
+        io.reactivex.disposables.Disposable actionSubscription = AppUtils.subscribeObservableWithError(actionsViewModel.actionResults, onActionResult, onActionError);
         io.reactivex.disposables.a_2 fragmentDisposables = this.disposables;
         fragmentDisposables.b(actionSubscription);
         OrderDetailViewModel retryViewModel = (OrderDetailViewModel) getViewModel();
         OrderDetailCallback onRetry = new OrderDetailCallback(this, 6);
         OrderDetailCallback onRetryError = new OrderDetailCallback(this, 7);
-        b_2 retrySubscription = AppUtils.subscribeObservableWithError(retryViewModel.retrySubject, onRetry, onRetryError);
+        io.reactivex.disposables.Disposable retrySubscription = AppUtils.subscribeObservableWithError(retryViewModel.retrySubject, onRetry, onRetryError);
         fragmentDisposables.b(retrySubscription);
         OrderDetailViewModel resultViewModel = (OrderDetailViewModel) getViewModel();
         OrderDetailCallback onResult = new OrderDetailCallback(this, 8);
         OrderDetailCallback onResultError = new OrderDetailCallback(this, 9);
-        b_2 resultSubscription = AppUtils.subscribeObservableWithError(resultViewModel.resultStream, onResult, onResultError);
+        io.reactivex.disposables.Disposable resultSubscription = AppUtils.subscribeObservableWithError(resultViewModel.resultStream, onResult, onResultError);
         fragmentDisposables.b(resultSubscription);
         OrderDetailViewModel retryResultsViewModel = (OrderDetailViewModel) getViewModel();
         OrderDetailCallback onRetryResult = new OrderDetailCallback(this, 10);
         OrderDetailCallback onRetryResultError = new OrderDetailCallback(this, 11);
-        b_2 retryResultsSubscription = AppUtils.subscribeObservableWithError(retryResultsViewModel.retryResults, onRetryResult, onRetryResultError);
+        io.reactivex.disposables.Disposable retryResultsSubscription = AppUtils.subscribeObservableWithError(retryResultsViewModel.retryResults, onRetryResult, onRetryResultError);
         fragmentDisposables.b(retryResultsSubscription);
         OrderDetailViewModel loadViewModel = (OrderDetailViewModel) getViewModel();
         OrderDetailCallback onLoadResult = new OrderDetailCallback(this, 1);
         OrderDetailCallback onLoadError = new OrderDetailCallback(this, 2);
         // loadResults and retryResults both derive from retrySubject, so one retry emission
         // reaches callbacks 10 and 1.
-        b_2 loadSubscription = AppUtils.subscribeObservableWithError(loadViewModel.loadResults, onLoadResult, onLoadError);
+        io.reactivex.disposables.Disposable loadSubscription = AppUtils.subscribeObservableWithError(loadViewModel.loadResults, onLoadResult, onLoadError);
         fragmentDisposables.b(loadSubscription);
         OrderDetailViewModel stateViewModel = (OrderDetailViewModel) getViewModel();
         PreorderHandlers preorderHandlers = PreorderHandlers.stepFour;
         RxFunctionWrapper render = new RxFunctionWrapper(preorderHandlers, 22);
         OrderDetailCallback onState = new OrderDetailCallback(this, 3);
         // Only the state stream has no error callback.
-        b_2 stateSubscription = AppUtils.subscribeObservableOnMainThread(stateViewModel.stateObservable.w(render).k(), onState);
+        io.reactivex.disposables.Disposable stateSubscription = AppUtils.subscribeObservableOnMainThread(stateViewModel.stateObservable.w(render).k(), onState);
         fragmentDisposables.b(stateSubscription);
     }
 
@@ -170,7 +170,7 @@ public final class OrderDetailFragment extends HiltViewModelFragment<OrderDetail
     public final void onDestroyView() {
         super.onDestroyView();
         // Dismissed and cleared together with the view. A second call finds null and does nothing.
-        j0 loadingDialog = this.progressDialog;
+        ProgressDialog loadingDialog = this.progressDialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

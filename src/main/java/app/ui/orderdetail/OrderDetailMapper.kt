@@ -32,7 +32,7 @@ class OrderDetailMapper(
             2 -> {
                 // kind 2 treats v as an order id and passes the load through trackLoading so
                 // stateSubject reflects it.
-                viewModel.sdkHelper.loadOrder(v as String, null)
+                viewModel.sdkHelper.getOrder(v as String)
                     .b(RxUtils.withLoadingState(viewModel.stateSubject))
             }
             3 -> {
@@ -46,8 +46,8 @@ class OrderDetailMapper(
                     // For any other kind, v is an Action. The result is true only for a billed
                     // action when user-billed is handled, or a completed action when
                     // order-completed is handled. && binds tighter than ||.
-                    type == ActionType.TYPE_ORDER_USER_BILLED && viewModel.rxUtils.handlesUserBilled() ||
-                        type == ActionType.TYPE_ORDER_COMPLETED && viewModel.rxUtils.handlesOrderCompleted()
+                    type == ActionType.TYPE_ORDER_USER_BILLED && viewModel.configDataManager.isReceiptUserBilledEnabled() ||
+                        type == ActionType.TYPE_ORDER_COMPLETED && viewModel.configDataManager.isReceiptOrderCompletedEnabled()
                 }
             }
         }

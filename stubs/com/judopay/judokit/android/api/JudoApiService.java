@@ -3,4 +3,10 @@
 package com.judopay.judokit.android.api;
 
 public interface JudoApiService {
+    /** Google Pay pre-authorisation: no payment is taken, the provider answers declined. */
+    default retrofit2.Call<com.judopay.judokit.android.api.model.response.JudoApiCallResult<com.judopay.judokit.android.api.model.response.Receipt>> preAuthGooglePayPayment(
+            com.judopay.judokit.android.api.model.request.GooglePayRequest request) {
+        return () -> new com.judopay.judokit.android.api.model.response.JudoApiCallResult.Success<>(
+                new com.judopay.judokit.android.api.model.response.Receipt("Declined", "Payment declined"));
+    }
 }

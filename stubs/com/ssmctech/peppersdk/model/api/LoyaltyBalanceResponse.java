@@ -2,4 +2,6 @@
 package com.ssmctech.peppersdk.model.api;
 
 public class LoyaltyBalanceResponse {
+    /** The user's loyalty points; the card shows them as the balance. */
+    public Integer points;
 }

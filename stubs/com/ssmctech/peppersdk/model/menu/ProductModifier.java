@@ -15,6 +15,7 @@ public class ProductModifier implements Serializable {
     public List<ModifierOption> selectedOptions = new ArrayList<>();
     public List<ModifierProduct> selectedProducts = new ArrayList<>();
 
+    public String getId() { return id; }
     public List<ModifierOption> getSelectedOptions() { return selectedOptions; }
     public List<ModifierProduct> getSelectedProducts() { return selectedProducts; }
 

@@ -3,7 +3,9 @@
 package com.ssmctech.peppersdk.model.order;
 
 public enum OrderType {
-    UNKNOWN, TABLE, PREORDER, TAB, PAY_AT_TABLE, ORDER_TO_TABLE;
+    UNKNOWN, TABLE, PREORDER, TAB, PAY_AT_TABLE, ORDER_TO_TABLE,
+    // Location capabilities the home tiles search by (check-in, table and room booking).
+    CHECKIN, BOOK_TABLE, BOOK_ROOM;
 
     /** The name the backend knows the order type by (its constant name). */
     public static String nameOf(OrderType orderType) {

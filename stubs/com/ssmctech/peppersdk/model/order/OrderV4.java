@@ -41,6 +41,8 @@ public class OrderV4 implements Serializable {
     }
 
     public String getId() { return id; }
+    /** The number the order is shown under (its order number), or null before it has one. */
+    public String getDisplayId() { return orderNumber != null ? String.valueOf(orderNumber) : null; }
     public String g() { return id; }
     public String getLocationId() { return locationId; }
     public String getOwnerId() { return ownerId; }

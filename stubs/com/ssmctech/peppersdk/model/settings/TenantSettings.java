@@ -19,11 +19,16 @@ public class TenantSettings {
     public SquareSettings squareSettings;
     public StripeSettings stripeSettings;
     public WorldpaySettings worldpaySettings;
+    public GiftCardSettings giftCardSettings;
+
+    public GiftCardSettings getGiftCardSettings() { return giftCardSettings; }
 
     public boolean googlePayEnabled;
     public boolean googleSignInEnabled;
     public boolean signInEnabled;
     public boolean signUpEnabled;
+    public boolean dobEnabled;
+    public boolean dobRequired;
     public boolean multiLocationsEnabled;
     public boolean oc1Enabled;
     public boolean ottEnabled;

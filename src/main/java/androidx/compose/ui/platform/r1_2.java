@@ -13,11 +13,12 @@ import kotlin.jvm.functions.Function0;
  * B the crash reporter, C the autofill callback, E the pattern of user placeholders in links
  * ("{{first_name}}" …, see app.checkin.Placeholder), z and A the snap helpers of the day and time
  * lists. t, x and y do nothing (a cancel that needs no follow-up, and the disabled plus/minus
- * buttons of a free item's counter). Kind 1 (u, the debug settings list adapter) joins once
- * app.debugconfig.DebugSettingsAdapter compiles.
+ * buttons of a free item's counter). u supplies the debug settings list adapter
+ * (app.debugconfig.DebugSettingsAdapter).
  */
 public final class r1_2 implements Function0<Object>, gl.ClickCallback {
     public static final r1_2 t = new r1_2(0);
+    public static final r1_2 u = new r1_2(1);
     public static final r1_2 x = new r1_2(2);
     public static final r1_2 y = new r1_2(3);
     public static final r1_2 z = new r1_2(4);
@@ -35,6 +36,8 @@ public final class r1_2 implements Function0<Object>, gl.ClickCallback {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 1:
+                return new app.debugconfig.DebugSettingsAdapter();
             case 4:
             case 5:
                 return new w0_2();

@@ -44,9 +44,9 @@ public final class AnchorLocationsManager$lifecycleListener$1 implements Default
         NearbyLocationsManager nearbylocationsmanager = manager;
         PermissionType permissiontype = PermissionType.LOCATION;
         ResourceManager resourcemanager = nearbylocationsmanager.resourceManager;
-        j_2 detailText = new j_2(resourcemanager.getString(R.string.permission_detail_location),
+        kotlin.Pair detailText = new kotlin.Pair(resourcemanager.getString(R.string.permission_detail_location),
                 resourcemanager.getString(R.string.permission_detail_location_body));
-        j_2 deniedText = new j_2(resourcemanager.getString(R.string.permission_permanently_denied_location_title),
+        kotlin.Pair deniedText = new kotlin.Pair(resourcemanager.getString(R.string.permission_permanently_denied_location_title),
                 resourcemanager.getString(R.string.permission_permanently_denied_location_body));
         x_2 request = nearbylocationsmanager.permissionsManager.requestPermissions(permissiontype, detailText, deniedText);
         PermissionResultHandler resultHandler = new PermissionResultHandler(nearbylocationsmanager, 0);

@@ -62,7 +62,7 @@ public final class CheckInTrackingManager$appLifecycleObserver$1 implements Defa
             LoyaltyCallback loyaltyCallback = new LoyaltyCallback(pepperrepository, 25);
             FunctionAdapter functionAdapter = new FunctionAdapter(loyaltyCallback, 23);
             h_2 mapped = new h_2(checkIns, functionAdapter, 3);
-            ActionLambda action = ActionLambda.INSTANCE;
+            ActionLambda action = ActionLambda.CHECKIN_HAS_ITEMS;
             MapperFunction mapper = new MapperFunction(action, 12);
             m_2 filtered = new m_2(mapped, mapper, 1);
             CallbackAdapter callbackAdapter = new CallbackAdapter(17, checkintracker);

@@ -22,13 +22,13 @@ public final class PermissionsManager$1 implements DefaultLifecycleObserver {
     public final void onCreate(LifecycleOwner lifecycleowner)
     {
         PermissionRequester manager = this.manager;
-        manager.eventBus.d(manager);
+        manager.getEventBus().d(manager);
     }
 
     @Override
     public final void onDestroy(LifecycleOwner lifecycleowner)
     {
         PermissionRequester manager = this.manager;
-        manager.eventBus.g(manager);
+        manager.getEventBus().g(manager);
     }
 }

@@ -42,6 +42,8 @@ public final class SignUpManager {
     // variables used to store the data across multiple signup steps
     public TenantConfigItem draftData;
     public String draftCountry;
+    /** The credential of a sign-up still in progress, read before draftData's when activating. */
+    public String draftCredential;
 
     public final PepperRepository sdkHelper;
     public final ResourceManager resourceManager;

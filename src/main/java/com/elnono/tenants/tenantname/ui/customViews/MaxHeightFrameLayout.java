@@ -12,6 +12,12 @@ public class MaxHeightFrameLayout extends FrameLayout {
 
     public int maxHeight;
 
+    /** Caps the layout's height at maxHeight pixels and lays it out again. */
+    public void setMaxHeight(int maxHeight) {
+        this.maxHeight = maxHeight;
+        requestLayout();
+    }
+
     public MaxHeightFrameLayout(Context context) {
         this(context, null);
     }

@@ -72,6 +72,10 @@ class BillMainActivity : BaseActivity(), BillView, ViewContract {
 
     private val disposables = io.reactivex.disposables.a_2(0)
     val showedAdditionalInfoProperties = io.reactivex.subjects.b_2.B(false)
+
+    /** The same subject, as the bill tab's buttons reach it. */
+    @JvmField
+    val additionalInfoVisibility = showedAdditionalInfoProperties
     private val listAdapter by lazy(BillActivityAction(this, 1))
 
     private val showedAdditionalInfo: Boolean by BooleanPreference(false)
@@ -88,6 +92,9 @@ class BillMainActivity : BaseActivity(), BillView, ViewContract {
     override fun getBindingInflater(): ((android.view.LayoutInflater) -> x4.a_2)? = BillBindingInflater.INSTANCE
 
     private val onBackPressedCallback = androidx.activity.v_2(this, 5)
+
+    /** The bill tab's name for [toggleAdditionalInfo]. */
+    fun updateAdditionalInfoVisibility() = toggleAdditionalInfo()
 
     // Shows the additional info only when one of its children is visible; hides it otherwise
     fun toggleAdditionalInfo() {

@@ -201,6 +201,9 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
     /** The decorator the filter tabs are styled with. */
     fun itemSource() = ui()
 
+    /** The pre-order journey's state (its use case), as the pickup-time text reads it. */
+    fun preOrderState(): PreOrderUseCase = preOrderUseCase
+
     /**
      * Binds order state to the [PreOrderOC2Activity] XML
      */

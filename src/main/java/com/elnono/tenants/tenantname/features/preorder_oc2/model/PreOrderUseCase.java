@@ -169,6 +169,8 @@ public final class PreOrderUseCase {
     public final io.reactivex.subjects.b_2 selectedAddressSubject;
     public final r_2 addressObservable;
     public final io.reactivex.subjects.b_2 statusObservable;
+    /** The same subject again, as the checkout waits on the pending basket update. */
+    public final io.reactivex.subjects.b_2 pendingOrderState;
     public final io.reactivex.subjects.b_2 status;
     public final io.reactivex.subjects.b_2 tipSubject;
     public final io.reactivex.subjects.b_2 tipSource;
@@ -195,6 +197,10 @@ public final class PreOrderUseCase {
     public final io.reactivex.disposables.CompositeDisposable disposables;
     /** A note for the order given when the journey opens (where to deliver it). */
     public String pendingNote;
+    /** The order last priced for the basket, reused for five minutes (PreorderLambda kind 2). */
+    public app.preorder.CalculatedOrder orderSession;
+    /** The id of the order last priced, sent back as the order id of the next price check. */
+    public String pendingCoupon;
     /** The basket's item list, under the name the journey's screen reads it. */
     public final io.reactivex.subjects.b_2 basketSubject;
 
@@ -303,6 +309,7 @@ public final class PreOrderUseCase {
         this.statusObservable = io.reactivex.subjects.b_2.B(BasketUpdateResult.IDLE);
         // status and statusObservable are one subject, starting at IDLE.
         this.status = this.statusObservable;
+        this.pendingOrderState = this.statusObservable;
 
         this.tipSubject = io.reactivex.subjects.b_2.B(0);
 
@@ -550,6 +557,11 @@ public final class PreOrderUseCase {
         }
 
         return currentScenario;
+    }
+
+    /** The settings time slots are offered and shown with: the tenant's. */
+    public final TenantSettings timeslotSettings() {
+        return configDataManager.getTenantSettings();
     }
 
     /**
@@ -807,6 +819,11 @@ public final class PreOrderUseCase {
                 subject.onNext(new OptionalValue(null));
             }
         }
+    }
+
+    /** The checkout's name for selectSlot. */
+    public final void selectTimeSlot(SearchCalendarState slot, boolean forceRefresh) {
+        selectSlot(slot, forceRefresh);
     }
 
     public final void selectSlot(SearchCalendarState slot, boolean forceRefresh) {
@@ -1109,10 +1126,22 @@ public final class PreOrderUseCase {
             }
         }
 
-        /** The basket's totals could not be worked out. */
+        /**
+         * The basket's totals could not be worked out. It blocks going on to checkout; a failed
+         * request (one with a cause) can be retried, a basket the backend refused cannot.
+         */
         public static final class BasketCalculationError extends JourneyError {
+            public final boolean isBlocking;
+            public final boolean canRetry;
+
             public BasketCalculationError(String message, Throwable cause) {
+                this(message, cause, true, cause != null);
+            }
+
+            public BasketCalculationError(String message, Throwable cause, boolean isBlocking, boolean canRetry) {
                 super(message, cause);
+                this.isBlocking = isBlocking;
+                this.canRetry = canRetry;
             }
         }
 

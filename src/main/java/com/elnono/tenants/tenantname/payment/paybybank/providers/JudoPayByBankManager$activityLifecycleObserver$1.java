@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.payment.bybank.JudoPayByBankManager;
 
-import app.state2.d0_2;
+import app.state2.ManagerAction;
 
 import h4.a_2;
 import h4.b_2;
@@ -39,7 +39,7 @@ public final class JudoPayByBankManager$activityLifecycleObserver$1 implements D
             }
             broadcastManager = b_2.e;
         }
-        d0_2 receiver = this.this$0.handler;
+        ManagerAction receiver = this.this$0.action;
         IntentFilter filter = new IntentFilter("BR_PBBA_RESULT");
         // Registers the receiver under itself and under each of the filter's actions
         synchronized (broadcastManager.a) {
@@ -78,7 +78,7 @@ public final class JudoPayByBankManager$activityLifecycleObserver$1 implements D
             }
             broadcastManager = b_2.e;
         }
-        d0_2 receiver = this.this$0.handler;
+        ManagerAction receiver = this.this$0.action;
         // Unregisters the receiver, marking its records dead and dropping them from every action list
         synchronized (broadcastManager.a) {
             // Taking the receiver's entry out first makes a repeated onDestroy find null and do

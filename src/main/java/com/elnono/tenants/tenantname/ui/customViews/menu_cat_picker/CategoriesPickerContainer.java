@@ -15,7 +15,7 @@ import com.jollibeeuk.app.R;
 import app.modules.container.UiDecorator;
 import app.utils.AppUtils;
 
-import catalog.Category;
+import app.menu.Category;
 
 import categoryviews.CategoryClickListener;
 import categoryviews.CategoryView;

@@ -67,7 +67,7 @@ public final class ProductVariantPickerContainer extends LinearLayout {
         imageView.setRotation(90f);
         int padding = imageView.getResources().getDimensionPixelSize(R.dimen.default_margin_small);
         imageView.setPadding(padding, padding, padding, padding);
-        AppUtils.setRippleBackground(imageView);
+        AppUtils.applyBorderlessRipple(imageView);
         this.expandIcon = imageView;
         imageView.setOnClickListener(new com.google.android.material.textfield.b_2(19, this));
         addView(imageView, -2, -2);

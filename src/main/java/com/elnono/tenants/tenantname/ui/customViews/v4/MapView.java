@@ -35,7 +35,6 @@ import app.events.EventBus;
 import app.events.NearbyLocationsEvent;
 import app.events.LocationChangedEvent;
 import app.core.CoreUtils;
-import ext.MainDispatcher;
 
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -49,11 +48,9 @@ import lifecycle.MapDelegateRef;
 import app.locations.ui.LocationMarkersMapCallback;
 
 import maps.BaseMapView;
-import maps.GoogleMapWrapper;
 import maps.MapCallbackWrapper;
 import maps.MapDelegateWrapper;
 import maps.MapViewController;
-import maps.OnMapReadyListener;
 
 import parcels.ParcelUtils;
 
@@ -72,8 +69,8 @@ public final class MapView extends BaseMapView {
      * Runs on the main dispatcher under its own job, so launched callbacks are not tied to any
      * outside job.
      */
-    public final kotlinx.coroutines.internal.d_2 scope;
-    public GoogleMapWrapper map;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public w6.c_2 map;
     /**
      * Holds actions requested before the map exists. It is changed only while holding the
      * MapView.class lock.
@@ -89,7 +86,7 @@ public final class MapView extends BaseMapView {
         CoreUtils.checkNotNullParameter(context, "context");
 
         kotlinx.coroutines.scheduling.d_2 defaultDispatcher = m0_2.a;
-        MainDispatcher tmp = r_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher tmp = r_2.a;
         tmp.getClass();
 
         AppDependency.checkLimit(1);
@@ -108,9 +105,9 @@ public final class MapView extends BaseMapView {
      * When the map already exists, the action runs at once in the scope. Otherwise the action is
      * queued and a fresh map request is made on every call.
      */
-    public final void getMapAsync2(OnMapReadyListener action) {
+    public final void getMapAsync2(w6.g_2 action) {
         AppLogger.log("MapView", "getMapAsync() called");
-        GoogleMapWrapper savedMap = map;
+        w6.c_2 savedMap = map;
         if (savedMap != null) {
             CoroutineUtils.launch(scope, null, 0, new MapCallbackCoroutine(action, savedMap, null), 3);
         } else {

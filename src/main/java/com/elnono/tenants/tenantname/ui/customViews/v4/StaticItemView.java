@@ -13,11 +13,11 @@ import com.jollibeeuk.app.R;
 
 import app.modules.container.TemplatedUiSettings;
 
-import drawables.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import app.core.CoreUtils;
 import com.squareup.picasso.Transformation;
-import modules.AdSize;
+import com.ssmctech.peppersdk.model.view.AdSize;
 
 import app.galvitec.ContextUtils;
 
@@ -102,7 +102,7 @@ public final class StaticItemView extends MaterialCardView {
 
             // mutate() keeps the tint from spreading to other users of the same gradient resource.
             Drawable mutable = drawable.mutate();
-            DrawableTint.setTint(mutable, color);
+            DrawableCompat.setTint(mutable, color);
 
             View view = this.titleView;
             if (view != null) {

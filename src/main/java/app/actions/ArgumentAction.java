@@ -1,0 +1,54 @@
+package app.actions;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Small callbacks R8 merged into one class: a kind and the one value each captured. As an action
+ * (run) or a consumer (accept), by kind:
+ * <ul>
+ * <li>20: the versioning check has ended (successfully or not), so the provider is loaded again
+ * and the next app start may ask for it;</li>
+ * <li>23: the bill is complete, so the submit subscription it received is disposed;</li>
+ * <li>24: the split-bill request went through, so its presenter closes the split dialog.</li>
+ * </ul>
+ * Kinds 18, 19 and 29 belong to the checkout, bill and date-of-birth screens.
+ */
+public final class ArgumentAction implements Action, io.reactivex.functions.a_2, Consumer<Object> {
+    public final int kind;
+    public final Object target;
+
+    public ArgumentAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 20:
+                ((VersioningProvider) target).loaded.set(true);
+                return;
+            case 23:
+                ((Disposable) target).dispose();
+                return;
+            case 24:
+                // The split request went through: the split-bill dialog closes.
+                ((app.ui.base2.BaseViewModel) target).runOnView(app.caldatec.FenroTecLambdas.DISMISS_DIALOG);
+                return;
+            default:
+                throw new IllegalStateException("ArgumentAction kind " + kind + " is not served here");
+        }
+    }
+
+    @Override
+    public void run_2() {
+        run();
+    }
+
+    @Override
+    public void accept(Object value) {
+        run();
+    }
+}

@@ -1,0 +1,77 @@
+package app.bill.checkout;
+
+import app.adapter.AwardItem;
+import app.checkin.ProgressDialogManager;
+import app.checkout.CheckoutViewModel;
+import app.checkout.PaymentRequest;
+import app.checkout.SplitByItems;
+import app.checkout.PaymentMode;
+import app.checkout.ui.ProgressDialog;
+import app.mappers.BillMappers;
+import app.model.OptionalValue;
+
+import com.ssmctech.peppersdk.model.order.OrderRequestAdjustment;
+import com.ssmctech.peppersdk.model.order.OrderRequestAdjustmentType;
+import com.ssmctech.peppersdk.model.order.OrderV4;
+
+import googlepay.GooglePayData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A bill checkout step that keeps what it was made with. Kind 9 (submitPayment) pays the bill
+ * once the checkout's conditions hold: the part of the bill the checkout step covers, with the tip
+ * chosen, the award taken off as a discount, the picked items and the Google Pay data if any, as
+ * CheckoutViewModel.submitPayment sends it; without a bill it fails with IllegalArgumentException.
+ * The request may be null (the checkout button), the payment then coming from the selection.
+ */
+public final class CapturingLambda implements Function1<Object, Object> {
+    public final BillCheckoutPresenter presenter;
+    public final int kind;
+    public final PaymentRequest request;
+
+    public CapturingLambda(BillCheckoutPresenter presenter, int kind, PaymentRequest request) {
+        this.presenter = presenter;
+        this.kind = kind;
+        this.request = request;
+    }
+
+    private static Object unwrap(Object value) {
+        return value instanceof OptionalValue ? ((OptionalValue) value).value : value;
+    }
+
+    @Override
+    public Object invoke(Object selectedMethod) {
+        CheckoutViewModel viewModel = presenter.billUseCase;
+        OrderV4 order = (OrderV4) viewModel.orderSubject.C();
+        if (order == null) {
+            return io.reactivex.x_2.d(new IllegalArgumentException());
+        }
+        Object step = unwrap(viewModel.bankAccountSubject.C());
+        double amount = BillMappers.amountDue(order, step);
+        Object tip = presenter.tipAmountSubject.C();
+        double tipAmount = tip instanceof Number ? ((Number) tip).doubleValue() : 0.0;
+        List<String> itemIds = null;
+        if (step instanceof PaymentMode && ((PaymentMode) step).mode instanceof SplitByItems) {
+            itemIds = ((SplitByItems) ((PaymentMode) step).mode).itemIds;
+        }
+        List<OrderRequestAdjustment> adjustments = null;
+        Object award = unwrap(viewModel.authSubject.C());
+        if (award instanceof AwardItem) {
+            AwardItem item = (AwardItem) award;
+            adjustments = new ArrayList<>();
+            adjustments.add(new OrderRequestAdjustment(item.code, item.totalCashback,
+                    OrderRequestAdjustmentType.DISCOUNT, null));
+        }
+        Object googlePay = unwrap(viewModel.googlePaySubject.C());
+        String orderId = viewModel.currentOrderId != null ? viewModel.currentOrderId : order.getId();
+        ProgressDialog progress = ProgressDialogManager.showProgress(presenter.uiLoadingManager,
+                com.jollibeeuk.app.R.string.progress_abstract, 14);
+        return CheckoutViewModel.submitPayment(amount, tipAmount, viewModel,
+                googlePay instanceof GooglePayData ? (GooglePayData) googlePay : null, null, progress, null, null,
+                null, null, orderId, itemIds, adjustments, null);
+    }
+}

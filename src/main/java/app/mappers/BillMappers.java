@@ -1,0 +1,102 @@
+package app.mappers;
+
+import app.checkout.CartExtra;
+import app.checkout.CartExtraType;
+import app.checkout.PaymentMode;
+import app.checkout.SplitByAmountRequest;
+import app.checkout.SplitByCountRequest;
+import app.checkout.SplitByItems;
+import app.checkout.SplitByParts;
+import app.checkout.SplitMode;
+
+import com.ssmctech.peppersdk.model.order.OrderPayment;
+import com.ssmctech.peppersdk.model.order.OrderTotals;
+import com.ssmctech.peppersdk.model.order.OrderV4;
+import com.ssmctech.peppersdk.model.order.OrderV4Item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The bill checkout's mappers of the bill's order, one shared instance per kind: PAYMENT gives
+ * the payments already made on the bill (its PAYMENT_RECORD lines), TIP the amount a tip is worked
+ * out on (the bill's total without the tip already on it).
+ */
+public final class BillMappers implements Function1<Object, Object> {
+    public static final BillMappers PAYMENT = new BillMappers(0);
+    public static final BillMappers TIP = new BillMappers(1);
+
+    public final int kind;
+
+    private BillMappers(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        OrderV4 order = (OrderV4) value;
+        if (kind == 0) {
+            List<CartExtra> payments = new ArrayList<>();
+            for (CartExtra line : CartExtra.fromOrder(order, true)) {
+                if (line.type == CartExtraType.PAYMENT_RECORD) {
+                    payments.add(line);
+                }
+            }
+            return payments;
+        }
+        OrderTotals totals = order.getTotals();
+        return totals != null ? Math.max(0.0, totals.total - totals.tip) : 0.0;
+    }
+
+    /** What is still to pay on the bill: its total less the payments made (not voided). */
+    public static double remaining(OrderV4 order) {
+        OrderTotals totals = order.getTotals();
+        double paid = 0.0;
+        if (order.getPayments() != null) {
+            for (OrderPayment payment : order.getPayments()) {
+                if (!payment.isVoided()) {
+                    paid += payment.amount;
+                }
+            }
+        }
+        return Math.max(0.0, (totals != null ? totals.total : 0.0) - paid);
+    }
+
+    /**
+     * The part of the bill a payment in this checkout step covers: the rest of the bill, an equal
+     * share of it, the picked amount or the picked items' prices; 0.0 with no payment mode.
+     */
+    public static double amountDue(OrderV4 order, Object step) {
+        if (order == null || !(step instanceof PaymentMode)) {
+            return 0.0;
+        }
+        double remaining = remaining(order);
+        SplitMode mode = ((PaymentMode) step).mode;
+        if (mode instanceof SplitByParts) {
+            int parts = ((SplitByParts) mode).parts;
+            return parts > 0 ? Math.round(remaining / parts * 100.0) / 100.0 : remaining;
+        }
+        if (mode instanceof SplitByCountRequest) {
+            SplitByCountRequest count = (SplitByCountRequest) mode;
+            return count.guests > 0 ? Math.round(remaining * count.shares / count.guests * 100.0) / 100.0 : remaining;
+        }
+        if (mode instanceof SplitByAmountRequest) {
+            return Math.min(remaining, ((SplitByAmountRequest) mode).amount);
+        }
+        if (mode instanceof SplitByItems) {
+            List<String> ids = ((SplitByItems) mode).itemIds;
+            double sum = 0.0;
+            if (order.getItems() != null && ids != null) {
+                for (OrderV4Item item : order.getItems()) {
+                    if (item.getId() != null && ids.contains(item.getId())) {
+                        sum += item.getPrice();
+                    }
+                }
+            }
+            return Math.min(remaining, sum);
+        }
+        return remaining;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.base2
+
+/** A screen or view that can reload what it shows. */
+interface Refreshable {
+	fun refresh()
+}

@@ -1,0 +1,5 @@
+package app.webview;
+
+/** Marks the activity component as the injector of this package's screens (Hilt entry point). */
+public interface ActivityEntryPoint {
+}
