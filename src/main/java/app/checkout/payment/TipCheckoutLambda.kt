@@ -139,7 +139,7 @@ class TipCheckoutLambda(
                 @Suppress("UNCHECKED_CAST")
                 val list = input as List<TipOption>
 
-                presenter.tipSubject.onNext(list)
+                presenter.orderSubject.onNext(list)
                 return Unit
             }
 
