@@ -19,7 +19,7 @@ import split.SplitItemViewHolder;
  * One section of the view bill screen: its bill lines, each with its title, the guest it belongs
  * to and its amount.
  */
-public final class BillItemAdapter extends DiffListAdapter {
+public class BillItemAdapter extends DiffListAdapter {
     public final UiDecorator decorator;
 
     public BillItemAdapter(UiDecorator decorator) {

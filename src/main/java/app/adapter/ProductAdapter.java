@@ -1,61 +1,15 @@
 package app.adapter;
 
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.m2_2;
-
-import adapter.DiffListAdapter;
-
-import app.checkout.CartExtra;
-import app.format.CurrencyFormatter;
 import app.modules.container.UiDecorator;
-import app.utils.AppUtils;
 
-import split.SplitItemViewHolder;
+import billlist.BillItemAdapter;
 
 /**
- * The lines a bill checkout pays for: one row per bill line with its title, the guest it belongs
- * to and its amount.
+ * The lines a bill checkout pays for, shown as the view bill screen shows its lines: one row per
+ * bill line with its title, the guest it belongs to and its amount.
  */
-public final class ProductAdapter extends DiffListAdapter {
-    public final UiDecorator decorator;
-
+public final class ProductAdapter extends BillItemAdapter {
     public ProductAdapter(UiDecorator decorator) {
-        super(new common.CameraUtils() {
-            @Override
-            public boolean areItemsTheSame(Object oldItem, Object newItem) {
-                return ((CartExtra) oldItem).id.equals(((CartExtra) newItem).id);
-            }
-
-            @Override
-            public boolean areContentsTheSame(Object oldItem, Object newItem) {
-                return oldItem.equals(newItem);
-            }
-        });
-        this.decorator = decorator;
-    }
-
-    @Override
-    public final m2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        SplitItemViewHolder holder = new SplitItemViewHolder(parent);
-        // These rows are not selectable.
-        AppUtils.setVisible(holder.selectedIndicator, false);
-        if (decorator != null) {
-            decorator.styleItemText(holder.title);
-            decorator.styleSmallText(holder.subtitle);
-            decorator.styleItemText(holder.price);
-        }
-        return holder;
-    }
-
-    @Override
-    public final void onBindViewHolder(m2_2 viewHolder, int position) {
-        SplitItemViewHolder holder = (SplitItemViewHolder) viewHolder;
-        CartExtra line = (CartExtra) getItem(position);
-        holder.title.setText(line.title);
-        String guest = line.user != null ? line.user.name : null;
-        holder.subtitle.setText(guest);
-        AppUtils.setVisible(holder.subtitle, guest != null);
-        holder.price.setText(CurrencyFormatter.formatPrice(holder.itemView.getResources(), line.amount));
+        super(decorator);
     }
 }
