@@ -44,7 +44,7 @@ public final class TemplateRenderer {
 
     /**
      * Fetches the tenant's screen layouts and loads the home screen's modules (ModuleStoreAction
-     * 1 gives the result: true when no module changed). Fresh layouts are cached; when the
+     * 1 gives the result: true when every module was fetched, false when a cached copy stood in). Fresh layouts are cached; when the
      * fetch fails, the layouts cached by an earlier launch are used (or, with none, the fetch
      * fails with a message).
      */
@@ -66,18 +66,24 @@ public final class TemplateRenderer {
     }
 
     /**
-     * Loads one module of the layout from the backend, keeps it in the cache (ModuleStoreAction
-     * 2) and gives it paired with whether it differs from the copy cached before.
+     * Loads one module of the layout from the backend and keeps it in the cache (ModuleStoreAction
+     * 2). It is given paired with whether the fetch failed and the copy cached before stands in for
+     * it; with no cached copy the failure goes on.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final io.reactivex.Single loadModule(String moduleId) {
         return ((app.api.ModuleService) pepperRepository.pepperSdk.service(app.api.ModuleService.class))
                 .fetchModule(moduleId, getTenantId(), null)
                 .map(module -> {
-                    String cached = layoutsCache.prefs.getString(LayoutsCache.keyFor(moduleId), null);
-                    boolean changed = !layoutsCache.serializer.toJson(module).equals(cached);
                     new app.modules.ModuleStoreAction(this, 2).invoke(module);
-                    return new kotlin.Pair(module, changed);
+                    return new kotlin.Pair(module, false);
+                })
+                .onErrorResumeNext(error -> {
+                    String cached = layoutsCache.prefs.getString(LayoutsCache.keyFor(moduleId), null);
+                    if (cached == null) {
+                        return io.reactivex.Single.error((Throwable) error);
+                    }
+                    return io.reactivex.Single.just(new kotlin.Pair(layoutsCache.serializer.fromJson(cached, com.ssmctech.peppersdk.model.view.Module.class), true));
                 });
     }
 

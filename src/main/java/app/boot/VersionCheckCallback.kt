@@ -15,10 +15,10 @@ class VersionCheckCallback(val viewModel: BootViewModel, val mode: Int) : (Any) 
      */
     override fun invoke(p1: Any) = when (mode) {
             0 -> {
-                val isLoggedIn = p1 as Boolean
-                // Logged-in users go to the route screen if welcome was seen, otherwise to
-                // welcome. Others get an error with retry.
-                if (isLoggedIn) {
+                val allFetched = p1 as Boolean
+                // With every module fetched, a user who has seen welcome goes to the route screen,
+                // others to welcome. When cached modules stood in, the error shows with retry and skip.
+                if (allFetched) {
                     if (viewModel.storageHelper.isWelcomeSeen()) {
                         viewModel.navigate(ScreenAction.bootNavigateToRoute)
                     } else {

@@ -389,4 +389,20 @@ public final class ActivityComponentImpl implements yd.ActivityEntryPoint, app.b
         // which differs from the order the values are fetched above.
         return new OfflineCheckInHelper(sessionStorage, tenantConfig, resourceManager);
     }
+
+    /** Hilt's fragment builder: each fragment gets its own component over this activity's. */
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new ViewModelComponentImpl(applicationComponent, activityRetainedComponent, ActivityComponentImpl.this, applicationComponent.serviceModule);
+            }
+        };
+    }
 }

@@ -22,7 +22,7 @@ import inject.Provider2;
  * through the number passed in the constructor.
  */
 public final class AppComponent implements AppInjector, ComponentOwner, dagger.hilt.android.internal.managers.d_2,
-        dagger.hilt.android.internal.managers.i_2, EntryPoint {
+        dagger.hilt.android.internal.managers.i_2, EntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final AppComponent self = this;
     public final AppModule appModule;
     public final ApplicationContextModule applicationContextModule;
@@ -172,5 +172,27 @@ public final class AppComponent implements AppInjector, ComponentOwner, dagger.h
         TenantConfig tenantConfig = (TenantConfig) appComponent.configDataManager.get();
         SessionStorage storageHelper = (SessionStorage) appComponent.storageHelper.get();
         return new SettingsStore(storageHelper, tenantConfig, resourceManager);
+    }
+
+    /** Hilt's activity-retained builder: one retained component per activity (kept across its recreation). */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new ActivityRetainedComponentImpl(AppComponent.this);
+            }
+        };
+    }
+
+    /** No @DisableFragmentGetContextFix value is bound. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

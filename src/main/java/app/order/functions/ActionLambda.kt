@@ -27,8 +27,8 @@ import app.session.ComparatorAdapter as OrderComparator
 import sortkeys.OrderSortKey
 import theme.AppColors
 import util.Helpers
-import app.actions.Loading as ForceUpdate
-import app.actions.Idle as SuggestUpdate
+import app.actions.Idle as ForceUpdate
+import app.actions.Loading as SuggestUpdate
 import app.actions.Success as UpToDate
 import com.airbnb.mvrx.MavericksBlockExecutions as BlockingMode
 

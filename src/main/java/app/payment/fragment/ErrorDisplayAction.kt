@@ -13,18 +13,18 @@ import com.ssmctech.peppersdk.model.error.PepperError
 internal class ErrorDisplayAction private constructor(
     private val resultKind: Int,
     private val result: Boolean,
-    private val throwable: Throwable,
+    private val throwable: Throwable?,
 ) : (Any?) -> Unit {
 
     constructor(throwable: Throwable, result: Boolean) : this(0, result, throwable)
 
-    constructor(result: Boolean, throwable: Throwable) : this(1, result, throwable)
+    constructor(result: Boolean, throwable: Throwable?) : this(1, result, throwable)
 
     // 0: payment method screen, 1: boot screen
     override fun invoke(target: Any?) {
         when (resultKind) {
             0 -> (target as RegisteredPaymentMethodFragment).let { fragment ->
-                fragment.showErrorMessage(throwable.message)
+                fragment.showErrorMessage(throwable?.message)
                 // The switch is set to the inverse of result.
                 fragment.setSwitchChecked(!result)
             }

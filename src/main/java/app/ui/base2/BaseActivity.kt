@@ -22,7 +22,7 @@ import app.navigation.NavigationHost
 import app.session.SessionStorage
 import java.util.Stack
 
-abstract class BaseActivity : AppCompatActivity(), NavigationHost {
+abstract class BaseActivity : androidx.appcompat.app.a_2(), NavigationHost, hk.b_2 {
 
 	val binding: x4.a_2 get() = bindingField as x4.a_2
 
@@ -39,6 +39,31 @@ abstract class BaseActivity : AppCompatActivity(), NavigationHost {
 	lateinit var globalEventHandler: DialogEventHandler
 
 	lateinit var presenter: BaseViewModel
+
+	init {
+		// Hilt's injection point: the fields are set once the activity has its context, before onCreate.
+		addOnContextAvailableListener { inject(b() as app.factory.ActivityComponentImpl) }
+	}
+
+	private val componentManager by lazy { dagger.hilt.android.internal.managers.b_2(this) }
+
+	/** The activity's component (Hilt's ActivityComponentManager), built on the first call. */
+	override fun b(): Any = componentManager.b()
+
+	/**
+	 * Sets the fields from the activity's component. A screen with a presenter of its own sets it
+	 * after this; the others keep a presenter that only holds their view.
+	 */
+	protected open fun inject(component: app.factory.ActivityComponentImpl) {
+		val app = component.appComponent
+		eventBus = app.eventBus.get() as EventBus
+		navigator = app.storageHelper.get() as SessionStorage
+		navigationCallback = component.appNavigatorProvider.get() as AppNavigator
+		uiDecorator = app.templatedUiProvider.get() as UiDecorator
+		logoutManager = component.sessionManagerProvider.get() as SessionManager
+		globalEventHandler = component.providerQ.get() as DialogEventHandler
+		presenter = object : BaseViewModel() {}
+	}
 
 	protected abstract fun getBindingInflater(): ((LayoutInflater) -> x4.a_2)?
 

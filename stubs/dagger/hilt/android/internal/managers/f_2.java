@@ -1,7 +1,7 @@
 // Stand-in for Hilt's ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint under the minified name
-// dagger.hilt.android.internal.managers.f_2, implemented by the activity-retained component. The first commit's components
-// implement none of its builder methods, so it is kept as a marker interface.
+// dagger.hilt.android.internal.managers.f_2: the served interface under this name, implemented by the
+// activity-retained component, which holds its retained lifecycle.
 package dagger.hilt.android.internal.managers;
 
-public interface f_2 {
+public interface f_2 extends ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
 }

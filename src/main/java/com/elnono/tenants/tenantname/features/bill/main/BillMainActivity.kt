@@ -70,6 +70,13 @@ class BillMainActivity : BaseActivity(), BillView, ViewContract {
     @Inject
     lateinit var stringProvider: StringProvider
 
+    override fun inject(component: app.factory.ActivityComponentImpl) {
+        super.inject(component)
+        presenter = component.billMainPresenter.get() as app.ui.base2.BaseViewModel
+        navigationManager = component.navigationManagerProvider.get() as NavigationManager
+        stringProvider = component.appComponent.resourceManager.get() as StringProvider
+    }
+
     private val disposables = io.reactivex.disposables.a_2(0)
     val showedAdditionalInfoProperties = io.reactivex.subjects.b_2.B(false)
 

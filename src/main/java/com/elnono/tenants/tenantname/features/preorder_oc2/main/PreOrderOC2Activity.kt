@@ -68,6 +68,14 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
     @Inject
     lateinit var preOrderUseCase: PreOrderUseCase
 
+    override fun inject(component: app.factory.ActivityComponentImpl) {
+        super.inject(component)
+        presenter = component.providerAp.get() as app.ui.base2.BaseViewModel
+        tenantConfig = component.appComponent.configDataManager.get() as TenantConfig
+        resourceManager = component.appComponent.resourceManager.get() as ResourceManager
+        preOrderUseCase = component.preOrderUseCase.get() as PreOrderUseCase
+    }
+
     /**
      * baseView() returns the activity itself.
      */

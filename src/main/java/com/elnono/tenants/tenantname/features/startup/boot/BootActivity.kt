@@ -38,6 +38,11 @@ class BootActivity : BaseActivity(), BootView, ScreenState {
     @JvmField
     var externalPageOpened = false
 
+    override fun inject(component: app.factory.ActivityComponentImpl) {
+        super.inject(component)
+        presenter = component.providerAq.get() as BootViewModel
+    }
+
     fun getViewModel(): BootViewModel = presenter as BootViewModel
 
     fun navigator(): AppNavigator = navigationCallback
