@@ -14,7 +14,8 @@ public final class RetrofitBuilder {
     public OkHttpClient client;
 
     public RetrofitBuilder baseUrl(String url) {
-        HttpUrl parsed = HttpUrl.get(url);
+        // A relative URL (the versioning resource) is resolved against the backend's base URL.
+        HttpUrl parsed = HttpUrl.get(sdk.PepperSdk.baseUrl()).resolve(url);
         List<String> segments = parsed.pathSegments();
         if (!"".equals(segments.get(segments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + url);

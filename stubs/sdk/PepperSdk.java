@@ -48,6 +48,12 @@ public class PepperSdk implements app.api.ApiClient, api.ApiClient, bj.PepperSdk
         instance.config.session.current();
     }
 
+    /** The backend's base URL, ending in "/": the system property "sdk.base.url", else this machine. */
+    public static String baseUrl() {
+        String url = System.getProperty("sdk.base.url", "http://localhost:8089/");
+        return url.endsWith("/") ? url : url + "/";
+    }
+
     /** The service interface's implementation: its calls go to the backend (see sdk.Rest). */
     public <T> T service(Class<T> service) {
         return Rest.create(this, service);
@@ -67,8 +73,8 @@ public class PepperSdk implements app.api.ApiClient, api.ApiClient, bj.PepperSdk
 
     /** The SDK's settings: backend URL, application and client ids, template URL, session. */
     public static final class Config {
-        /** The backend's base URL: the system property "sdk.base.url", else this machine. */
-        public String baseUrl = System.getProperty("sdk.base.url", "http://localhost:8089/");
+        /** The backend's base URL (see baseUrl()). */
+        public String baseUrl = baseUrl();
         public final String applicationId;
         /** The URL the app's UI templates are read from (bj.c_2.f). */
         public String templateUrl;
