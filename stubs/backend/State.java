@@ -1,0 +1,78 @@
+// Stand-in for the app's backend: its in-memory state, seeded from data.json beside this file (on
+// the class path as backend/data.json). Tenants, users and versioning documents are held in the
+// SDK's own model classes, so what the server sends is what the app parses. Tests may change any
+// field of BackendServer.start().state.
+package backend;
+
+import com.google.gson.Gson;
+import com.ssmctech.peppersdk.model.settings.TenantSettings;
+import com.ssmctech.peppersdk.model.users.User;
+import com.ssmctech.peppersdk.model.users.UserCredential;
+import com.ssmctech.peppersdk.model.view.Module;
+import com.ssmctech.peppersdk.model.view.Screens;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class State {
+    /** Per app id: the versioning document (GET versioning/android/{appId}.json). */
+    public Map<String, Versioning> versioning;
+    /** Per tenant id: its strings, settings and home layout. */
+    public Map<String, Tenant> tenants;
+    public List<Account> users;
+    /** Session token -> id of the user it was issued to at log-in. */
+    public final Map<String, String> tokens = new ConcurrentHashMap<>();
+
+    public static final class Versioning {
+        /** Build numbers: the lowest that may still run, and the newest there is. */
+        public int minimumVersion;
+        public int latestVersion;
+    }
+
+    public static final class Tenant {
+        /** Localized texts by the app's string resource name. */
+        public Map<String, String> strings;
+        public TenantSettings settings;
+        public Screens screens;
+        public List<Module> modules;
+
+        public Module module(String id) {
+            return modules.stream().filter(m -> id.equals(m.id)).findFirst().orElse(null);
+        }
+    }
+
+    /** A user and the password that signs them in with any of their active credentials. */
+    public static final class Account {
+        public String password;
+        public User user;
+
+        boolean signsInWith(String identifier, String password) {
+            if (!this.password.equals(password) || user.credentials == null) {
+                return false;
+            }
+            for (UserCredential credential : user.credentials) {
+                if (credential.isActive && identifier.equalsIgnoreCase(credential.identifier)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    public Account account(String userId) {
+        return users.stream().filter(a -> a.user.id.equals(userId)).findFirst().orElse(null);
+    }
+
+    static State load(Gson gson) throws IOException {
+        try (Reader data = new InputStreamReader(Objects.requireNonNull(
+                State.class.getResourceAsStream("data.json"), "backend/data.json is not on the class path"), StandardCharsets.UTF_8)) {
+            return gson.fromJson(data, State.class);
+        }
+    }
+}
