@@ -1,0 +1,349 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.DrawableInflater;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+
+import backend.BackendServer;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/**
+ * The start command: the app started as a user starts it, with Robolectric as its host.
+ *
+ * <pre>mvn -B test -Dtest=AppStart [-Dsteps=path/to/steps.txt]</pre>
+ *
+ * The stand-in backend runs; the manifest's launcher starts from its launch intent and each activity
+ * the app starts is followed as Android would. After the start and after each step the visible
+ * screen's texts are printed and a PNG of it is saved under target/screens/. Steps, one a line:
+ * {@code tap <text or view id>}, {@code type <view id> <text>}, {@code back}, {@code wait}.
+ * Not named like a test, so {@code mvn test} leaves it out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp-port-xhdpi", shadows = AppStart.FrameworkDrawables.class)
+public class AppStart {
+    /**
+     * Resources made through their public constructor (as the app's localized resources are) look
+     * drawable classes up in the system class loader, which on Android holds the framework; under
+     * Robolectric the framework is in the sandbox's loader, so they are looked up there.
+     */
+    @Implements(value = DrawableInflater.class, isInAndroidSdk = false)
+    public static class FrameworkDrawables {
+        @RealObject private DrawableInflater real;
+
+        @Implementation
+        protected void __constructor__(Resources resources, ClassLoader loader) {
+            if (loader == ClassLoader.getSystemClassLoader()) loader = DrawableInflater.class.getClassLoader();
+            Shadow.invokeConstructor(DrawableInflater.class, real,
+                    ClassParameter.from(Resources.class, resources), ClassParameter.from(ClassLoader.class, loader));
+        }
+    }
+
+    /** An activity of the task, the intent that started it, and the activity waiting for its result (request code 0 or more). */
+    private record Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode, Activity caller) {}
+
+    private interface Action {
+        void run() throws Exception;
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final File base = new File(System.getProperty("basedir", "."));
+    private final File screens = new File(base, "target/screens");
+    /** The task's activities, the top one last: it is resumed, the others stopped. */
+    private final List<Screen> stack = new ArrayList<>();
+    private volatile Throwable uncaught;
+    private Toast lastToast;
+    private int shots;
+
+    @Test
+    public void start() throws Throwable {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught = e);
+        screens.mkdirs();
+        for (File old : screens.listFiles()) old.delete();
+        BackendServer.start();
+        try {
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            run("start", () -> open(launch, -1, null));
+            String steps = System.getProperty("steps", "");
+            File file = new File(steps).isAbsolute() ? new File(steps) : new File(base, steps);
+            for (String line : steps.isEmpty() ? List.<String>of() : Files.readAllLines(file.toPath())) {
+                String step = line.trim();
+                if (!step.isEmpty() && !step.startsWith("#")) run(step, () -> step(step));
+            }
+        } finally {
+            BackendServer.stop();
+        }
+    }
+
+    /** Does one step, lets the app settle and shows the screen; on a crash or a failed step, says so and shows what is there. */
+    private void run(String name, Action action) throws Throwable {
+        System.out.println("\n== " + name);
+        try {
+            action.run();
+            settle();
+        } catch (Throwable e) {
+            if (e instanceof AssertionError) System.out.println("!! step failed: " + e.getMessage());
+            else {
+                System.out.println("!! the app crashed during \"" + name + "\":");
+                e.printStackTrace(System.out);
+            }
+            show(name);
+            throw e;
+        }
+        show(name);
+    }
+
+    private void step(String step) {
+        String[] words = step.split("\\s+", 3);
+        String rest = step.substring(words[0].length()).trim();
+        switch (words[0]) {
+            case "tap" -> {
+                View view = find(rest);
+                while (view != null && !view.isClickable()) view = view.getParent() instanceof View parent ? parent : null;
+                if (view == null) throw new AssertionError("nothing clickable holds \"" + rest + "\"");
+                view.performClick();
+            }
+            case "type" -> {
+                if (words.length < 3 || !(find(words[1]) instanceof TextView field)) throw new AssertionError("no text field with the id \"" + rest + "\"");
+                field.requestFocus();
+                field.setText(words[2]);
+            }
+            case "back" -> {
+                List<Dialog> dialogs = dialogs();
+                if (!dialogs.isEmpty()) dialogs.get(dialogs.size() - 1).onBackPressed();
+                else if (top() instanceof ComponentActivity activity) activity.getOnBackPressedDispatcher().onBackPressed();
+                else if (top() != null) top().onBackPressed();
+            }
+            case "wait" -> { }
+            default -> throw new AssertionError("unknown step \"" + step + "\" (tap <text or id>, type <id> <text>, back, wait)");
+        }
+    }
+
+    /** Runs the main looper in step with the clock, background work posting to it, until the screen stays the same for about a second (20 s at most). */
+    private void settle() throws Throwable {
+        String last = null;
+        for (int tick = 0, quiet = 0; quiet < 20; tick++) {
+            if (tick == 400) {
+                System.out.println("(the screen still changes after 20 s)");
+                return;
+            }
+            shadowMainLooper().idleFor(Duration.ofMillis(50));
+            follow();
+            Throwable e = uncaught;
+            uncaught = null;
+            if (e != null) throw e;
+            String now = texts();
+            quiet = now.equals(last) ? quiet + 1 : 0;
+            last = now;
+            Thread.sleep(50);
+        }
+    }
+
+    /** Builds each activity the app has started since, in order, and takes away each that has finished. */
+    private void follow() throws Exception {
+        List<Intent> intents = new ArrayList<>();
+        List<Integer> codes = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            IntentForResult forResult = top() == null ? null : shadowOf(top()).getNextStartedActivityForResult();
+            intents.add(0, intent);
+            codes.add(0, forResult == null ? -1 : forResult.requestCode);
+        }
+        Activity caller = top();
+        for (int i = 0; i < intents.size(); i++) open(intents.get(i), codes.get(i), caller);
+        for (int i = stack.size() - 1; i >= 0; i--) if (stack.get(i).controller().get().isFinishing()) finish(i);
+    }
+
+    /** Starts an activity on top; the one below stops, or with NEW_TASK|CLEAR_TASK all the older ones are destroyed. */
+    private void open(Intent intent, int requestCode, Activity caller) throws Exception {
+        ComponentName component = intent.resolveActivity(app.getPackageManager());
+        if (component == null) {
+            System.out.println("-> leaves the app: " + intent);
+            return;
+        }
+        Screen below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) below.controller().pause();
+        Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        Screen screen = new Screen(Robolectric.buildActivity(type, intent), intent, requestCode, caller);
+        stack.add(screen);
+        System.out.println("-> " + type.getSimpleName());
+        screen.controller().setup();
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        if ((intent.getFlags() & clearTask) != clearTask) {
+            if (below != null) below.controller().stop();
+        } else while (stack.size() > 1) {
+            Screen old = stack.remove(0);
+            System.out.println("<- " + old.controller().get().getClass().getSimpleName() + " destroyed (task cleared)");
+            old.controller().close();
+        }
+    }
+
+    /** Destroys a finished activity; its result goes back to the activity that asked for it, which resumes if it is on top again. */
+    private void finish(int index) {
+        boolean wasTop = index == stack.size() - 1;
+        Screen done = stack.remove(index);
+        Activity activity = done.controller().get();
+        System.out.println("<- " + activity.getClass().getSimpleName() + " finished");
+        if (wasTop) done.controller().pause();
+        if (done.requestCode() >= 0 && stack.stream().anyMatch(s -> s.controller().get() == done.caller())) {
+            shadowOf(done.caller()).receiveResult(done.intent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        }
+        if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).controller().restart().resume();
+        done.controller().close();
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller().get();
+    }
+
+    /** The top activity's showing dialogs (DialogFragments' included), the top one last. */
+    private List<Dialog> dialogs() {
+        List<Dialog> dialogs = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper wrapper && !(context instanceof Activity)) context = wrapper.getBaseContext();
+            if (dialog.isShowing() && top() != null && context == top()) dialogs.add(dialog);
+        }
+        return dialogs;
+    }
+
+    /** The visible view with this id name, text or description in the window that takes taps: the top dialog's, else the top activity's. */
+    private View find(String target) {
+        List<Dialog> dialogs = dialogs();
+        View root = !dialogs.isEmpty() ? dialogs.get(dialogs.size() - 1).getWindow().getDecorView()
+                : top() != null ? top().getWindow().peekDecorView() : null;
+        for (View view : visible(root, new ArrayList<>())) {
+            if (target.equals(idName(view))
+                    || view instanceof TextView text && text.getText().toString().trim().equalsIgnoreCase(target)
+                    || view.getContentDescription() != null && target.contentEquals(view.getContentDescription())) return view;
+        }
+        throw new AssertionError("no visible view with the id or text \"" + target + "\"");
+    }
+
+    /** The visible views of a window, in drawing order. */
+    private static List<View> visible(View view, List<View> out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return out;
+        out.add(view);
+        if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++) visible(group.getChildAt(i), out);
+        return out;
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID || (view.getId() >>> 24) == 0) return null;
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The top activity's and its dialogs' visible texts (or hints), one a line, after the view's id name when it has one. */
+    private String texts() {
+        if (top() == null) return "(no activity: the app has closed)\n";
+        StringBuilder out = new StringBuilder("[" + top().getClass().getSimpleName() + "]\n");
+        texts(top().getWindow().peekDecorView(), out);
+        for (Dialog dialog : dialogs()) {
+            out.append("[dialog ").append(dialog.getClass().getSimpleName()).append("]\n");
+            texts(dialog.getWindow().getDecorView(), out);
+        }
+        return out.toString();
+    }
+
+    private static void texts(View root, StringBuilder out) {
+        for (View view : visible(root, new ArrayList<>())) {
+            if (!(view instanceof TextView textView)) continue;
+            boolean hint = textView.getText().length() == 0;
+            CharSequence text = hint ? textView.getHint() : textView.getText();
+            if (text == null || text.length() == 0) continue;
+            String id = idName(view);
+            out.append("  ").append(id == null ? "" : id + ": ").append(text.toString().replace('\n', ' ')).append(hint ? "  (hint)" : "").append('\n');
+        }
+    }
+
+    /** Prints the screen's texts (and a new toast) and saves it as a PNG: the activity's window, then each dialog's window over it. */
+    private void show(String name) {
+        System.out.print(texts());
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        lastToast = toast;
+        File file = new File(screens, String.format("%02d-%s.png", shots++, name.replaceAll("[^A-Za-z0-9]+", "-")));
+        try {
+            int width = app.getResources().getDisplayMetrics().widthPixels;
+            int height = app.getResources().getDisplayMetrics().heightPixels;
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.WHITE);
+            if (top() != null && top().getWindow().peekDecorView() != null) draw(canvas, top().getWindow().peekDecorView(), Gravity.TOP);
+            for (Dialog dialog : dialogs()) {
+                WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+                if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+                draw(canvas, dialog.getWindow().getDecorView(), params.gravity);
+            }
+            try (OutputStream out = Files.newOutputStream(file.toPath())) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("  (saved " + base.toPath().relativize(file.toPath()) + ")");
+        } catch (Exception | LinkageError e) {
+            System.out.println("  (no picture: " + e + ")");
+        }
+    }
+
+    /** Draws a window's view at its place on the screen; a window never laid out (its activity crashed) is laid out to the screen first. */
+    private static void draw(Canvas canvas, View root, int gravity) {
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(canvas.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(canvas.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, canvas.getWidth(), canvas.getHeight());
+        }
+        int vertical = gravity & Gravity.VERTICAL_GRAVITY_MASK;
+        float y = vertical == Gravity.TOP ? 0 : vertical == Gravity.BOTTOM ? canvas.getHeight() - root.getHeight() : (canvas.getHeight() - root.getHeight()) / 2f;
+        canvas.save();
+        canvas.translate((canvas.getWidth() - root.getWidth()) / 2f, y);
+        root.draw(canvas);
+        canvas.restore();
+    }
+}
