@@ -25,7 +25,7 @@ import app.events.EventBus;
 
 import app.session.SessionStorage;
 
-import app.modules.container.ThemeHelper;
+import app.modules.container.UiDecorator;
 
 /**
  * Injection casts this to OnboardingFragment and its generated injector, so OnboardingFragment is
@@ -87,7 +87,7 @@ public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewMod
             ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
             fragment.navigator = (AppNavigator) activityComponent.providerJ.get();
             AppComponent singletonComponent = fragmentComponent.applicationComponent;
-            fragment.themeHelper = (ThemeHelper) singletonComponent.templatedUiProvider.get();
+            fragment.themeHelper = (UiDecorator) singletonComponent.templatedUiProvider.get();
             fragment.eventBus = (EventBus) singletonComponent.eventBus.get();
             fragment.sessionStorage = (SessionStorage) singletonComponent.storageHelper.get();
             fragment.resourceManager = (ResourceManager) singletonComponent.resourceManager.get();
