@@ -6,11 +6,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.ui.base2.BaseActivity
+import app.ui.base2.BaseBindingFragment
+import app.ui.base2.BaseFragment
 
 /**
  * Shows screens (fragments) in an activity: in its fragment container (the view with id
  * "fragmentContainer" when the layout has one, otherwise the activity's content), on the back
- * stack or not; dialog fragments are shown as dialogs.
+ * stack or not; dialogs are shown as dialogs.
  */
 class NavigationManager(@JvmField val activity: BaseActivity) {
 
@@ -27,10 +29,17 @@ class NavigationManager(@JvmField val activity: BaseActivity) {
 
 	private fun tagOf(fragment: Fragment): String = fragment.javaClass.simpleName
 
+	/**
+	 * A dialog is shown as one: a dialog fragment that is no screen, or a sheet or picker built on
+	 * [BaseBindingFragment]. The other screens are [BaseFragment]s and go into the container.
+	 */
+	private fun isDialog(fragment: Fragment): Boolean =
+		fragment is DialogFragment && (fragment !is BaseFragment<*, *, *> || fragment is BaseBindingFragment<*, *, *>)
+
 	/** Shows the fragment in place of the current screen; with [addToBackStack], back returns. */
 	@JvmOverloads
 	fun navigateTo(fragment: Fragment, addToBackStack: Boolean = true) {
-		if (fragment is DialogFragment) {
+		if (isDialog(fragment)) {
 			showOverlay(fragment)
 			return
 		}
@@ -62,8 +71,8 @@ class NavigationManager(@JvmField val activity: BaseActivity) {
 		if (fragmentManager.isStateSaved) {
 			return
 		}
-		if (fragment is DialogFragment) {
-			fragment.show(fragmentManager, tagOf(fragment))
+		if (isDialog(fragment)) {
+			(fragment as DialogFragment).show(fragmentManager, tagOf(fragment))
 			return
 		}
 		fragmentManager.beginTransaction()

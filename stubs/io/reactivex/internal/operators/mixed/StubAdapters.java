@@ -59,6 +59,9 @@ public final class StubAdapters {
         if (a instanceof Runnable) {
             return ((Runnable) a)::run;
         }
+        if (a instanceof io.reactivex.functions.a_2) {
+            return ((io.reactivex.functions.a_2) a)::run_2;
+        }
         if (a instanceof Function0) {
             return ((Function0) a)::invoke;
         }

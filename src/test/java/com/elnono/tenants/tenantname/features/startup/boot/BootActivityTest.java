@@ -136,7 +136,7 @@ public class BootActivityTest {
         backend.state.tokens.put("stored-token", "user-1");
         com.elnono.tenants.tenantname.TenantApplication tenant = (com.elnono.tenants.tenantname.TenantApplication) app;
         tenant.getStorageHelper().preferences.edit().putBoolean("pepper_logged_in", true)
-                .putString("pepper_token", "stored-token").putBoolean("onboarding", true).commit();
+                .putString("pepper_token", "stored-token").putString("pepper_userid", "user-1").putBoolean("onboarding", true).commit();
         launch();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(app).getNextStartedActivity();
