@@ -19,6 +19,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -281,7 +282,7 @@ public class AppStart {
         }
     }
 
-    /** The top activity's and its dialogs' visible texts (or hints), one a line, after the view's id name when it has one. */
+    /** The top activity's and its dialogs' visible texts (or hints, or empty fields), one a line, after the view's id name when it has one. */
     private String texts() {
         if (top() == null) return "(no activity: the app has closed)\n";
         StringBuilder out = new StringBuilder("[" + top().getClass().getSimpleName() + "]\n");
@@ -296,11 +297,12 @@ public class AppStart {
     private static void texts(View root, StringBuilder out) {
         for (View view : visible(root, new ArrayList<>())) {
             if (!(view instanceof TextView textView)) continue;
-            boolean hint = textView.getText().length() == 0;
-            CharSequence text = hint ? textView.getHint() : textView.getText();
-            if (text == null || text.length() == 0) continue;
+            boolean empty = textView.getText().length() == 0;
+            CharSequence text = empty ? textView.getHint() : textView.getText();
+            String shown = text != null && text.length() > 0 ? text.toString().replace('\n', ' ') + (empty ? "  (hint)" : "")
+                    : view instanceof EditText ? "(empty field)" : null;
             String id = idName(view);
-            out.append("  ").append(id == null ? "" : id + ": ").append(text.toString().replace('\n', ' ')).append(hint ? "  (hint)" : "").append('\n');
+            if (shown != null) out.append("  ").append(id == null ? "" : id + ": ").append(shown).append('\n');
         }
     }
 
