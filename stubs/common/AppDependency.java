@@ -1,8 +1,12 @@
 // Stand-in for kotlinx-coroutines' LimitedDispatcherKt.checkParallelism under the renamed name
-// common.AppDependency.checkLimit: a parallelism below 1 is rejected.
+// common.AppDependency.checkLimit: a parallelism below 1 is rejected. R8 merged into it the app's
+// request transformer (REQUEST_TRANSFORMER): a backend call runs in the background and hands its
+// result to the main thread, as app.format.RxUtils.applySchedulers does.
 package common;
 
 public final class AppDependency {
+    public static final io.reactivex.c0_2 REQUEST_TRANSFORMER = app.format.RxUtils.applySchedulers;
+
     private AppDependency() {
     }
 

@@ -1,16 +1,16 @@
 package layoutdefaults;
 
-import app.modules.ItemSource;
-import app.modules.ViewType;
+import app.modules.container.ItemListSource;
+
+import java.util.Collections;
 
 /**
  * The content source a screen uses when the tenant's UI settings keep none for it: the module
- * (v4) layout.
+ * (v4) layout, with no modules yet.
  */
-public final class DefaultItemSource implements ItemSource {
+public final class DefaultItemSource extends ItemListSource {
 
-    @Override
-    public ViewType getViewType() {
-        return ViewType.V4;
+    public DefaultItemSource() {
+        super(Collections.emptyList());
     }
 }

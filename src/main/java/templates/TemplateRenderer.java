@@ -89,9 +89,12 @@ public final class TemplateRenderer {
 
     /**
      * Keeps the modules loaded for an anchor's declaration (the anchor screen's class given as
-     * anchor) as this run's modules, by id, none of them waiting for a fresh fetch any more.
+     * anchor) as this run's modules, by id, none of them waiting for a fresh fetch any more, and as
+     * that screen's content source in the UI settings' styleCache, where the screen reads it.
      */
+    @SuppressWarnings("unchecked")
     public final void applyModules(com.ssmctech.peppersdk.model.view.ModuleDeclaration declaration, java.util.List loaded, Class anchor) {
+        templatedUiSettings.styleCache.put(anchor, new app.modules.container.ItemListSource(new java.util.ArrayList(loaded)));
         for (Object item : loaded) {
             if (item instanceof com.ssmctech.peppersdk.model.view.Module) {
                 String id = ((com.ssmctech.peppersdk.model.view.Module) item).id;

@@ -114,6 +114,7 @@ public final class AnchorFragment
     public PaymentProviderSelector paymentModeManager;
     public TenantConfig configDataManager;
     public ModuleItemFactory moduleItemFactory;
+    public app.balance.HomeModulePresenter homeModulePresenter;
 
     public Disposable userDataDisposable;
     public Disposable anchorLocationsDisposable;

@@ -4,18 +4,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.session.SessionStorage;
 import app.ui.base2.BaseView;
 import app.ui.base2.BaseViewModel;
 
 /**
- * Base of the home (anchor) screen: the shared screen base plus the user's session, the screen's
+ * Base of the home (anchor) screen: the shared screen base (injected by its Hilt base) plus the user's session, the screen's
  * view state (which fragment is currently resumed) and the top-up button handling. S names the
  * session type the screen reads through getUserSession.
  */
 public abstract class BaseFragment<V extends BaseView, P extends BaseViewModel, S>
-        extends app.ui.base2.BaseFragment<V, P, x4.a_2> {
+        extends app.ui.base.BaseHiltViewFragment<V, P, x4.a_2> {
 
     private final ViewState viewState = new ViewState();
     private final TopUpHandler topUpHandler = new TopUpHandler(this);
@@ -23,6 +24,12 @@ public abstract class BaseFragment<V extends BaseView, P extends BaseViewModel, 
     /** The signed-in user's session (user, check-in, login state). */
     public final SessionStorage getUserSession() {
         return getSessionStorage();
+    }
+
+    /** Pull to refresh reloads the home screen's data (refreshAnchorData stops the spinner). */
+    @Override
+    protected void onRefresh(SwipeRefreshLayout layout) {
+        ((AnchorView) this).refreshAnchorData(layout);
     }
 
     public final ViewState getViewState() {

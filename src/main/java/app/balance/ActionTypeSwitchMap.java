@@ -33,4 +33,7 @@ public abstract class ActionTypeSwitchMap {
         }
         moduleTypeMap = iArr;
     }
+
+    /** The same table under the name the flow container reads. */
+    public static final int[] $SwitchMap$modules$ModuleType = moduleTypeMap;
 }

@@ -40,6 +40,8 @@ public final class LoyaltyBalanceView extends AwardTickerView {
     public static final int STABILITY;
     public final io.reactivex.disposables.a_2 disposables;
     public final io.reactivex.subjects.b_2 loadingSubject;
+    /** The loading subject under the name the flow container reports the balance call's progress to. */
+    public final io.reactivex.subjects.b_2 enabledSubject;
     public final io.reactivex.subjects.d_2 completionSubject;
     public final io.reactivex.subjects.b_2 primaryValue;
     public final io.reactivex.subjects.b_2 secondaryValue;
@@ -59,6 +61,7 @@ public final class LoyaltyBalanceView extends AwardTickerView {
         // Built before the subjects and layout, but only attached once the layout params are set.
         LifecycleCallbacks lifecycleCallbacks = new LifecycleCallbacks(this, null, null, null, null, null, new LifecycleAction(0, this));
         this.loadingSubject = io.reactivex.subjects.b_2.B(Boolean.FALSE);
+        this.enabledSubject = this.loadingSubject;
         this.completionSubject = new io.reactivex.subjects.d_2();
         this.primaryValue = io.reactivex.subjects.b_2.B(new OptionalValue(null));
         this.secondaryValue = io.reactivex.subjects.b_2.B(new OptionalValue(null));

@@ -7,7 +7,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.anchor.AnchorFragment;
+import app.anchor.SecretDjPresenter;
 import app.balance.HomeModulePresenter;
+import app.balance.ModuleItemFactory;
+import app.checkin.AnchorCheckInAutoPromptManager;
+import app.checkin.NearbyLocationsManager;
+import app.checkin.PaymentDependencies;
+import app.checkin.PaymentProviderSelector;
+import app.checkin.PermissionRequester;
+import app.checkin.ProfilePhotoManager;
+import app.factory.ActivityComponentImpl;
 import app.checkin.ResourceManager;
 import app.checkin.TenantConfig;
 import app.events.EventBus;
@@ -26,7 +36,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Hilt-style base for HomeFragment. It wraps the context and injects fields once on first attach.
+ * Hilt-style base for the home screen (AnchorFragment). It wraps the context and injects fields once on first attach.
  * Any other subclass fails the cast during attach.
  */
 public abstract class BaseHiltViewFragment<V extends BaseView, T extends BaseViewModel, VB extends x4.a_2>
@@ -57,7 +67,7 @@ public abstract class BaseHiltViewFragment<V extends BaseView, T extends BaseVie
         if (!this.injected) {
             this.injected = true;
             HomeFragmentInjector injector = (HomeFragmentInjector) this.b();
-            HomeFragment fragment = (HomeFragment) this;
+            AnchorFragment fragment = (AnchorFragment) this;
             ViewModelComponentImpl fragmentComponent = (ViewModelComponentImpl) injector;
             fragment.navigator = (AppNavigator) fragmentComponent.activityComponent.navigatorProvider.get();
             AppComponent appComponent = fragmentComponent.appComponent;
@@ -65,11 +75,22 @@ public abstract class BaseHiltViewFragment<V extends BaseView, T extends BaseVie
             fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
             fragment.sessionStorage = (SessionStorage) appComponent.sessionStorageProvider.get();
             fragment.resourceManager = (ResourceManager) appComponent.resourceManagerProvider.get();
-            fragment.presenter = (HomePresenter) fragmentComponent.homePresenterProvider.get();
+            fragment.presenter = (SecretDjPresenter) fragmentComponent.providerG2.get();
             // Takes its own get() from the same provider as sessionStorage.
             fragment.storageHelper = (SessionStorage) appComponent.sessionStorageProvider.get();
             fragment.homeModulePresenter = (HomeModulePresenter) fragmentComponent.homeModulePresenterProvider.get();
             fragment.configDataManager = (TenantConfig) appComponent.tenantConfigProvider.get();
+            // The home screen's own fields: its module views, layout engine, location, check-in
+            // prompt, permission, avatar and payment-mode helpers.
+            fragment.tenantConfig = fragment.configDataManager;
+            fragment.moduleItemFactory = (ModuleItemFactory) fragmentComponent.providerI2.get();
+            fragment.layoutManager = (PaymentDependencies) fragmentComponent.providerK2.get();
+            ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
+            fragment.anchorLocationsManager = (NearbyLocationsManager) activityComponent.providerAz.get();
+            fragment.anchorCheckInAutoPromptManager = (AnchorCheckInAutoPromptManager) activityComponent.providerBa.get();
+            fragment.permissionsManager = (PermissionRequester) activityComponent.providerL.get();
+            fragment.avatarManager = (ProfilePhotoManager) activityComponent.providerN.get();
+            fragment.paymentModeManager = (PaymentProviderSelector) appComponent.syncScheduler.get();
         }
     }
 

@@ -4,7 +4,8 @@
 //   R   Kotlin's listOf(element), S  listOf(vararg), f0  throwIndexOverflow,
 //   A   Compose's createCompositionCoroutineScope (rememberCoroutineScope's scope, empty context),
 //   b   Compose's DisposableEffect(key, effect), d  Compose's LaunchedEffect(key, block),
-//   I   Play services' Tasks.forResult, h0  Tasks.whenAll.
+//   I   Play services' Tasks.forResult, h0  Tasks.whenAll;
+// and one member of the app's own, M, the height a home module row takes for its width (below).
 // A static field cannot see its own assignment, so the hook reaches RxJavaPlugins this way: the
 // first use of this class (assigning u is one) installs into io.reactivex.plugins.RxJavaPlugins an
 // error handler that hands each error to the handler u holds at that moment. u starts as the
@@ -50,6 +51,17 @@ public final class m3_2 {
     }
 
     private m3_2() {
+    }
+
+    /**
+     * The app's banner measure: an exact height measure spec for a home module row of the given
+     * width. A rectangle banner unit is a quarter of the width high; a DOUBLE banner is two units.
+     * The third argument (an explicit height, unused by the callers) wins when given.
+     */
+    public static int M(modules.AdShape shape, com.ssmctech.peppersdk.model.view.AdSize size, Integer height, int width) {
+        int units = size == com.ssmctech.peppersdk.model.view.AdSize.DOUBLE ? 2 : 1;
+        int rowHeight = height != null ? height : width / 4 * units;
+        return android.view.View.MeasureSpec.makeMeasureSpec(rowHeight, android.view.View.MeasureSpec.EXACTLY);
     }
 
     public static void W(Throwable error) {

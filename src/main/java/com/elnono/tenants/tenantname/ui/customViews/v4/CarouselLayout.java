@@ -10,14 +10,28 @@ import android.widget.ProgressBar;
 import androidx.viewpager.widget.ViewPager;
 
 import app.balance.CarouselPagerAdapter;
+import app.balance.ModuleContainer;
+import app.balance.ModuleItemFactory;
+import app.balance.OrderTypeSwitchMap;
+import app.checkin.TenantConfig;
+import app.session.PepperRepository;
+import app.session.SessionStorage;
 
+import awards.CappedModuleAdapter;
 import awards.CarouselAdapter;
+import awards.CtaModuleAdapter;
+import awards.StaticModuleAdapter;
+
+import com.ssmctech.peppersdk.model.view.Module;
+import com.ssmctech.peppersdk.model.view.ModuleType;
 
 /**
  * A home-screen carousel: a pager whose pages come from {@link #pagedDataAdapter}, showing that
- * adapter's span count of pages at once, with a spinner while its content loads.
+ * adapter's span count of pages at once, with a spinner while its content loads. As a home
+ * module's container, the module's type picks the adapter (OrderTypeSwitchMap): favourites are
+ * capped, primary actions are call-to-action cards, and marketing and the rest static cards.
  */
-public class CarouselLayout extends FrameLayout {
+public class CarouselLayout extends FrameLayout implements ModuleContainer {
 
     /** Builds the pages; set before the carousel is refreshed. */
     public CarouselAdapter pagedDataAdapter;
@@ -37,10 +51,32 @@ public class CarouselLayout extends FrameLayout {
         pager = new ViewPager(context);
         pager.setClipToPadding(false);
         addView(pager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        loadingIndicator = new ProgressBar(context);
+        loadingIndicator = new com.google.android.material.progressindicator.CircularProgressIndicator(context);
         loadingIndicator.setIndeterminate(true);
         loadingIndicator.setVisibility(GONE);
         addView(loadingIndicator, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        return this;
+    }
+
+    @Override
+    public void bindModule(PepperRepository repository, SessionStorage session, TenantConfig tenantConfig, ModuleItemFactory host, Module module) {
+        ModuleType type = module.getType();
+        switch (type == null ? -1 : OrderTypeSwitchMap.moduleTypeMap[type.ordinal()]) {
+            case 2:
+                pagedDataAdapter = new CappedModuleAdapter(module, host, session);
+                break;
+            case 3:
+                pagedDataAdapter = new CtaModuleAdapter(module, host);
+                break;
+            default:
+                pagedDataAdapter = new StaticModuleAdapter(module, host, session);
+        }
+        showLoading();
+        pagedDataAdapter.finishUpdate(this);
     }
 
     /** Shows the spinner until the next refresh. */

@@ -55,14 +55,14 @@ import io.reactivex.x_2;
 
 import java.util.List;
 
-import listeners.CombinedClickListener;
+import app.clicks.TrackedClickListener;
 
 import modules.AdShape;
-import modules.AdSize;
-import modules.ModuleType;
+import com.ssmctech.peppersdk.model.view.AdSize;
+import com.ssmctech.peppersdk.model.view.ModuleType;
 
 import app.format.RxUtils;
-import reactive.SubscriptionUtils;
+import app.util.DateFormatter;
 
 import app.session.PepperRepository;
 import app.session.SessionStorage;
@@ -159,7 +159,7 @@ public final class FlowLayout extends LinearLayout implements ModuleContainer {
                 ClickAction action2 = new ClickAction(4);
 
                 // One map click runs the presenter listener and then the ClickAction.
-                mapView.setOnMapClickListener(new CombinedClickListener(action_clicked1, action2));
+                mapView.setOnMapClickListener(new TrackedClickListener(action_clicked1, action2));
 
                 moduleItemFactory1.decorator.decorate(view);
 
@@ -235,7 +235,7 @@ public final class FlowLayout extends LinearLayout implements ModuleContainer {
                     // subscription is kept in the view's own disposables.
                     Disposable disposable = single.subscribe(new Function1Consumer(new LoyaltyBalanceBinder(loyaltyView, 1), 0), new Function1Consumer(new LoyaltyBalanceBinder(loyaltyView, 2), 1));
                     CoreUtils.checkNotNullExpressionValue(disposable, "subscribe(...)");
-                    SubscriptionUtils.addTo(loyaltyView.disposables, disposable);
+                    DateFormatter.addTo(loyaltyView.disposables, disposable);
                     HomeModulePresenter tmp = moduleItemFactory1.presenter;
                     AwardClickListener infoAction = new AwardClickListener(tmp, award);
                     loyaltyView.setOnInfoClickListener(infoAction);
@@ -299,7 +299,7 @@ public final class FlowLayout extends LinearLayout implements ModuleContainer {
                     throw null;
                 }
 
-                Object cardDefaults = MaterialCardView.n;
+                Object cardDefaults = MaterialCardView.class;
 
                 // Used below as both the left and the right margin of the card.
                 int dimen = (int) moduleItemFactory1.resourceManager.getDimensionSize(R.dimen.default_margin_small);
