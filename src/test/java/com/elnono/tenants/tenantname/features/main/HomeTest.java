@@ -5,16 +5,26 @@ import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTe
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.vouchers.VouchersFragment;
+
 import backend.BackendServer;
 
 import com.elnono.tenants.tenantname.TenantApplication;
+import com.jollibeeuk.app.R;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +44,8 @@ public class HomeTest {
     @Before
     public void startBackend() {
         backend = BackendServer.start();
+        // The home asks for the location on resume; the user has allowed it before.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
@@ -64,11 +76,73 @@ public class HomeTest {
         return texts;
     }
 
+    /** The main shell's content once the home shows the text. */
+    static View showing(Activity main, String text) {
+        View root = main.findViewById(android.R.id.content);
+        waitFor(() -> texts(root).contains(text));
+        return root;
+    }
+
+    /** The clickable view (a module item's card) that shows the text. */
+    static View cardOf(View view, String text) {
+        View found = null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; found == null && i < ((ViewGroup) view).getChildCount(); i++) {
+                found = cardOf(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+        if (found == null && view.hasOnClickListeners() && texts(view).contains(text)) {
+            found = view;
+        }
+        return found;
+    }
+
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void signedInUserSeesTheLayoutsModules() throws Exception {
-        Activity main = home();
-        View root = main.findViewById(android.R.id.content);
-        waitFor(() -> texts(root).contains("Breakfast is back"));
+        View root = showing(home(), "Breakfast is back");
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Welcome", "Order", "Find a venue")));
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheModules() throws Exception {
+        View root = showing(home(), "Breakfast is back");
+        backend.state.tenants.get("TenantId").module("welcome").items.get(0).properties.content.title = "Lunch is served";
+        SwipeRefreshLayout refresh = find(root, SwipeRefreshLayout.class);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        start(shadowOf(app).getNextStartedActivity());
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        showing(start(shadowOf(app).getNextStartedActivity()), "Lunch is served");
+    }
+
+    @Test
+    public void tappingAnItemOpensItsTarget() throws Exception {
+        Activity main = home();
+        cardOf(showing(main, "Your vouchers"), "Your vouchers").performClick();
+        FragmentManager screens = ((FragmentActivity) main).getSupportFragmentManager();
+        waitFor(() -> screens.findFragmentById(R.id.fragmentContainer) instanceof VouchersFragment);
+    }
+
+    @Test
+    public void tappingAnItemWithDetailsOpensTheModuleDetail() throws Exception {
+        Activity main = home();
+        cardOf(showing(main, "Breakfast is back"), "Breakfast is back").performClick();
+        showing(main, "Start the day with our breakfast menu, served fresh every morning.");
+        assertTrue(texts(main.findViewById(android.R.id.content)).contains("Every day until 11am"));
     }
 }
