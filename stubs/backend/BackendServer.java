@@ -6,6 +6,12 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ssmctech.peppersdk.model.users.CredentialType;
+import com.ssmctech.peppersdk.model.users.User;
+import com.ssmctech.peppersdk.model.users.UserCredential;
 import com.ssmctech.peppersdk.model.users.UserLoginResponse;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -20,6 +26,8 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -71,6 +79,10 @@ public final class BackendServer {
         route("GET", "versioning/android/{app}.json", call -> found(state.versioning.get(call.param("app")), "app"));
         route("POST", "users/login", this::login);
         route("GET", "users/{id}", this::user);
+        route("POST", "users", this::signUp);
+        route("POST", "users/activate", this::activate);
+        route("POST", "users/me/credentials", this::addCredential);
+        route("POST", "users/activation/resend", call -> sendCode(state.activationCodes, found(state.accountWith(call.body().get("credential").getAsString()), "credential")));
         URI base = URI.create(PepperSdk.baseUrl());
         basePath = base.getPath();
         http = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort() == -1 ? 80 : base.getPort()), 0);
@@ -92,14 +104,100 @@ public final class BackendServer {
         }
         for (State.Account account : state.users) {
             if (pair.length == 2 && account.signsInWith(pair[0], pair[1])) {
-                UserLoginResponse reply = new UserLoginResponse();
-                reply.token = UUID.randomUUID().toString();
-                reply.user = account.user;
-                state.tokens.put(reply.token, account.user.id);
-                return reply;
+                return session(account);
             }
         }
         throw new Failure(401, "Invalid credential or password");
+    }
+
+    /**
+     * POST users: a new account from the sign-up form (names, credential, password, date of birth,
+     * marketing choices), not yet confirmed; the server sends it an activation code (kept in
+     * state.activationCodes). 409 when the credential is taken.
+     */
+    private Object signUp(Call call) {
+        JsonObject body = call.body();
+        String credential = text(body, "credential");
+        if (credential == null || text(body, "password") == null) {
+            throw new Failure(400, "A credential and a password are needed");
+        }
+        if (state.accountWith(credential) != null) {
+            throw new Failure(409, "An account with that credential already exists");
+        }
+        State.Account account = new State.Account();
+        account.password = text(body, "password");
+        User user = new User();
+        user.id = "user-" + UUID.randomUUID();
+        user.firstName = text(body, "firstName");
+        user.lastName = text(body, "lastName");
+        user.dateOfBirth = text(body, "dob");
+        UserCredential login = new UserCredential();
+        login.id = "cred-" + UUID.randomUUID();
+        login.type = credential.contains("@") ? CredentialType.EMAIL : CredentialType.MOBILE;
+        login.identifier = credential;
+        login.isPrimary = true;
+        if (login.type == CredentialType.EMAIL) {
+            user.email = credential;
+        } else {
+            user.phoneNumber = credential;
+        }
+        user.credentials = new ArrayList<>(List.of(login));
+        account.user = user;
+        state.users.add(account);
+        sendCode(state.activationCodes, account);
+        return user;
+    }
+
+    /** A new six-digit code for the account's first credential, kept in the given map; the reply is empty. */
+    private Object sendCode(Map<String, String> codes, State.Account account) {
+        codes.put(account.user.credentials.get(0).identifier.toLowerCase(), String.format("%06d", new Random().nextInt(1_000_000)));
+        return Collections.emptyMap();
+    }
+
+    /** POST users/activate: the code sent at sign-up confirms the account and signs it in. */
+    private Object activate(Call call) {
+        JsonObject body = call.body();
+        String credential = String.valueOf(text(body, "credential")).toLowerCase();
+        String code = state.activationCodes.get(credential);
+        if (code == null || !code.equals(text(body, "code"))) {
+            throw new Failure(400, "That activation code is not valid");
+        }
+        state.activationCodes.remove(credential);
+        State.Account account = state.accountWith(credential);
+        account.user.isConfirmed = true;
+        account.user.credentials.forEach(c -> c.isActive = c.isActive || c.identifier.equalsIgnoreCase(credential));
+        return session(account);
+    }
+
+    /** POST users/me/credentials: a further credential (identifier and type) of the signed-in user; 409 when taken. */
+    private Object addCredential(Call call) {
+        State.Account account = call.signedIn();
+        JsonObject body = call.body();
+        String identifier = text(body, "identifier");
+        if (identifier == null || state.accountWith(identifier) != null) {
+            throw new Failure(409, "That credential can't be added");
+        }
+        UserCredential credential = new UserCredential();
+        credential.id = "cred-" + UUID.randomUUID();
+        credential.type = CredentialType.valueOf(text(body, "type"));
+        credential.identifier = identifier;
+        credential.isPrimary = body.has("isPrimary") && body.get("isPrimary").getAsBoolean();
+        account.user.credentials.add(credential);
+        return account.user;
+    }
+
+    /** A reply signing the account in: a new session token and the user. */
+    private UserLoginResponse session(State.Account account) {
+        UserLoginResponse reply = new UserLoginResponse();
+        reply.token = UUID.randomUUID().toString();
+        reply.user = account.user;
+        state.tokens.put(reply.token, account.user.id);
+        return reply;
+    }
+
+    private static String text(JsonObject body, String name) {
+        JsonElement value = body.get(name);
+        return value == null || value.isJsonNull() || value.getAsString().isEmpty() ? null : value.getAsString();
     }
 
     /** GET users/{id} (and users/me): the signed-in user, who may read only themselves. */
@@ -182,6 +280,16 @@ public final class BackendServer {
         /** The path segment the route names {name}. */
         public String param(String name) {
             return path.group(name);
+        }
+
+        /** The request's JSON body (an empty object when there is none). */
+        public JsonObject body() {
+            try {
+                JsonElement body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
 
         public String header(String name) {

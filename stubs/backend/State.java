@@ -28,6 +28,9 @@ public final class State {
     public List<Account> users;
     /** Session token -> id of the user it was issued to at log-in. */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Credential -> the code the server "sent" to it: activation of a new account, or a password reset. */
+    public final Map<String, String> activationCodes = new ConcurrentHashMap<>();
+    public final Map<String, String> resetCodes = new ConcurrentHashMap<>();
 
     public static final class Versioning {
         /** Build numbers: the lowest that may still run, and the newest there is. */
@@ -63,6 +66,20 @@ public final class State {
             }
             return false;
         }
+    }
+
+    /** The account one of whose credentials (active or not) is the identifier, or null. */
+    public Account accountWith(String identifier) {
+        for (Account account : users) {
+            if (account.user.credentials != null) {
+                for (UserCredential credential : account.user.credentials) {
+                    if (identifier != null && identifier.equalsIgnoreCase(credential.identifier)) {
+                        return account;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     public Account account(String userId) {

@@ -20,7 +20,7 @@ public final class TenantConfigItem {
      * built from the submitted profile fields only, so it keeps no password, image or texts and
      * these stay null.
      */
-    public final String password = null;
+    public String password = null;
     public final String repeatPassword = null;
     public final String imageUrl = null;
     public final String title = null;

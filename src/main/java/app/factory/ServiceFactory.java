@@ -792,6 +792,8 @@ public final class ServiceFactory implements Provider2 {
                 // sdkHelper and the SessionIdProvider open and close the argument list. Unlike
                 // case 1, no SessionStorage is passed.
                 return new SignInViewModel(sdkHelper25, loadingDialogHelper2, phoneNumberHelper10, userDetailsHelper3, resourceManager28, configDataManager18, storageHelper24);
+            case 59:
+                return new app.signupfinal.FinalStepViewModel((ContactValidator) appComponent.phoneNumberHelper.get(), (PepperRepository) appComponent.sdkHelper.get());
             default:
                 // Reached for any index other than 0 to 58, with the index carried in the error.
                 // Adding a binding needs a new case here and a matching number where the factory

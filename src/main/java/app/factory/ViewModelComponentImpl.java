@@ -141,6 +141,7 @@ public final class ViewModelComponentImpl implements app.tipdialog.ViewModelEntr
     public tk.Provider2 providerI0;
 
     public tk.Provider2 providerJ0;
+    public tk.Provider2 finalStepViewModelProvider;
     // The application component and providers under the names the injection code of fragments
     // and the factories ask for them by; each is the very object it names.
     public final AppComponent appComponent;
@@ -264,5 +265,6 @@ public final class ViewModelComponentImpl implements app.tipdialog.ViewModelEntr
         this.providerH0 = ik.ScopedProvider.of(new ServiceFactory(this.applicationComponent, this.activityComponent, this, 56));
         this.providerI0 = ik.ScopedProvider.of(new ServiceFactory(this.applicationComponent, this.activityComponent, this, 57));
         this.providerJ0 = ik.ScopedProvider.of(new ServiceFactory(this.applicationComponent, this.activityComponent, this, 58));
+        this.finalStepViewModelProvider = ik.ScopedProvider.of(new ServiceFactory(this.applicationComponent, this.activityComponent, this, 59));
     }
 }

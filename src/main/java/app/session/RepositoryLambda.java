@@ -6,11 +6,13 @@ import app.model.OptionalValue;
 
 import com.ssmctech.peppersdk.model.order.OrderV4;
 import com.ssmctech.peppersdk.model.users.User;
+import com.ssmctech.peppersdk.model.users.UserLoginResponse;
 
 import kotlin.Unit;
 
 /**
  * Steps of PepperRepository's user requests, picked by kind:
+ * 0 keeps the session an activation returned (the user is signed in);
  * 5 makes the order found by a tab refresh (an OptionalValue, may hold none) the current order;
  * 10 and 11 keep the user a login by token (10) or a user fetch (11) returned;
  * 21 follows a user-details update by fetching the user again, so what is kept is what the backend
@@ -29,6 +31,11 @@ public final class RepositoryLambda implements kotlin.jvm.functions.Function1<Ob
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 0: {
+                UserLoginResponse login = (UserLoginResponse) value;
+                repository.onLogin(login.user, login.token);
+                return Unit.INSTANCE;
+            }
             case 5:
                 repository.setCurrentOrder((OrderV4) ((OptionalValue) value).value);
                 return value;

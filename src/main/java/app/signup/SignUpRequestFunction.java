@@ -34,6 +34,7 @@ public final class SignUpRequestFunction implements Callable<Object> {
         SignUpManager manager = (SignUpManager) owner;
         TenantConfigItem request = (TenantConfigItem) value;
         PepperRepository repository = manager.sdkHelper;
+        request.password = manager.draftPassword;
         return ((LoyaltyApi) repository.pepperSdk.service(LoyaltyApi.class)).createUser(request)
                 .b(e0.i1_2.k).b(RxUtils.observeOnMain(repository.rxUtils));
     }

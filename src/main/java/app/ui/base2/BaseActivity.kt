@@ -28,8 +28,6 @@ abstract class BaseActivity : androidx.appcompat.app.a_2(), NavigationHost, hk.b
 
 	lateinit var eventBus: EventBus
 
-	lateinit var navigator: SessionStorage
-
 	lateinit var navigationCallback: AppNavigator
 
 	lateinit var uiDecorator: UiDecorator
@@ -57,7 +55,6 @@ abstract class BaseActivity : androidx.appcompat.app.a_2(), NavigationHost, hk.b
 	protected open fun inject(component: app.factory.ActivityComponentImpl) {
 		val app = component.appComponent
 		eventBus = app.eventBus.get() as EventBus
-		navigator = app.storageHelper.get() as SessionStorage
 		navigationCallback = component.appNavigatorProvider.get() as AppNavigator
 		uiDecorator = app.templatedUiProvider.get() as UiDecorator
 		logoutManager = component.sessionManagerProvider.get() as SessionManager

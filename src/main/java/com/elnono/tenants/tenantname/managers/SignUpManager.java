@@ -44,6 +44,8 @@ public final class SignUpManager {
     public String draftCountry;
     /** The credential of a sign-up still in progress, read before draftData's when activating. */
     public String draftCredential;
+    /** The password entered on the sign-up form, sent with the sign-up request. */
+    public String draftPassword;
 
     public final PepperRepository sdkHelper;
     public final ResourceManager resourceManager;

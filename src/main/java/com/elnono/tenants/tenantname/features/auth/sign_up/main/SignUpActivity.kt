@@ -1,22 +1,27 @@
 package com.elnono.tenants.tenantname.features.auth.sign_up.main
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import android.view.LayoutInflater
 import androidx.lifecycle.Lifecycle
+import app.checkin.TenantConfig
 import app.dialog.DialogFactory
 import app.dialog.DialogType
 import app.dialog.PepperDialog
 import app.signupflow.SignUpStep
+import app.ui.base2.BaseActivity
+import app.ui.base2.ScreenState
 import app.ui.layout.CallbackDispatcher
 import com.jollibeeuk.app.R
+import presenters.ParentPresenterImpl
 import signup.SignUpView
 
 /**
  * Hosts the sign-up flow: one fragment per [SignUpStep] in [containerId], swapped by
  * CallbackDispatcher branch 19 (slide direction from the step positions, up arrow, finish on
- * UNKNOWN). [navigator] starts the flow from the intent extras.
+ * UNKNOWN). Its presenter is the flow's parent presenter (ParentPresenterImpl), whose view actions
+ * run on it; [navigator] picks the step the flow has reached.
  */
-class SignUpActivity : AppCompatActivity(), SignUpView {
+class SignUpActivity : BaseActivity(), ScreenState, SignUpView {
 
     /** The step on screen; null until the first step is shown. */
     var currentStep: SignUpStep? = null
@@ -27,6 +32,31 @@ class SignUpActivity : AppCompatActivity(), SignUpView {
     val containerId: Int = R.id.fragmentContainer
 
     val navigator = Navigator(this)
+
+    lateinit var parentPresenter: ParentPresenterImpl
+
+    lateinit var configDataManager: TenantConfig
+
+    lateinit var storage: app.session.SessionStorage
+
+    override fun inject(component: app.factory.ActivityComponentImpl) {
+        super.inject(component)
+        parentPresenter = component.parentPresenter.get() as ParentPresenterImpl
+        presenter = parentPresenter
+        configDataManager = component.appComponent.configDataManager.get() as TenantConfig
+        storage = component.appComponent.storageHelper.get() as app.session.SessionStorage
+    }
+
+    override fun getBindingInflater(): ((LayoutInflater) -> x4.a_2)? = null
+
+    override fun getScreenName(): String = "SignUpActivity"
+
+    override fun getTitleResId(): Int = 0
+
+    override fun getViewContract(): ScreenState = this
+
+    override fun initViews() {
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,12 +89,39 @@ class SignUpActivity : AppCompatActivity(), SignUpView {
         showDialog(DialogFactory.create(DialogType.GENERIC_ERROR, null, message))
     }
 
-    /** Moves the flow between steps. */
+    /** Whether the tenant asks for the date of birth while signing up (its settings' dobEnabled). */
+    fun asksForDob(): Boolean = configDataManager.getSettings()?.dobEnabled == true
+
+    /** Moves the flow on to the step it has reached. */
     class Navigator(private val activity: SignUpActivity) {
 
-        /** Starts at the step named in [extras] (EXTRA_STEP), or at the sign-up form. */
+        /**
+         * The step the sign-up has reached, from what is kept so far: the form until there is a
+         * draft, the date of birth while the tenant asks for one and the draft has none, the
+         * activation code until the user is signed in, then the secondary credential (when the
+         * tenant takes one) and the main shell with the [extras] the flow was started with. A step
+         * named in [extras] (EXTRA_STEP) is shown first.
+         */
         fun onCreate(extras: Bundle?) {
-            moveTo(extras?.getSerializable(EXTRA_STEP) as SignUpStep? ?: SignUpStep.SIGN_UP)
+            val named = extras?.getSerializable(EXTRA_STEP) as SignUpStep?
+            if (named != null && activity.currentStep == null) {
+                moveTo(named)
+                return
+            }
+            val draft = activity.parentPresenter.signUpManager.draftData
+            val step = when {
+                activity.storage.isLoggedIn() ->
+                    if (activity.currentStep != SignUpStep.SECONDARY_CREDENTIAL && activity.configDataManager.getSettings()?.S() == true) {
+                        SignUpStep.SECONDARY_CREDENTIAL
+                    } else {
+                        activity.navigationCallback.navigateToMain(extras)
+                        return
+                    }
+                draft == null -> SignUpStep.SIGN_UP
+                activity.asksForDob() && draft.dob.isNullOrEmpty() -> SignUpStep.DOB
+                else -> SignUpStep.ACTIVATION
+            }
+            moveTo(step)
         }
 
         fun moveTo(step: SignUpStep) {
