@@ -195,6 +195,11 @@ public final class ActivationFragment extends ActivationBaseFragment<ActivationV
         getUiDecorator().styleButton(binding.submitButton);
 
         binding.submitButton.setOnClickListener(new com.google.android.material.textfield.b_2(3, this));
+        // Resend asks for a new code for the credential the sign-up is activating.
+        SignUpManager signUpManager = ((ParentPresenterImpl) ((ActivationPresenter) getPresenter()).parentPresenter).signUpManager;
+        String pendingCredential = signUpManager.draftCredential != null ? signUpManager.draftCredential
+                : signUpManager.draftData != null ? signUpManager.draftData.credential : null;
+        binding.resendButton.setOnClickListener(new app.adapter.ActionClickListener(this, 4, pendingCredential));
 
         PepperEditText editText = binding.activationCode;
 

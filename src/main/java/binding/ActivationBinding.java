@@ -20,6 +20,8 @@ public final class ActivationBinding implements x4.ViewBinding {
     public final PepperTextInputLayout inputLayout;
     public final PepperEditText activationCode;
     public final PepperButton submitButton;
+    /** Sends a new code (the layout's resendButton). */
+    public PepperButton resendButton;
 
     public ActivationBinding(LinearLayout rootView, DefaultFontTextView titleText, DefaultFontTextView descriptionText, PepperTextInputLayout inputLayout, PepperEditText activationCode, PepperButton submitButton) {
         this.rootView = rootView;
@@ -68,7 +70,9 @@ public final class ActivationBinding implements x4.ViewBinding {
         if (submitButton == null) {
             throw missing(rootView, R.id.submitButton);
         }
-        return new ActivationBinding((LinearLayout) rootView, titleText, descriptionText, inputLayout, activationCode, submitButton);
+        ActivationBinding binding = new ActivationBinding((LinearLayout) rootView, titleText, descriptionText, inputLayout, activationCode, submitButton);
+        binding.resendButton = rootView.findViewById(R.id.resendButton);
+        return binding;
     }
 
     private static NullPointerException missing(View rootView, int id) {

@@ -100,7 +100,7 @@ public class SignUpTest {
     }
 
     @Test
-    public void tooYoungADateOfBirthCantGoOnAndAWrongActivationCodeIsRefused() throws Exception {
+    public void tooYoungADateOfBirthCantGoOnAndAWrongActivationCodeIsRefusedTillANewOneIsSent() throws Exception {
         SignUpActivity signUp = fillForm();
         pickDob(signUp, java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 17);
         assertFalse(signUp.findViewById(R.id.continueButton).isEnabled());
@@ -114,5 +114,12 @@ public class SignUpTest {
         assertEquals(app.getString(R.string.dialog_unknown_error_text), ((TextView) error.requireDialog().findViewById(R.id.description)).getText().toString());
         assertTrue(signUp.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof ActivationFragment);
         assertFalse(backend.state.accountWith("grace@example.com").user.isConfirmed);
+        error.dismissNow();
+        String first = backend.state.activationCodes.get("grace@example.com");
+        signUp.findViewById(R.id.resendButton).performClick();
+        waitFor(() -> !first.equals(backend.state.activationCodes.get("grace@example.com")));
+        type(signUp, R.id.activationCode, backend.state.activationCodes.get("grace@example.com"));
+        signUp.findViewById(R.id.submitButton).performClick();
+        step(signUp, FinalStepFragment.class);
     }
 }
