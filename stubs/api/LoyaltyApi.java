@@ -32,8 +32,9 @@ public interface LoyaltyApi {
     @Call("POST users/login")
     x_2<UserLoginResponse> login(@Header("Authorization") Object authHeaders, @Query("instanceId") String instanceId);
 
+    /** Logs in with a Google ID token; the reply's status tells a known user (200) from a new one (201). */
     @Call("POST users/login/google")
-    x_2<UserLoginResponse> loginWithGoogle(@Query("email") String email, @Body UserLoginGoogleSSOBody body);
+    x_2<http.ApiResponse> loginWithGoogle(@Query("instanceId") String instanceId, @Body UserLoginGoogleSSOBody body);
 
     /** The user the given Authorization header belongs to (PepperSdk.loginByToken). */
     @Call("GET users/me")

@@ -79,6 +79,7 @@ public final class BackendServer {
         route("GET", "versioning/android/{app}.json", call -> found(state.versioning.get(call.param("app")), "app"));
         route("POST", "users/login", this::login);
         route("GET", "users/{id}", this::user);
+        route("POST", "users/login/google", this::loginWithGoogle);
         route("POST", "users", this::signUp);
         route("POST", "users/activate", this::activate);
         route("POST", "users/me/credentials", this::addCredential);
@@ -186,6 +187,44 @@ public final class BackendServer {
         return account.user;
     }
 
+    /**
+     * POST users/login/google: the Google ID token (an unsigned JWT, see googlesignin) names the
+     * account by its email: a user with that credential is signed in (200); otherwise a new, confirmed
+     * user with a Google credential is made and signed in (201), to complete their details.
+     */
+    private Object loginWithGoogle(Call call) {
+        String[] parts = String.valueOf(text(call.body(), "idToken")).split("\\.");
+        JsonObject claims;
+        try {
+            claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw new Failure(401, "Invalid Google ID token");
+        }
+        String email = text(claims, "email");
+        State.Account account = state.accountWith(email);
+        if (account != null) {
+            return session(account);
+        }
+        account = new State.Account();
+        account.password = UUID.randomUUID().toString();
+        User user = new User();
+        user.id = "user-" + UUID.randomUUID();
+        user.firstName = text(claims, "given_name");
+        user.lastName = text(claims, "family_name");
+        user.email = email;
+        user.isConfirmed = true;
+        UserCredential google = new UserCredential();
+        google.id = "cred-" + UUID.randomUUID();
+        google.type = CredentialType.GOOGLE;
+        google.identifier = email;
+        google.isActive = true;
+        google.isPrimary = true;
+        user.credentials = new ArrayList<>(List.of(google));
+        account.user = user;
+        state.users.add(account);
+        return new Created(session(account));
+    }
+
     /** A reply signing the account in: a new session token and the user. */
     private UserLoginResponse session(State.Account account) {
         UserLoginResponse reply = new UserLoginResponse();
@@ -235,6 +274,10 @@ public final class BackendServer {
         Object reply;
         try {
             reply = dispatch(exchange, path);
+            if (reply instanceof Created created) {
+                status = 201;
+                reply = created.body();
+            }
         } catch (Failure failure) {
             status = failure.status;
             reply = Collections.singletonMap("message", failure.getMessage());
@@ -258,6 +301,10 @@ public final class BackendServer {
             }
         }
         throw new Failure(404, "No route " + exchange.getRequestMethod() + " " + path);
+    }
+
+    /** A reply with status 201: something new was made. */
+    private record Created(Object body) {
     }
 
     private interface Handler {

@@ -165,6 +165,10 @@ public final class Rest {
             if (bodyType == null) {
                 return null;
             }
+            if (bodyType == http.ApiResponse.class) {
+                // The whole response: its status, and the reply as JSON for the caller to read.
+                return new http.ApiResponse(response, JsonParser.parseString(text.trim().isEmpty() ? "{}" : text));
+            }
             Object value = GSON.fromJson(text.trim().isEmpty() ? "{}" : text, TypeToken.get(bodyType));
             if (value == null) {
                 throw new IOException("Empty reply from " + verb + " " + path);

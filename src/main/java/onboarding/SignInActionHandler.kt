@@ -9,7 +9,6 @@ import uk.AnalyticsParam
 import app.rx.ResponseTransformers
 import app.checkin.ProgressDialogManager
 import app.boot.ScreenAction
-import com.ssmctech.peppersdk.model.users.UserLoginResponse
 import app.format.RxUtils as RxTransformers
 /**
  * actionId picks which sign-in step runs. p1 must have the type that step casts to, or the cast
@@ -19,22 +18,22 @@ class SignInActionHandler(val viewModel: OnboardingPresenter, val actionId: Int)
     override fun invoke(p1: Any?): Any? = when (actionId) {
         // Step 0 pairs the fetched instance ID with the sign-in result string.
         0 -> (p1 as String).let { signInResult ->
-            viewModel.instanceIdManager.getSessionId()
-                .map { instanceId -> AnalyticsParam(instanceId, signInResult) }
+            io.reactivex.x_2.wrap(viewModel.instanceIdManager.getSessionId()
+                .map { instanceId -> AnalyticsParam(instanceId, signInResult) })
         }
-        // Step 1 uses the pair's first value as the email and the second as the ID token. Both
+        // Step 1 sends the pair's first value, the instance ID, with the second, the ID token. Both
         // must be Strings.
         1 -> (p1 as AnalyticsParam<*, *>).let { (first, second) ->
             val emailId: String = first as String
             val idToken: String = second as String
             val sdkHelper = viewModel.sdkHelper
             val progress = ProgressDialogManager.showTitledProgress(viewModel.loadingManager, R.string.progress_login)
-            sdkHelper.pepperSdk.service(LoyaltyApi::class.java)
+            io.reactivex.x_2.wrap(sdkHelper.pepperSdk.service(LoyaltyApi::class.java)
                 .loginWithGoogle(emailId, UserLoginGoogleSSOBody(idToken))
                 .compose(ResponseTransformers.DEFAULT)
-                .doOnSuccess { sdkHelper.handleLoginResponse(it as UserLoginResponse) }
+                .doOnSuccess { sdkHelper.handleLoginResponse(it as ApiResponse) }
                 .compose(RxTransformers.applySchedulers(sdkHelper.rxUtils))
-                .compose(RxTransformers.showProgress(progress))
+                .compose(RxTransformers.showProgress(progress)))
         }
         2 -> (p1 as ApiResponse).let { resp: ApiResponse ->
             when(resp.raw.code) {

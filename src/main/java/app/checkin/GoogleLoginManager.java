@@ -5,9 +5,9 @@ import android.app.Activity;
 import app.events.EventBus;
 
 /**
- * Google sign-in for the onboarding screen. Google's account service cannot be reached on this
- * machine, so an attempt finds no signed-in Google account: signIn answers null and no Google
- * login follows.
+ * Google sign-in for the onboarding screen, through Google's sign-in service (its stand-in,
+ * googlesignin.GoogleSignInService): the ID token of the account the user picked, or null when the
+ * user cancelled, and then no Google login follows.
  */
 public final class GoogleLoginManager {
     public final Activity activity;
@@ -20,6 +20,6 @@ public final class GoogleLoginManager {
 
     /** The ID token of the Google account the user signed in with, or null when there is none. */
     public String signIn() {
-        return null;
+        return googlesignin.GoogleSignInService.signIn();
     }
 }

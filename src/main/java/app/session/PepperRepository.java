@@ -373,6 +373,11 @@ public final class PepperRepository {
         onLogin(response.user, response.token);
     }
 
+    /** The same for a login whose whole response was kept (its body the login response as JSON). */
+    public final void handleLoginResponse(http.ApiResponse response) {
+        handleLoginResponse(new com.google.gson.Gson().fromJson((com.google.gson.JsonElement) response.body, UserLoginResponse.class));
+    }
+
     /**
      * The token is set on the SDK session before storage is touched. setLoggedIn(true) keeps
      * existing preferences, since only false clears them.

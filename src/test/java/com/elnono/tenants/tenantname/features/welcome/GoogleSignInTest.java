@@ -1,0 +1,57 @@
+package com.elnono.tenants.tenantname.features.welcome;
+
+import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import androidx.fragment.app.FragmentActivity;
+
+import backend.BackendServer;
+
+import com.elnono.tenants.tenantname.TenantApplication;
+import com.elnono.tenants.tenantname.features.main.MainActivity;
+import com.jollibeeuk.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Google sign-in from the welcome screen, with the Google account set for this machine. */
+@RunWith(RobolectricTestRunner.class)
+public class GoogleSignInTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start();
+        backend.state.tenants.get("TenantId").settings.googleSignInEnabled = true;
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty("google.signin.account");
+        System.clearProperty("google.signin.name");
+        BackendServer.stop();
+    }
+
+    @Test
+    public void knownGoogleAccountSignsInToTheMainShellAndNoneSetCancels() throws Exception {
+        FragmentActivity welcome = WelcomeTest.welcome(app);
+        welcome.findViewById(R.id.googleSignInBtn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        System.setProperty("google.signin.account", "ada@example.com");
+        welcome.findViewById(R.id.googleSignInBtn).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        String token = ((TenantApplication) app).getStorageHelper().preferences.getString("pepper_token", null);
+        assertEquals("user-1", backend.state.tokens.get(token));
+    }
+}
