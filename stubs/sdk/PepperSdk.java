@@ -100,8 +100,7 @@ public class PepperSdk implements app.api.ApiClient, api.ApiClient, bj.PepperSdk
      * The logged-in session. Callers write its token under three names (token, authToken and the
      * minified d); current() takes whichever of them changed since it last ran, and sets all three.
      */
-    public static final class Session {
-        public String token;
+    public static final class Session extends token.TokenHolder {
         public String authToken;
         public String d;
         private String settled;

@@ -5,7 +5,7 @@ package androidx.emoji2.text;
 
 import android.util.Log;
 
-public final class u_2 {
+public final class u_2 implements auth.AuthProvider {
     /** The logger's tag, or the User-Agent value. */
     public final String c;
 

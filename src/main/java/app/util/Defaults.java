@@ -1,10 +1,10 @@
 package app.util;
 
-import app.support.EmptyValue;
+import empty.EmptyValue;
 
 public interface Defaults {
     /**
      * One shared instance, created when the interface is first used.
      */
-    EmptyValue EMPTY_VALUE = new EmptyValue(null);
+    EmptyValue EMPTY_VALUE = EmptyValue.emptyInstance;
 }

@@ -2,7 +2,7 @@ package ui.style;
 
 import app.modules.ViewType;
 import app.modules.container.ItemListSource;
-import collections.EmptyItemList;
+import collections.EmptyLists;
 
 public final class SimpleStyleProvider extends ItemListSource {
 
@@ -10,7 +10,7 @@ public final class SimpleStyleProvider extends ItemListSource {
 
     public SimpleStyleProvider() {
         // Starts from the shared empty item list; the view type is always SIMPLE.
-        super(EmptyItemList.INSTANCE);
+        super(EmptyLists.EMPTY);
     }
 
     @Override
