@@ -3,6 +3,8 @@ package filewalk;
 import java.io.File;
 import java.util.Iterator;
 
+import kotlin.io.FileWalkDirection;
+
 import sequences.IterableSequence;
 
 import runtime.Intrinsics;
