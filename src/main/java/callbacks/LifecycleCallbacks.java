@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 /**
  * Ties a view to the lifecycle of the screen it is shown in: once registered, the view follows the
  * lifecycle of its window's lifecycle owner while attached, running one action per lifecycle step
- * (create, start, resume, pause, stop, destroy). On detach it stops following and runs the steps
- * still owed, down to destroy.
+ * (create, start, resume, pause, stop, destroy); a step given no action (null) is skipped. On detach
+ * it stops following and runs the steps still owed, down to destroy.
  */
 public final class LifecycleCallbacks implements DefaultLifecycleObserver, View.OnAttachStateChangeListener {
     private final View view;
@@ -74,36 +74,48 @@ public final class LifecycleCallbacks implements DefaultLifecycleObserver, View.
     @Override
     public void onCreate(LifecycleOwner owner) {
         created = true;
-        onCreate.run();
+        if (onCreate != null) {
+            onCreate.run();
+        }
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
         started = true;
-        onStart.run();
+        if (onStart != null) {
+            onStart.run();
+        }
     }
 
     @Override
     public void onResume(LifecycleOwner owner) {
         resumed = true;
-        onResume.run();
+        if (onResume != null) {
+            onResume.run();
+        }
     }
 
     @Override
     public void onPause(LifecycleOwner owner) {
         resumed = false;
-        onPause.run();
+        if (onPause != null) {
+            onPause.run();
+        }
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
         started = false;
-        onStop.run();
+        if (onStop != null) {
+            onStop.run();
+        }
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
         created = false;
-        onDestroy.run();
+        if (onDestroy != null) {
+            onDestroy.run();
+        }
     }
 }
