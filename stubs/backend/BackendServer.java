@@ -83,6 +83,20 @@ public final class BackendServer {
         route("POST", "users", this::signUp);
         route("POST", "users/activate", this::activate);
         route("POST", "users/me/credentials", this::addCredential);
+        Tabs tabs = new Tabs(state, gson);
+        route("GET", "orders", tabs::orders);
+        route("GET", "orders/{id}", tabs::order);
+        route("POST", "orders/join", tabs::join);
+        route("POST", "orders/{id}/items", tabs::addItems);
+        route("POST", "orders/{id}/claim", tabs::claim);
+        route("POST", "orders/{id}/checkout", tabs::checkout);
+        route("POST", "orders/{id}/pay", tabs::pay);
+        route("POST", "orders/{id}/confirm", tabs::leave);
+        route("PATCH", "orders/{id}", tabs::update);
+        route("GET", "gift-cards/{n}", tabs::giftCard);
+        route("PUT", "users/{id}/tip", tabs::saveTip);
+        route("GET", "locations", tabs::locations);
+        route("GET", "locations/{id}", tabs::location);
         route("POST", "users/activation/resend", call -> sendCode(state.activationCodes, found(state.accountWith(call.body().get("credential").getAsString()), "credential")));
         URI base = URI.create(PepperSdk.baseUrl());
         basePath = base.getPath();
@@ -337,6 +351,18 @@ public final class BackendServer {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
+        }
+
+        /** The query parameter's value (decoded), or null. */
+        public String query(String name) {
+            String query = exchange.getRequestURI().getRawQuery();
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                String[] parts = pair.split("=", 2);
+                if (parts[0].equals(name)) {
+                    return parts.length == 2 ? java.net.URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "";
+                }
+            }
+            return null;
         }
 
         public String header(String name) {

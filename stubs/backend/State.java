@@ -5,6 +5,8 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.ssmctech.peppersdk.model.locations.Location;
+import com.ssmctech.peppersdk.model.order.OrderV4;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
 import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserCredential;
@@ -15,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -31,6 +34,26 @@ public final class State {
     /** Credential -> the code the server "sent" to it: activation of a new account, or a password reset. */
     public final Map<String, String> activationCodes = new ConcurrentHashMap<>();
     public final Map<String, String> resetCodes = new ConcurrentHashMap<>();
+
+    /** Tabs and table orders (the bills), with their guests, items, claims and payments. */
+    public List<OrderV4> orders = new ArrayList<>();
+    /** A tab's join code (upper case) -> the id of its order. */
+    public Map<String, String> tabCodes = new ConcurrentHashMap<>();
+    /** Gift cards by number. */
+    public Map<String, GiftCard> giftCards = new ConcurrentHashMap<>();
+    public List<Location> locations = new ArrayList<>();
+
+    public static final class GiftCard {
+        public double balance;
+    }
+
+    public OrderV4 order(String id) {
+        return orders.stream().filter(o -> id.equals(o.id)).findFirst().orElse(null);
+    }
+
+    public Location location(String id) {
+        return locations.stream().filter(l -> id.equals(l.id)).findFirst().orElse(null);
+    }
 
     public static final class Versioning {
         /** Build numbers: the lowest that may still run, and the newest there is. */
@@ -54,6 +77,8 @@ public final class State {
     public static final class Account {
         public String password;
         public User user;
+        /** The cards the user has on file with the backend, which it charges itself (by id). */
+        public List<String> savedCards = new ArrayList<>();
 
         boolean signsInWith(String identifier, String password) {
             if (!this.password.equals(password) || user.credentials == null) {

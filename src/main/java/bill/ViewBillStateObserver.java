@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * ViewBillFragment's stream handlers; kind is the stream it is subscribed to (see setupViews).
  * 0: the ordered items ("Your order"). 1: the adjustments. 2: the payments made. 3: the user's
  * tips total (the split section). 4: the order status, shown under the items. 5: whether the bill
- * is empty and items can be added. 6: what is left to pay.
+ * is empty and whether it is settled. 6: whether the bill is paid.
  */
 public final class ViewBillStateObserver implements Function1<Object, Unit> {
     public final ViewBillFragment fragment;
@@ -75,22 +75,21 @@ public final class ViewBillStateObserver implements Function1<Object, Unit> {
                 break;
             }
             case 5: {
-                // (every section empty, items can be added): an empty bill offers only adding items.
+                // (every section empty, the bill settled): an empty bill offers only adding items,
+                // a settled one no more items.
                 Pair pair = (Pair) value;
                 boolean empty = Boolean.TRUE.equals(pair.getFirst());
-                boolean canAdd = Boolean.TRUE.equals(pair.getSecond());
+                boolean canAdd = !Boolean.TRUE.equals(pair.getSecond());
                 AppUtils.setVisible(binding.addItemsButton, canAdd);
                 binding.payButton.setEnabled(!empty);
                 binding.splitButton.setEnabled(!empty);
                 break;
             }
             default: {
-                Object amount = value instanceof OptionalValue ? ((OptionalValue) value).value : value;
-                if (amount instanceof Number) {
-                    binding.totalText.setText(CurrencyFormatter.formatPrice(viewBillFragment.getResources(), ((Number) amount).doubleValue()));
-                } else {
-                    binding.totalText.setText(amount != null ? amount.toString() : null);
-                }
+                // Whether the bill is paid: a paid bill has nothing left to pay or split.
+                boolean paid = Boolean.TRUE.equals(value);
+                AppUtils.setVisible(binding.payButton, !paid);
+                AppUtils.setVisible(binding.splitButton, !paid);
                 break;
             }
         }

@@ -8,8 +8,8 @@ import com.ssmctech.peppersdk.model.order.OrderV4;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Combiners of several streams into one value; the instance picks the body. billState: from the
- * bill's order, the bill screen's state and whether the whole bill is being paid, whether the bill
+ * Combiners of several streams into one value; the instance picks the body. billState: from
+ * whether the bill is settled, the bill screen's state and whether the whole bill is being paid, whether the bill
  * screen offers its done action (on the main step, once the bill is settled or paid in full).
  */
 public final class CombineLambdas implements Function3<Object, Object, Object, Object> {
@@ -23,7 +23,7 @@ public final class CombineLambdas implements Function3<Object, Object, Object, O
 
     @Override
     public final Object invoke(Object order, Object state, Object payInFull) {
-        boolean settled = order instanceof OrderV4 && ((OrderV4) order).getStatus() == OrderStatus.COMPLETED;
+        boolean settled = Boolean.TRUE.equals(order);
         return state == BillMainState.MAIN && (settled || Boolean.TRUE.equals(payInFull));
     }
 }

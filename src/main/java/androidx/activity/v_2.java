@@ -11,7 +11,7 @@ import app.ui.base2.BaseActivity;
  * The app's back-press handlers, R8-merged under a library-looking name; the owner is the screen
  * that registers it and kind picks the screen:
  * 5 the bill screen: the presenter steps back through the bill states (split or checkout back to
- *   the bill) and the screen closes when it has nothing to step back to;
+ *   the bill); with nothing to step back to, the screen asks what becomes of the open tab;
  * 7 the pre-order screen, and the fragment screens (6 location search, 9 menu categories, 10 menu
  *   search, 0-4 pre-order main modes): the top entry of the screen's back stack is popped, and
  *   with none left the activity closes.
@@ -31,7 +31,7 @@ public final class v_2 extends OnBackPressedCallback {
         if (kind == 5) {
             BaseActivity activity = (BaseActivity) owner;
             if (!((BillMainPresenter) activity.getPresenter()).handleBack()) {
-                activity.finish();
+                ((com.elnono.tenants.tenantname.features.bill.main.BillMainActivity) activity).showTabPrompt();
             }
             return;
         }

@@ -61,7 +61,7 @@ class BillLambdas private constructor(private val kind: Int) : (Any?) -> Any? {
         13, 21 -> (p1 as Int) > 0
         14 -> (p1 as OrderV4).rawText ?: ""
         15 -> AnalyticsTracker.trackEvent("Pay_Close_Tab_Error", Pair("Error", (p1 as Throwable).message))
-        16 -> (p1 as OrderV4).text
+        16 -> (p1 as OrderV4).text ?: ""
         // Keeps only items not yet paid.
         17 -> (p1 as List<SplittableOrderItem>).filter { !it.paid }
         // An empty list sums to 0.0.

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 /**
  * The bill checkout's deferred requests, started once its location is applied (requestSubject
- * completes): kind 0 the order stream shown as the bill, kind 1 whether the tenant runs pay at
+ * completes): kind 0 whether the bill shown is settled (its order closed or completed), kind 1 whether the tenant runs pay at
  * table, kind 2 which receipt number (check, table or both) identifies a bill at the order's
  * location.
  */
@@ -25,7 +25,8 @@ public final class CheckoutRequestFunction implements Callable<Object> {
     public Object call() {
         switch (kind) {
             case 0:
-                return viewModel.orderObservable;
+                return viewModel.orderObservable.map(order -> !((com.ssmctech.peppersdk.model.order.OrderV4) order).isOpen()
+                        || ((com.ssmctech.peppersdk.model.order.OrderV4) order).getStatus() == com.ssmctech.peppersdk.model.order.OrderStatus.COMPLETED);
             case 1:
                 return viewModel.configDataManager.isPatEnabled();
             default: {

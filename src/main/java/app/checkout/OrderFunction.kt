@@ -110,6 +110,7 @@ class OrderFunction(
         return when (kind) {
             0 -> viewModel.isOrderPaid(order)
             2 -> viewModel.isOrderPaid(order)
+            23 -> viewModel.isOrderPaid(order)
             else -> viewModel.isPaymentComplete()
         }
     }

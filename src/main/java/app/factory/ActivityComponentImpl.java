@@ -261,7 +261,7 @@ public final class ActivityComponentImpl implements yd.ActivityEntryPoint, app.b
         this.providerAi = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 29);
         this.providerAj = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 25);
         this.providerAk = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 30);
-        this.providerAl = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 15);
+        this.providerAl = ik.ScopedProvider.of(new SwitchProvider(this.applicationComponent, this, 15));
         this.providerAm = ik.ScopedProvider.of(new SwitchProvider(this.applicationComponent, this, 14));
         this.providerAn = ik.ScopedProvider.of(new SwitchProvider(this.applicationComponent, this, 31));
         this.providerAo = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 33);

@@ -89,9 +89,10 @@ public abstract class JoinBaseFragment<VB extends ViewBinding> extends BaseBindi
             baseFragment.eventBus = (EventBus) appComponent.eventBus.get();
             baseFragment.sessionStorage = (SessionStorage) appComponent.storageHelper.get();
             baseFragment.navigator = (AppNavigator) component.activityComponent.providerJ.get();
-            // The view model is a new JoinState on each injection, not taken from a
-            // provider like the other fields.
-            baseFragment.viewModel = new JoinState();
+            // The view model is the hosting start-a-tab screen's JoinState, which joins the
+            // codes submitted here; the presenter links the screen to it.
+            baseFragment.viewModel = JoinState.of(this);
+            ((JoinTabFragment) this).presenter = new presenters.JoinPresenter((JoinTabFragment) this);
         }
     }
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The bill checkout's mappers of the bill's order, one shared instance per kind: PAYMENT gives
- * the payments already made on the bill (its PAYMENT_RECORD lines), TIP the amount a tip is worked
+ * the payments already made on the bill (its PAYMENT_RECORD lines, as notes of payer and amount), TIP the amount a tip is worked
  * out on (the bill's total without the tip already on it).
  */
 public final class BillMappers implements Function1<Object, Object> {
@@ -38,10 +38,12 @@ public final class BillMappers implements Function1<Object, Object> {
     public Object invoke(Object value) {
         OrderV4 order = (OrderV4) value;
         if (kind == 0) {
-            List<CartExtra> payments = new ArrayList<>();
+            // As the payments list (HistoryAdapter) shows notes: who paid, and how much.
+            List<app.adapter.ItemNote> payments = new ArrayList<>();
             for (CartExtra line : CartExtra.fromOrder(order, true)) {
                 if (line.type == CartExtraType.PAYMENT_RECORD) {
-                    payments.add(line);
+                    payments.add(new app.adapter.ItemNote(line.id, line.title != null ? line.title : "",
+                            java.text.NumberFormat.getCurrencyInstance().format(line.amount)));
                 }
             }
             return payments;
@@ -66,13 +68,17 @@ public final class BillMappers implements Function1<Object, Object> {
 
     /**
      * The part of the bill a payment in this checkout step covers: the rest of the bill, an equal
-     * share of it, the picked amount or the picked items' prices; 0.0 with no payment mode.
+     * share of it, the picked amount or the picked items' prices; with no payment mode, the rest.
      */
     public static double amountDue(OrderV4 order, Object step) {
-        if (order == null || !(step instanceof PaymentMode)) {
+        if (order == null) {
             return 0.0;
         }
         double remaining = remaining(order);
+        // With no split chosen the whole bill is paid (the bill's pay button).
+        if (!(step instanceof PaymentMode)) {
+            return remaining;
+        }
         SplitMode mode = ((PaymentMode) step).mode;
         if (mode instanceof SplitByParts) {
             int parts = ((SplitByParts) mode).parts;

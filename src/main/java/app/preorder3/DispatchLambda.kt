@@ -250,7 +250,7 @@ class DispatchLambda(
         }
 
         12 -> {
-            invoke(arg as String)
+            invoke(arg.toString())
         }
 
         13 -> {

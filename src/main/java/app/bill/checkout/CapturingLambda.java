@@ -1,5 +1,8 @@
 package app.bill.checkout;
 
+import com.ssmctech.peppersdk.model.order.GiftCardDataResponse;
+import com.ssmctech.peppersdk.model.order.OrderPaymentBlock;
+
 import app.adapter.AwardItem;
 import app.checkin.ProgressDialogManager;
 import app.checkout.CheckoutViewModel;
@@ -24,7 +27,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A bill checkout step that keeps what it was made with. Kind 9 (submitPayment) pays the bill
  * once the checkout's conditions hold: the part of the bill the checkout step covers, with the tip
- * chosen, the award taken off as a discount, the picked items and the Google Pay data if any, as
+ * chosen, the award taken off as a discount, the picked items, the gift card applied (as a further
+ * payment, for what its balance covers) and the Google Pay data if any, as
  * CheckoutViewModel.submitPayment sends it; without a bill it fails with IllegalArgumentException.
  * The request may be null (the checkout button), the payment then coming from the selection.
  */
@@ -66,12 +70,24 @@ public final class CapturingLambda implements Function1<Object, Object> {
             adjustments.add(new OrderRequestAdjustment(item.code, item.totalCashback,
                     OrderRequestAdjustmentType.DISCOUNT, null));
         }
+        // A gift card applied pays what its balance covers; the rest goes on the chosen payment.
+        List<Object> additionalPayments = null;
+        Object giftCard = unwrap(viewModel.selectedTabSubject.C());
+        if (giftCard instanceof GiftCardDataResponse) {
+            GiftCardDataResponse card = (GiftCardDataResponse) giftCard;
+            double fromCard = Math.min(card.balance != null ? card.balance : 0.0, amount);
+            if (fromCard > 0) {
+                additionalPayments = new ArrayList<>();
+                additionalPayments.add(OrderPaymentBlock.forGiftCard(fromCard, card.getCardNumber()));
+                amount -= fromCard;
+            }
+        }
         Object googlePay = unwrap(viewModel.googlePaySubject.C());
         String orderId = viewModel.currentOrderId != null ? viewModel.currentOrderId : order.getId();
         ProgressDialog progress = ProgressDialogManager.showProgress(presenter.uiLoadingManager,
                 com.jollibeeuk.app.R.string.progress_abstract, 14);
         return CheckoutViewModel.submitPayment(amount, tipAmount, viewModel,
                 googlePay instanceof GooglePayData ? (GooglePayData) googlePay : null, null, progress, null, null,
-                null, null, orderId, itemIds, adjustments, null);
+                null, null, orderId, itemIds, adjustments, additionalPayments);
     }
 }

@@ -37,25 +37,25 @@ public final class ProxyFunction implements io.reactivex.functions.c_2, io.react
         int type = this.type;
         Function2 binaryFunction = this.delegate;
         // Types without a case here, such as 2, 3, 4 and 21, fall to the default branch and are
-        // cast to AnalyticsParam. A result of another class throws ClassCastException; a null
+        // cast to kotlin.Pair. A result of another class throws ClassCastException; a null
         // result passes every cast and is returned as null.
         switch (type) {
             case 0:
                 yk.g_2.o(binaryFunction, "$tmp0");
-                return (AnalyticsParam) binaryFunction.invoke(first, second);
+                return (kotlin.Pair) binaryFunction.invoke(first, second);
             // BaseCheckoutPresenter uses type 1 with a SwitchLambda, whose result must be a Double
             // or null.
             case 1:
                 yk.g_2.o(binaryFunction, "$tmp0");
                 return (Double) binaryFunction.invoke(first, second);
             // BaseCheckoutPresenter uses type 5 with SharedLambdas.AVAILABLE_PAIR, so that lambda
-            // must return an AnalyticsParam or null.
+            // must return a kotlin.Pair or null.
             case 5:
                 yk.g_2.o(binaryFunction, "$tmp0");
-                return (AnalyticsParam) binaryFunction.invoke(first, second);
+                return (kotlin.Pair) binaryFunction.invoke(first, second);
             case 6:
                 yk.g_2.o(binaryFunction, "$tmp0");
-                return (AnalyticsParam) binaryFunction.invoke(first, second);
+                return (kotlin.Pair) binaryFunction.invoke(first, second);
             case 7:
                 // Reading the static field initialises the owning class first.
                 int billTag = BaseBillFragment.DEFAULT_INDEX;
@@ -85,7 +85,7 @@ public final class ProxyFunction implements io.reactivex.functions.c_2, io.react
                 // This local is never read, like those in cases 19, 20 and the default branch.
                 BillMainActivity.Companion billMainTag = BillMainActivity.Companion;
                 yk.g_2.o(binaryFunction, "$tmp0");
-                return (AnalyticsParam) binaryFunction.invoke(first, second);
+                return (kotlin.Pair) binaryFunction.invoke(first, second);
             case 15:
                 yk.g_2.o(binaryFunction, "$tmp0");
                 return (List) binaryFunction.invoke(first, second);
@@ -94,18 +94,18 @@ public final class ProxyFunction implements io.reactivex.functions.c_2, io.react
                 return (List) binaryFunction.invoke(first, second);
             case 17:
                 yk.g_2.o(binaryFunction, "$tmp0");
-                return (AnalyticsParam) binaryFunction.invoke(first, second);
+                return (kotlin.Pair) binaryFunction.invoke(first, second);
             case 18:
                 yk.g_2.o(binaryFunction, "$tmp0");
-                return (AnalyticsParam) binaryFunction.invoke(first, second);
+                return (kotlin.Pair) binaryFunction.invoke(first, second);
             case 19:
                 int splitCode = FenroTecByItemFragment.ITEM_SPLIT_CODE;
                 yk.g_2.o(binaryFunction, "$tmp0");
-                return (AnalyticsParam) binaryFunction.invoke(first, second);
+                return (kotlin.Pair) binaryFunction.invoke(first, second);
             case 20:
                 int itemSplitCode = FenroTecByItemFragment.ITEM_SPLIT_CODE;
                 yk.g_2.o(binaryFunction, "$tmp0");
-                return (AnalyticsParam) binaryFunction.invoke(first, second);
+                return (kotlin.Pair) binaryFunction.invoke(first, second);
             case 22:
                 yk.g_2.o(binaryFunction, "$tmp0");
                 return (Double) binaryFunction.invoke(first, second);
@@ -127,7 +127,7 @@ public final class ProxyFunction implements io.reactivex.functions.c_2, io.react
             default:
                 int requestCode = ViewBillFragment.REQUEST_CODE;
                 yk.g_2.o(binaryFunction, "$tmp0");
-                return (AnalyticsParam) binaryFunction.invoke(first, second);
+                return (kotlin.Pair) binaryFunction.invoke(first, second);
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the backend SDK model OrderPaymentBlock: one payment in an order request, by card
-// (nonce or 3-D Secure id), Google Pay (token or token data) or pay by bank.
+// (nonce or 3-D Secure id), Google Pay (token or token data), pay by bank or a gift card (its number).
 package com.ssmctech.peppersdk.model.order;
 
 import java.util.List;
@@ -15,6 +15,7 @@ public class OrderPaymentBlock {
     public String token;
     public Map<?, ?> tokenData;
     public String bankPaymentId;
+    public String cardNumber;
     public ThreeDSData threeDS;
 
     private static OrderPaymentBlock of(String type, double amount, List<Integer> itemIds, Integer status) {
@@ -52,6 +53,12 @@ public class OrderPaymentBlock {
     public static OrderPaymentBlock forPayByBank(double amount, List<Integer> itemIds, Integer status, String bankPaymentId) {
         OrderPaymentBlock block = of("PAY_BY_BANK", amount, itemIds, status);
         block.bankPaymentId = bankPaymentId;
+        return block;
+    }
+
+    public static OrderPaymentBlock forGiftCard(double amount, String cardNumber) {
+        OrderPaymentBlock block = of("GIFT_CARD", amount, null, null);
+        block.cardNumber = cardNumber;
         return block;
     }
 

@@ -63,7 +63,7 @@ public class HomeTest {
         return start(shadowOf(app).getNextStartedActivity());
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
@@ -77,14 +77,14 @@ public class HomeTest {
     }
 
     /** The main shell's content once the home shows the text. */
-    static View showing(Activity main, String text) {
+    public static View showing(Activity main, String text) {
         View root = main.findViewById(android.R.id.content);
         waitFor(() -> texts(root).contains(text));
         return root;
     }
 
     /** The clickable view (a module item's card) that shows the text. */
-    static View cardOf(View view, String text) {
+    public static View cardOf(View view, String text) {
         View found = null;
         if (view instanceof ViewGroup) {
             for (int i = 0; found == null && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -97,7 +97,7 @@ public class HomeTest {
         return found;
     }
 
-    static <V extends View> V find(View view, Class<V> type) {
+    public static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

@@ -309,6 +309,45 @@ class BillMainActivity : BaseActivity(), BillView, ViewContract {
         fab.setOnClickListener(BillClickListener(this, 0))
     }
 
+    /**
+     * Leaving the bill while its tab is open asks what becomes of the tab (the dialog is kept in
+     * dialogRef): an empty tab is closed (BillClickListener 4) or kept (3); a guest leaves it (6)
+     * or stays on it (5); the owner closes it by paying (8) or keeps it open (9). A closed or
+     * missing bill just closes the screen.
+     */
+    fun showTabPrompt() {
+        val billUseCase = (presenter as BillPresenterImpl).billUseCase
+        val order = billUseCase.orderObservable.C() as OrderV4?
+        if (order == null || !order.isOpen) {
+            finish()
+            return
+        }
+        val prompt = when {
+            billUseCase.isItemsEmpty() -> intArrayOf(R.string.bill_close_empty_tab_title, R.string.bill_close_empty_tab_body, R.string.bill_tab_close, 4, R.string.bill_tab_keep, 3)
+            !billUseCase.isOrderOwnedByUser() -> intArrayOf(R.string.bill_leave_tab_title, R.string.bill_leave_tab_body, R.string.bill_tab_leave, 6, R.string.bill_tab_stay, 5)
+            else -> intArrayOf(R.string.bill_close_tab_title, R.string.bill_close_tab_body, R.string.bill_tab_pay_and_close, 8, R.string.bill_tab_keep, 9)
+        }
+        val dialog = androidx.appcompat.app.AlertDialog.Builder(this)
+            .setTitle(prompt[0])
+            .setMessage(prompt[1])
+            .setPositiveButton(prompt[2], null)
+            .setNegativeButton(prompt[4], null)
+            .create()
+        dialog.show()
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setOnClickListener(DialogClickListener(dialog, BillClickListener(this, prompt[3])))
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).setOnClickListener(DialogClickListener(dialog, BillClickListener(this, prompt[5])))
+        dialogRef.getAndSet(dialog)?.dismiss()
+    }
+
+    /** A prompt's button: the prompt goes, then the bill's action runs. */
+    private class DialogClickListener(private val dialog: Dialog, private val action: android.view.View.OnClickListener) :
+        android.view.View.OnClickListener {
+        override fun onClick(view: android.view.View) {
+            dialog.dismiss()
+            action.onClick(view)
+        }
+    }
+
     fun setTitle(s: String) {
         (binding as ActivityBillMainBinding).toolbarTitle.text = s
     }

@@ -5,12 +5,13 @@ import androidx.fragment.app.FragmentManager
 import app.billtab.BillMainState
 import app.bill.checkout.BillCheckoutFragment
 import app.fenrotec.FenroTecByItemFragment
+import bill.ViewBillFragment
 import databinding.ActivityBillMainBinding
 import java.text.NumberFormat
 
 /**
  * Stream consumers of [BillMainActivity], picked by [kind]:
- * 0 the bill state (MAIN shows the bill itself, SPLIT the split-by-item screen, CHECKOUT the
+ * 0 the bill state (MAIN shows the bill itself (ViewBillFragment), SPLIT the split-by-item screen, CHECKOUT the
  *   payment screen, UNDEFINED closes the screen);
  * 1 the bill's items, into the list;
  * 2 (has items, total): the add-items button and the total under the title;
@@ -52,10 +53,11 @@ class BillStateConsumer(private val activity: BillMainActivity, private val kind
         val fragments = activity.supportFragmentManager
         when (state) {
             BillMainState.MAIN -> {
+                // Back to the bill itself: the steps above it go, and the bill (pay, split, add
+                // items) shows in the container.
                 fragments.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                val shown = fragments.findFragmentById(activity.containerId)
-                if (shown != null) {
-                    fragments.beginTransaction().remove(shown).commitAllowingStateLoss()
+                if (fragments.findFragmentById(activity.containerId) !is ViewBillFragment) {
+                    fragments.beginTransaction().replace(activity.containerId, ViewBillFragment()).commitAllowingStateLoss()
                 }
             }
             BillMainState.SPLIT -> activity.navigationManager.replaceWith(FenroTecByItemFragment(), true)

@@ -11,6 +11,20 @@ import com.jollibeeuk.app.R
 import databinding.ActivityFullscreenFragmentContainerBinding
 import presenters.JoinState
 import starttab.StartTabView
+import api.OrderApi
+import app.adapter.ActionClickListener
+import app.session.PepperRepository
+import com.ssmctech.peppersdk.model.error.PepperError
+import com.ssmctech.peppersdk.model.error.RestError
+import com.ssmctech.peppersdk.model.order.JoinOrderRequest
+import com.ssmctech.peppersdk.model.order.OrderV4
+import com.ssmctech.peppersdk.utils.OperationUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import sdk.SdkCallback
+import com.ssmctech.peppersdk.model.common.OperationResult
+import io.reactivex.SingleSource
+import java.util.UUID
 
 /**
  * The start-a-tab screen, opened at a location (AppNavigator.openTabs, argument "location"): a
@@ -48,5 +62,43 @@ class StartTabFragment :
         if (childFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
             getPresenter().navigate(ScreenAction.startTabFragment)
         }
+        // Each code the join step submits joins that tab at this location.
+        addDisposable((getPresenter() as JoinState).submittedCodes.subscribe { join(it) })
+    }
+
+    /**
+     * POST orders/join with the code: the tab joined becomes the current one and its bill opens
+     * (ActionClickListener's bill action); a code the backend refuses shows its message.
+     */
+    private fun join(code: String) {
+        val component = (requireActivity() as BaseActivity).b() as app.factory.ActivityComponentImpl
+        val repository = component.appComponent.sdkHelperProvider.get() as PepperRepository
+        val sdk = repository.pepperSdk
+        val locationId = arguments?.getString("location")
+        val request = JoinOrderRequest.create(code.trim(), locationId, null, false)
+        addDisposable(
+            sdk.service(OrderApi::class.java).joinOrder(UUID.randomUUID().toString(), request)
+                .flatMap { result: OperationResult -> @Suppress("UNCHECKED_CAST") (SdkCallback(sdk, 6).b(result) as SingleSource<Any>) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ order: Any? ->
+                    repository.setCurrentOrder(order as OrderV4)
+                    ActionClickListener(this, START_BILL, order.id).onClick(view)
+                }, { error: Throwable ->
+                    val presenter = getPresenter()
+                    presenter.navigate(
+                        if (error is RestError || error is OperationUtils.OperationError || error is PepperError) {
+                            PepperErrorAction(presenter, code, error)
+                        } else {
+                            GenericErrorAction(presenter, code)
+                        }
+                    )
+                })
+        )
+    }
+
+    private companion object {
+        /** ActionClickListener's mode for opening the bill of a started tab (its default branch). */
+        const val START_BILL = 29
     }
 }

@@ -1,0 +1,177 @@
+package com.elnono.tenants.tenantname.features.bill;
+
+import static com.elnono.tenants.tenantname.features.main.HomeTest.cardOf;
+import static com.elnono.tenants.tenantname.features.main.HomeTest.showing;
+import static com.elnono.tenants.tenantname.features.main.HomeTest.texts;
+import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.start;
+import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AlertDialog;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+
+import com.google.gson.Gson;
+import com.jollibeeuk.app.R;
+
+import com.elnono.tenants.tenantname.TenantApplication;
+import com.elnono.tenants.tenantname.features.bill.main.BillMainActivity;
+import com.ssmctech.peppersdk.model.order.OrderUser;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Pay at table from the home screen of a signed-in user, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class BillTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    /** Boots the app from its launcher as user-1 with a stored session and returns the main shell. */
+    private Activity home() throws Exception {
+        backend.state.tokens.put("stored-token", "user-1");
+        ((TenantApplication) app).getStorageHelper().preferences.edit().putBoolean("pepper_logged_in", true)
+                .putString("pepper_token", "stored-token").putString("pepper_userid", "user-1").putBoolean("onboarding", true).commit();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return start(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Puts user-1 on the tab as a guest, as joining it would. */
+    private void seat(String orderId) {
+        OrderUser guest = new OrderUser();
+        guest.id = "guest-ada";
+        guest.userId = "user-1";
+        guest.name = "Ada";
+        backend.state.order(orderId).users.add(guest);
+    }
+
+    /** The bill opened from the home's pay-at-table item. */
+    private Activity bill() throws Exception {
+        seat("tab-1");
+        // The app keeps the tab it joined as its current one.
+        ((TenantApplication) app).getStorageHelper().preferences.edit()
+                .putString("current_tab", new Gson().toJson(backend.state.order("tab-1"))).commit();
+        Activity main = home();
+        cardOf(showing(main, "Pay at table"), "Pay at table").performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return start(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Waits until the activity shows the text; the screen's texts are in the failure. */
+    static void shows(Activity activity, String text) {
+        try {
+            // Lists lay out on the next frame, so the clock moves on a frame each time.
+            waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+                return texts(activity.getWindow().getDecorView()).contains(text);
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("No \"" + text + "\" in " + texts(activity.getWindow().getDecorView())
+                    + " " + ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments());
+        }
+    }
+
+    @Test
+    public void theOpenTabShowsItsItemsAndTotal() throws Exception {
+        Activity bill = bill();
+        assertTrue(bill instanceof BillMainActivity);
+        shows(bill, "Margherita");
+        System.out.println("TEXTS " + texts(bill.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void aGuestLeavingTheBillCanLeaveTheTab() throws Exception {
+        Activity bill = bill();
+        shows(bill, "Margherita");
+        ((ComponentActivity) bill).getOnBackPressedDispatcher().onBackPressed();
+        AlertDialog prompt = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(texts(prompt.getWindow().getDecorView()).toString(), texts(prompt.getWindow().getDecorView()).contains("Leave this tab?"));
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(bill::isFinishing);
+        assertEquals(List.of("user-2"), backend.state.order("tab-1").users.stream().map(guest -> guest.userId).toList());
+    }
+
+    /** The bill's checkout, opened with the bill's pay button. */
+    private Activity checkout() throws Exception {
+        Activity bill = bill();
+        shows(bill, "Margherita");
+        bill.findViewById(R.id.payButton).performClick();
+        shows(bill, "Pay now");
+        return bill;
+    }
+
+    @Test
+    public void aGiftCardPaysTheBillAndItsBalanceGoesDown() throws Exception {
+        Activity bill = checkout();
+        ((EditText) bill.findViewById(R.id.giftCardEt)).setText("6000111122223333");
+        bill.findViewById(R.id.giftCardApplyBtn).performClick();
+        waitFor(() -> !bill.findViewById(R.id.giftCardEt).isEnabled());
+        bill.findViewById(R.id.checkoutBtn).performClick();
+        waitFor(() -> !backend.state.order("tab-1").isOpen);
+        assertEquals(32.0, backend.state.giftCards.get("6000111122223333").balance, 0.001);
+    }
+
+    @Test
+    public void aCardTheBackendCannotChargeIsDeclinedAndTheBillStaysUnpaid() throws Exception {
+        Activity bill = checkout();
+        bill.findViewById(R.id.checkoutBtn).performClick();
+        shows(bill, "Your payment was declined.");
+        assertTrue(backend.state.order("tab-1").payments.isEmpty());
+    }
+
+    /** The join step of the tab flow, reached from the home's pay-at-table item with no tab open. */
+    private Activity joinStep() throws Exception {
+        Activity main = home();
+        cardOf(showing(main, "Pay at table"), "Pay at table").performClick();
+        waitFor(() -> main.findViewById(R.id.codeEditText) != null);
+        return main;
+    }
+
+    @Test
+    public void aTabsCodeJoinsTheTabAndOpensItsBill() throws Exception {
+        Activity main = joinStep();
+        ((EditText) main.findViewById(R.id.codeEditText)).setText("4821");
+        main.findViewById(R.id.submitFab).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        shows(start(shadowOf(app).getNextStartedActivity()), "Margherita");
+        assertTrue(backend.state.order("tab-1").users.stream().anyMatch(guest -> "user-1".equals(guest.userId)));
+    }
+
+    @Test
+    public void aCodeTheBackendDoesNotKnowShowsItsMessage() throws Exception {
+        Activity main = joinStep();
+        ((EditText) main.findViewById(R.id.codeEditText)).setText("1111");
+        main.findViewById(R.id.submitFab).performClick();
+        shows(main, "There is no open tab with the code 1111.");
+    }
+}
