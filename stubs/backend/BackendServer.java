@@ -71,6 +71,7 @@ public final class BackendServer {
         route("GET", "versioning/android/{app}.json", call -> found(state.versioning.get(call.param("app")), "app"));
         route("POST", "users/login", this::login);
         route("GET", "users/{id}", this::user);
+        route("GET", "users/{id}/awards", call -> items(self(call).awards));
         URI base = URI.create(PepperSdk.baseUrl());
         basePath = base.getPath();
         http = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort() == -1 ? 80 : base.getPort()), 0);
@@ -110,6 +111,21 @@ public final class BackendServer {
             throw new Failure(403, "Not the signed-in user");
         }
         return account.user;
+    }
+
+    /** The signed-in user when the path's {id} names them (or is "me"); 403 for anyone else. */
+    private State.Account self(Call call) {
+        State.Account account = call.signedIn();
+        String id = call.param("id");
+        if (!id.equals("me") && !id.equals(account.user.id)) {
+            throw new Failure(403, "Not the signed-in user");
+        }
+        return account;
+    }
+
+    /** A list reply in the SDK's list form ({"items": [...]}). */
+    static Object items(List<?> items) {
+        return Collections.singletonMap("items", items);
     }
 
     static <T> T found(T value, String what) {

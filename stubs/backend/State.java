@@ -5,6 +5,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.ssmctech.peppersdk.model.awards.Award;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
 import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserCredential;
@@ -51,6 +52,8 @@ public final class State {
     public static final class Account {
         public String password;
         public User user;
+        /** The user's loyalty awards (GET users/{id}/awards). */
+        public List<Award> awards = new java.util.ArrayList<>();
 
         boolean signsInWith(String identifier, String password) {
             if (!this.password.equals(password) || user.credentials == null) {

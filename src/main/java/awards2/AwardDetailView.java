@@ -37,7 +37,7 @@ import app.events.EventBus;
 
 import app.format.FontProvider;
 
-import images.ImageLoader;
+import io.reactivex.Completable;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -51,7 +51,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.locations.PreOrderErrorMapper;
 
-import streams.SourceStream;
 
 import on.StringUtils;
 
@@ -63,6 +62,8 @@ import app.utils.AppUtils;
  */
 public final class AwardDetailView extends BaseAwardView {
     public static final int DEFAULT_INDEX = 0;
+    /** The class's stability marker, read by the merged consumers before they run. */
+    public static final int stability = 0;
     public boolean active;
     public final LetterSpacedTextView awardTitle;
     public final float basePadding;
@@ -193,7 +194,7 @@ public final class AwardDetailView extends BaseAwardView {
         String str = q0 != null ? q0.getImageUrl() : null;
         if (!(str == null || StringUtils.isBlank(str))) {
             if (str != null) {
-                ImageLoader.getInstance().load(str).preload();
+                aj.b0_2.e().picasso().load(str).fetch();
             }
         }
         TextView[] textViews = {this.primaryText, this.secondaryText, this.awardTitle};
@@ -282,7 +283,7 @@ public final class AwardDetailView extends BaseAwardView {
     @Override
     public final void animateIn() {
         this.active = true;
-        ArrayList children = AppUtils.mergeByIndex(AppUtils.getChildViews(this.firstRow), AppUtils.getChildViews(this.secondRow));
+        ArrayList children = AppUtils.mergeByIndex(new ArrayList<>(AppUtils.getChildViews(this.firstRow)), new ArrayList<>(AppUtils.getChildViews(this.secondRow)));
         ArrayList items = new ArrayList<>();
         // Spacer views are skipped, so only AwardItemView children are animated.
         for (Object child : children) {
@@ -294,10 +295,10 @@ public final class AwardDetailView extends BaseAwardView {
         for (AwardItemView item : (ArrayList<AwardItemView>) items) {
             callbacks.add(item.getPreparationsCompleteCallback());
         }
-        SourceStream digest = new io.reactivex.internal.operators.completable.g_2(DEFAULT_INDEX, callbacks).d(Observable.m(items));
+        Observable digest = Completable.merge(callbacks).andThen(Observable.fromIterable(items));
         // Ticks start at once and repeat every 175 ms.
-        z0_2 timer = Observable.interval(0L, 175L, TimeUnit.MILLISECONDS, Schedulers.b);
-        Observable combined = Observable.A(digest, timer, new BiFunctionAdapter(PreOrderErrorMapper.INSTANCE, DEFAULT_INDEX));
+        Observable timer = Observable.interval(0L, 175L, TimeUnit.MILLISECONDS, Schedulers.computation());
+        Observable combined = Observable.zip(digest, timer, new BiFunctionAdapter(PreOrderErrorMapper.INSTANCE, DEFAULT_INDEX));
         Disposable subscribe = combined.subscribe(new Function1Consumer(DispatchFunction.STATE_MAPPER, 2));
         // Kept in subscriptions so that onDetachedFromWindow clears it along with the event bus
         // registration.

@@ -5,8 +5,8 @@ import com.ssmctech.peppersdk.model.awards.Award
 import com.ssmctech.peppersdk.model.common.ItemsListResponse
 import functions.ItemsFunction
 import io.reactivex.Single
-import rxutils.RxTransformers
-import transformers.SingleTransformers
+import app.format.RxUtils as RxTransformers
+import common.AppDependency as SingleTransformers
 import app.model.OptionalValue as CalendarWrapper
 /**
  * Selector 0 builds the awards request, 1 replaces the awards with the results, and any other
@@ -17,13 +17,13 @@ class AwardsLoadFunction(val owner: AwardsModule, val selector: Int): Function1<
     override fun invoke(p1: Any?): Any {
         return when (selector) {
             0 -> {
-                val calendar: CalendarWrapper = p1 as CalendarWrapper
+                val calendar: CalendarWrapper<*> = p1 as CalendarWrapper<*>
                 val pepperSdk = owner.pepperSdk
                 // The calendar value must be a String, or the cast throws.
                 val d: Single<ItemsListResponse<Award>> = pepperSdk.apiClient.create(LoyaltyApi::class.java).getAwards(calendar.value as String)
                 d.map(ItemsFunction(29))
-                    .compose(SingleTransformers.defaultTransformer)
-                    .compose(RxTransformers.dispatchOn(pepperSdk.dispatcher))
+                    .compose(SingleTransformers.REQUEST_TRANSFORMER)
+                    .compose(RxTransformers.applySchedulers(pepperSdk.rxUtils))
                     .compose(RxTransformers.handleErrors(null))
             }
             1 -> {

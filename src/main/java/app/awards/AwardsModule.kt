@@ -3,12 +3,12 @@ package awards
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ProgressBar
-import app.checkin.PositionIndexer
+import com.ssmctech.peppersdk.model.view.AdSize as PositionIndexer
 import awards2.AwardDetailView
 import awards2.AwardTickerView
 import awards2.BaseAwardView as AwardView
 import awards2.CenteredAwardView
-import callbacks.CallbackFunction
+import app.preorder3.DispatchLambda as CallbackFunction
 import com.google.android.material.card.MaterialCardView
 import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.ui.customViews.v4.CarouselLayout
@@ -21,7 +21,7 @@ import graphics.ColorBlend
 import app.balance.AwardClickListener
 import home.AwardViewTypes
 import home.ModuleMappers
-import app.balance.TabSwitchMaps
+import app.balance.ModuleItemFactory as TabSwitchMaps
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers
 import app.session.PepperRepository
 import app.session.SessionStorage
 import tasks.ModuleCallable
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -69,9 +69,9 @@ class AwardsModule(
             // Load the awards in the background, then update the list on the main thread.
             val loadAwards = AwardsLoadFunction(this, 0)
             val d = io.reactivex.internal.operators.single.k_2(ModuleCallable(9, this), 1)
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .flatMap { loadAwards.invoke(it) as Single<*> }
-                    .observeOn(Schedulers.d)
+                    .observeOn(Schedulers.computation())
                     .map { ModuleMappers.itemsMapper.invoke(it) }
                     .map { ModuleMappers.awardsMapper.invoke(it) }
                     .observeOn(AndroidSchedulers.mainThread())
@@ -160,7 +160,7 @@ class AwardsModule(
         if (!configDataManager.isProfileCompletionRequired()) {
             return false
         }
-        val user = if (storageHelper.isLoggedIn()) storageHelper.currentUser() else null
+        val user = if (storageHelper.isLoggedIn()) storageHelper.getUser() else null
         // A profile counts as incomplete only when completion is required and a logged-in user has
         // a null or blank name.
         return user != null && user.getName().isNullOrBlank()

@@ -154,6 +154,20 @@ public final class ModuleItemFactory {
         return createPlaceholderView(parent, this.resourceManager.getDrawableByName("awards_placeholder"));
     }
 
+    /** The awards card for a signed-in user whose profile must be completed before awards show. */
+    public final MaterialCardView createProfileIncompleteView(ViewGroup parent) {
+        Context viewContext = parent.getContext();
+        this.context = viewContext;
+        MaterialCardView card = new MaterialCardView(viewContext);
+        android.widget.TextView text = new android.widget.TextView(viewContext);
+        text.setText(R.string.awards_profile_incomplete);
+        int padding = (int) this.resourceManager.getDimensionSize(R.dimen.default_margin);
+        text.setPadding(padding, padding, padding, padding);
+        card.addView(text, new ViewGroup.LayoutParams(-1, -2));
+        this.decorator.decorate(card);
+        return card;
+    }
+
     public final void setCheckInStatus(Object checkInStatus) {
         this.checkInStatus = checkInStatus;
     }

@@ -37,6 +37,11 @@ public final class ResourceManager extends Resources {
         return identifier != 0 ? getBoolean(identifier) : false;
     }
 
+    /** The drawable of this name, as the awards carousel asks for its placeholder art. */
+    public final Drawable getImage(String name) {
+        return getDrawableByName(name);
+    }
+
     public final Drawable getDrawableByName(String str) {
         Context context = this.context;
         // Looks up the mipmap type, not drawable; an unknown name gives null.

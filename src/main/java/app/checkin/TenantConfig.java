@@ -126,6 +126,12 @@ public final class TenantConfig {
         return settings != null && settings.dobRequired;
     }
 
+    /** Whether a signed-in user must complete their profile (give a name) first; tenant settings decide. */
+    public final boolean isProfileCompletionRequired() {
+        TenantSettings settings = getSettings();
+        return settings != null && settings.profileCompletionRequired;
+    }
+
     public final boolean isPatEnabled() {
         FeatureFlag flag = FeatureFlag.PAT_ENABLED;
         if (SettingOverrides.hasOverride(flag)) {

@@ -412,9 +412,7 @@ class DispatchLambda(
             // The disposable is only type-checked; the loading flag is set before the spinner is
             // shown.
             arg as Disposable?
-            // The target is the awards module (app.awards.AwardsModule, which is not part of the
-            // app's start); its loading flag is reached through the module's getter.
-            (target!!.javaClass.getMethod("getLoading").invoke(target) as AtomicBoolean).set(true)
+            (target as awards.AwardsModule).loading.set(true)
             (extra as CarouselLayout).showLoading()
             Unit
         }

@@ -153,6 +153,7 @@ public final class f_2 implements SingleOnSubscribe<Object>, io.reactivex.a0_2, 
                 return;
             }
             case 20:
+                ((awards.AwardsModule) target).getLoading().set(false);
                 ((CarouselLayout) value).refresh();
                 return;
             default:

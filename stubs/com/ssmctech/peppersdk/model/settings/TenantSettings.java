@@ -29,6 +29,7 @@ public class TenantSettings {
     public boolean signUpEnabled;
     public boolean dobEnabled;
     public boolean dobRequired;
+    public boolean profileCompletionRequired;
     public boolean multiLocationsEnabled;
     public boolean oc1Enabled;
     public boolean ottEnabled;

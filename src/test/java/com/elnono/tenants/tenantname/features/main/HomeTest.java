@@ -145,4 +145,10 @@ public class HomeTest {
         showing(main, "Start the day with our breakfast menu, served fresh every morning.");
         assertTrue(texts(main.findViewById(android.R.id.content)).contains("Every day until 11am"));
     }
+
+    @Test
+    public void awardsCarouselShowsTheUsersAwards() throws Exception {
+        View root = showing(home(), "Free coffee");
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Your rewards", "Any size, any day", "Your points")));
+    }
 }

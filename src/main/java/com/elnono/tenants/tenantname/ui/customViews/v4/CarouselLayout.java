@@ -17,6 +17,7 @@ import app.checkin.TenantConfig;
 import app.session.PepperRepository;
 import app.session.SessionStorage;
 
+import awards.AwardsModule;
 import awards.CappedModuleAdapter;
 import awards.CarouselAdapter;
 import awards.CtaModuleAdapter;
@@ -29,7 +30,7 @@ import com.ssmctech.peppersdk.model.view.ModuleType;
  * A home-screen carousel: a pager whose pages come from {@link #pagedDataAdapter}, showing that
  * adapter's span count of pages at once, with a spinner while its content loads. As a home
  * module's container, the module's type picks the adapter (OrderTypeSwitchMap): favourites are
- * capped, primary actions are call-to-action cards, and marketing and the rest static cards.
+ * capped, awards are the user's awards (AwardsModule), primary actions are call-to-action cards, and marketing and the rest static cards.
  */
 public class CarouselLayout extends FrameLayout implements ModuleContainer {
 
@@ -66,6 +67,9 @@ public class CarouselLayout extends FrameLayout implements ModuleContainer {
     public void bindModule(PepperRepository repository, SessionStorage session, TenantConfig tenantConfig, ModuleItemFactory host, Module module) {
         ModuleType type = module.getType();
         switch (type == null ? -1 : OrderTypeSwitchMap.moduleTypeMap[type.ordinal()]) {
+            case 1:
+                pagedDataAdapter = new AwardsModule(repository, session, tenantConfig, host, module);
+                break;
             case 2:
                 pagedDataAdapter = new CappedModuleAdapter(module, host, session);
                 break;
