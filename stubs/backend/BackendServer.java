@@ -6,6 +6,10 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.ssmctech.peppersdk.model.awards.Award;
+import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectRequest;
+import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectResponse;
+import com.ssmctech.peppersdk.model.stamps.CreateStampNonceResponse;
 import com.ssmctech.peppersdk.model.users.UserLoginResponse;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -72,6 +76,8 @@ public final class BackendServer {
         route("POST", "users/login", this::login);
         route("GET", "users/{id}", this::user);
         route("GET", "users/{id}/awards", call -> items(self(call).awards));
+        route("POST", "stamps/nonce", this::stampNonce);
+        route("POST", "stamps/effect", this::stampEffect);
         URI base = URI.create(PepperSdk.baseUrl());
         basePath = base.getPath();
         http = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort() == -1 ? 80 : base.getPort()), 0);
@@ -111,6 +117,39 @@ public final class BackendServer {
             throw new Failure(403, "Not the signed-in user");
         }
         return account.user;
+    }
+
+    /** POST stamps/nonce: a new one-time nonce for the signed-in user's next stamp, and the key to seal it with. */
+    private Object stampNonce(Call call) {
+        State.Account account = call.signedIn();
+        CreateStampNonceResponse reply = new CreateStampNonceResponse();
+        reply.nonce = UUID.randomUUID().toString();
+        reply.key = Base64.getEncoder().encodeToString(state.stampKey().getPublic().getEncoded());
+        state.stampNonces.put(account.user.id, reply.nonce);
+        return reply;
+    }
+
+    /**
+     * POST stamps/effect: REWARD adds the points to the user's stamp card, REDEEM spends them (400
+     * when the card holds fewer); a card spent down to nothing is gone from the user's awards.
+     */
+    private Object stampEffect(Call call) {
+        State.Account account = call.signedIn();
+        ApplyStampCardEffectRequest request = call.body(ApplyStampCardEffectRequest.class);
+        Award award = found(account.awards.stream().filter(a -> a.id.equals(request.stampCardId)).findFirst().orElse(null), "award");
+        if ("REWARD".equals(request.effect)) {
+            award.points += request.points;
+        } else if ("REDEEM".equals(request.effect) && request.points > 0 && request.points <= award.points) {
+            award.points -= request.points;
+            if (award.points == 0) {
+                account.awards.remove(award);
+            }
+        } else {
+            throw new Failure(400, "The award can't be burnt");
+        }
+        ApplyStampCardEffectResponse reply = new ApplyStampCardEffectResponse();
+        reply.award = award;
+        return reply;
     }
 
     /** The signed-in user when the path's {id} names them (or is "me"); 403 for anyone else. */
@@ -198,6 +237,15 @@ public final class BackendServer {
         /** The path segment the route names {name}. */
         public String param(String name) {
             return path.group(name);
+        }
+
+        /** The request's JSON body read as the given model class. */
+        public <T> T body(Class<T> type) {
+            try {
+                return gson.fromJson(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), type);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
 
         public String header(String name) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.ssmctech.peppersdk.model.awards.Award;
 
 import databinding.ScreenState;
 
@@ -33,8 +34,13 @@ public final class AwardDetailsDialog extends HiltBaseFragment<BurnView, BurnVie
         return this;
     }
 
+    /** The award the dialog was opened for (its "award" argument) goes to the burn view model. */
     @Override
     protected void initViews() {
+        Award award = (Award) requireArguments().getSerializable("award");
+        if (award != null) {
+            ((BurnViewModel) getPresenter()).awardSubject.onNext(award);
+        }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.elnono.tenants.tenantname.features.main;
 
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.start;
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +18,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import app.burn.AwardDetailsDialog;
+import app.burn.BurnType;
+import app.burn.BurnViewModel;
 import app.vouchers.VouchersFragment;
 
 import backend.BackendServer;
 
 import com.elnono.tenants.tenantname.TenantApplication;
 import com.jollibeeuk.app.R;
+import com.ssmctech.peppersdk.model.awards.Award;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -150,5 +155,30 @@ public class HomeTest {
     public void awardsCarouselShowsTheUsersAwards() throws Exception {
         View root = showing(home(), "Free coffee");
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Your rewards", "Any size, any day", "Your points")));
+    }
+
+    /** Taps the award's card on the home and returns the award details dialog it opens. */
+    private AwardDetailsDialog awardDetails(String title) throws Exception {
+        Activity main = home();
+        cardOf(showing(main, title), title).performClick();
+        FragmentManager screens = ((FragmentActivity) main).getSupportFragmentManager();
+        waitFor(() -> screens.getFragments().stream().anyMatch(f -> f instanceof AwardDetailsDialog && f.isResumed()));
+        return (AwardDetailsDialog) screens.getFragments().stream().filter(f -> f instanceof AwardDetailsDialog).findFirst().get();
+    }
+
+    @Test
+    public void tappingAnAwardOpensItsDetailsReadyToBurn() throws Exception {
+        BurnViewModel burn = (BurnViewModel) awardDetails("Free coffee").getPresenter();
+        assertEquals("award-coffee", ((Award) burn.awardSubject.getValue()).id);
+        burn.advanceBurnState();
+        assertEquals(BurnType.BURN, burn.burnTypeSubject.getValue());
+    }
+
+    @Test
+    public void anAwardWithNothingToSpendCannotBeBurnt() throws Exception {
+        backend.state.account("user-1").awards.get(0).points = 0;
+        BurnViewModel burn = (BurnViewModel) awardDetails("Free coffee").getPresenter();
+        burn.advanceBurnState();
+        assertEquals(BurnType.EARN, burn.burnTypeSubject.getValue());
     }
 }
