@@ -28,6 +28,7 @@ import backend.BackendServer;
 import com.elnono.tenants.tenantname.TenantApplication;
 import com.jollibeeuk.app.R;
 import com.ssmctech.peppersdk.model.awards.Award;
+import com.ssmctech.peppersdk.model.settings.PaymentsSettings;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -125,6 +126,11 @@ public class HomeTest {
     public void pullToRefreshReloadsTheModules() throws Exception {
         View root = showing(home(), "Breakfast is back");
         backend.state.tenants.get("TenantId").module("welcome").items.get(0).properties.content.title = "Lunch is served";
+        showing(pullToRefresh(root), "Lunch is served");
+    }
+
+    /** Pulls the home down to refresh it; the app reloads through boot into a new main shell. */
+    private Activity pullToRefresh(View root) throws Exception {
         SwipeRefreshLayout refresh = find(root, SwipeRefreshLayout.class);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -132,7 +138,7 @@ public class HomeTest {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         start(shadowOf(app).getNextStartedActivity());
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        showing(start(shadowOf(app).getNextStartedActivity()), "Lunch is served");
+        return start(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -180,5 +186,16 @@ public class HomeTest {
         BurnViewModel burn = (BurnViewModel) awardDetails("Free coffee").getPresenter();
         burn.advanceBurnState();
         assertEquals(BurnType.EARN, burn.burnTypeSubject.getValue());
+    }
+
+    @Test
+    public void prepayHeaderShowsTheUsersBalance() throws Exception {
+        PaymentsSettings prepay = new PaymentsSettings();
+        prepay.provider = "prepay";
+        backend.state.tenants.get("TenantId").settings.paymentsSettings = prepay;
+        Activity refreshed = pullToRefresh(showing(home(), "Breakfast is back"));
+        View balance = showing(refreshed, "Breakfast is back").findViewById(R.id.accBalanceContainer);
+        assertEquals(View.VISIBLE, balance.getVisibility());
+        assertTrue(texts(balance).toString(), texts(balance).get(0).contains("12.50"));
     }
 }
