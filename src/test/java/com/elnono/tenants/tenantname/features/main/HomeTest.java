@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import app.burn.AwardDetailsDialog;
 import app.burn.BurnType;
 import app.burn.BurnViewModel;
+import app.payment.fragment.RegisteredPaymentMethodFragment;
 import app.vouchers.VouchersFragment;
 
 import backend.BackendServer;
@@ -197,5 +198,16 @@ public class HomeTest {
         View balance = showing(refreshed, "Breakfast is back").findViewById(R.id.accBalanceContainer);
         assertEquals(View.VISIBLE, balance.getVisibility());
         assertTrue(texts(balance).toString(), texts(balance).get(0).contains("12.50"));
+    }
+
+    @Test
+    public void topUpOnTheHomeOpensThePaymentMethods() throws Exception {
+        PaymentsSettings prepay = new PaymentsSettings();
+        prepay.provider = "prepay";
+        backend.state.tenants.get("TenantId").settings.paymentsSettings = prepay;
+        Activity main = home();
+        showing(main, "Top up").findViewById(R.id.topUpBtn).performClick();
+        FragmentManager screens = ((FragmentActivity) main).getSupportFragmentManager();
+        waitFor(() -> screens.findFragmentById(R.id.fragmentContainer) instanceof RegisteredPaymentMethodFragment);
     }
 }
