@@ -103,7 +103,7 @@ class PreOrderFlowHandler(
             1 -> {
                 val result = input as OrderResult
                 presenter.onOrderCompleted()
-                val storage = presenter.storageHelper.preferences
+                val storage = presenter.appReviewManager.lazySecond.value as android.content.SharedPreferences
                 val editor = storage.edit()
                 // The review flag is set only after a completed order. apply() writes it
                 // asynchronously.
