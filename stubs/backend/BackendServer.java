@@ -10,6 +10,8 @@ import com.ssmctech.peppersdk.model.awards.Award;
 import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectRequest;
 import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectResponse;
 import com.ssmctech.peppersdk.model.stamps.CreateStampNonceResponse;
+import com.ssmctech.peppersdk.model.users.UpdateUserDetailsRequest;
+import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserLoginResponse;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -76,6 +78,7 @@ public final class BackendServer {
         route("POST", "users/login", this::login);
         route("GET", "users/{id}", this::user);
         route("GET", "users/{id}/awards", call -> items(self(call).awards));
+        route("PATCH", "users/{id}", this::updateUser);
         route("POST", "stamps/nonce", this::stampNonce);
         route("POST", "stamps/effect", this::stampEffect);
         URI base = URI.create(PepperSdk.baseUrl());
@@ -117,6 +120,19 @@ public final class BackendServer {
             throw new Failure(403, "Not the signed-in user");
         }
         return account.user;
+    }
+
+    /** PATCH users/{id}: the signed-in user's details, each given field replacing the stored one. */
+    private Object updateUser(Call call) {
+        State.Account account = self(call);
+        UpdateUserDetailsRequest request = call.body(UpdateUserDetailsRequest.class);
+        User user = account.user;
+        if (request.firstName != null) user.firstName = request.firstName;
+        if (request.lastName != null) user.lastName = request.lastName;
+        if (request.phoneNumber != null) user.phoneNumber = request.phoneNumber;
+        if (request.birthdate != null) user.dateOfBirth = request.birthdate;
+        if (request.pushToken != null) state.pushTokens.put(user.id, request.pushToken);
+        return user;
     }
 
     /** POST stamps/nonce: a new one-time nonce for the signed-in user's next stamp, and the key to seal it with. */

@@ -32,6 +32,8 @@ public final class State {
     public List<Account> users;
     /** Session token -> id of the user it was issued to at log-in. */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** User id -> the push token their app last registered (PATCH users/{id}). */
+    public final Map<String, String> pushTokens = new ConcurrentHashMap<>();
     /** User id -> the stamp nonce last issued to them (POST stamps/nonce). */
     public final Map<String, String> stampNonces = new ConcurrentHashMap<>();
     private transient KeyPair stampKey;

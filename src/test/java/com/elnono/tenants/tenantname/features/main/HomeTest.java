@@ -210,4 +210,10 @@ public class HomeTest {
         FragmentManager screens = ((FragmentActivity) main).getSupportFragmentManager();
         waitFor(() -> screens.findFragmentById(R.id.fragmentContainer) instanceof RegisteredPaymentMethodFragment);
     }
+
+    @Test
+    public void homeRegistersTheDevicesPushToken() throws Exception {
+        home();
+        waitFor(() -> backend.state.pushTokens.get("user-1") != null);
+    }
 }
