@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 
 import app.ui.base2.ScreenState as BaseScreen
-import app.ui.base2.BaseDialogFragment as BaseFragmentPresenter
+import app.rewards.ui.HiltBaseFragment as BaseFragmentPresenter
 
 import app.anchor.CallbackAdapter as ManagerActions
 

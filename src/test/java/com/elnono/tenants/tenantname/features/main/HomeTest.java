@@ -22,6 +22,7 @@ import app.burn.AwardDetailsDialog;
 import app.burn.BurnType;
 import app.burn.BurnViewModel;
 import app.payment.fragment.RegisteredPaymentMethodFragment;
+import app.rewards.ui.RewardDetailsDialogFragment;
 import app.vouchers.VouchersFragment;
 
 import awards.CappedModuleAdapter;
@@ -174,8 +175,14 @@ public class HomeTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Your rewards", "Any size, any day", "Your points")));
     }
 
-    /** Taps the award's card on the home and returns the award details dialog it opens. */
+    /**
+     * Taps the stamp card on the home (with physical stamps enabled) and returns the award details
+     * dialog it opens.
+     */
     private AwardDetailsDialog awardDetails(String title) throws Exception {
+        backend.state.tenants.get("TenantId").settings.physicalStampsEnabled = true;
+        backend.state.account("user-1").awards.get(0).type = 4;
+        backend.state.account("user-1").awards.get(0).progressTarget = 8;
         Activity main = home();
         cardOf(showing(main, title), title).performClick();
         FragmentManager screens = ((FragmentActivity) main).getSupportFragmentManager();
@@ -264,5 +271,16 @@ public class HomeTest {
         assertTrue(carousel.pagedDataAdapter instanceof CappedModuleAdapter);
         assertEquals(10, carousel.pager.getAdapter().getCount());
         assertTrue(find(root.findViewById("dj".hashCode()), FlowLayout.class) != null);
+    }
+
+    @Test
+    public void tappingARewardOpensItsDetails() throws Exception {
+        Activity main = home();
+        cardOf(showing(main, "Free coffee"), "Free coffee").performClick();
+        FragmentManager screens = ((FragmentActivity) main).getSupportFragmentManager();
+        waitFor(() -> screens.getFragments().stream().anyMatch(f -> f instanceof RewardDetailsDialogFragment && f.isResumed()));
+        RewardDetailsDialogFragment details = (RewardDetailsDialogFragment) screens.getFragments().stream()
+                .filter(f -> f instanceof RewardDetailsDialogFragment).findFirst().get();
+        waitFor(() -> texts(details.requireView()).contains("Free coffee"));
     }
 }
