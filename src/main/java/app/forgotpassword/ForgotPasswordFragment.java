@@ -7,6 +7,7 @@ import android.text.Editable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.boot.ScreenAction;
+import app.factory.ViewModelComponentImpl;
 import app.credentials.CredentialInfo;
 import app.databinding.ForgotPasswordBinding;
 import app.format.ContactValidator;
@@ -39,6 +40,9 @@ public final class ForgotPasswordFragment
 
     public final String fragmentTag;
     public final ForgotPasswordFragment fragmentSelf;
+    /** The step on screen once the reset code was sent (null before), and the code the user entered. */
+    public forgotpassword.ForgotPasswordStep step;
+    public String resetCode;
 
     public ForgotPasswordFragment() {
         // The title is resolved lazily on the first getTitle call.
@@ -65,6 +69,16 @@ public final class ForgotPasswordFragment
         if (text == null || (value = text.toString()) == null) {
             value = "";
         }
+        // After the credential, the field holds the reset code and then the new password.
+        if (step == forgotpassword.ForgotPasswordStep.RESET_CODE) {
+            resetCode = value.trim();
+            presenter.sendToView(ScreenAction.passwordStart);
+            return;
+        }
+        if (step == forgotpassword.ForgotPasswordStep.PASSWORD) {
+            resetPassword(presenter, value);
+            return;
+        }
         ContactValidator validator = presenter.credentialUtils;
         String normalized = ContactValidator.normalize(value);
         if (!validator.isValid(normalized != null ? normalized : "")) {
@@ -79,6 +93,7 @@ public final class ForgotPasswordFragment
      * the reset code (digits) or the new password (hidden).
      */
     public final void showStep(forgotpassword.ForgotPasswordStep step) {
+        this.step = step;
         ForgotPasswordBinding binding = (ForgotPasswordBinding) getBinding();
         binding.credentialInput.setText(null);
         if (step == forgotpassword.ForgotPasswordStep.RESET_CODE) {
@@ -89,6 +104,23 @@ public final class ForgotPasswordFragment
             binding.credentialInput.setInputType(android.text.InputType.TYPE_CLASS_TEXT
                     | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
+    }
+
+    /**
+     * Sends the reset code and the new password for the credential the code was sent to
+     * (PreorderAction kind 1); the reply signs the user in, and the screen carries on
+     * (ScreenAction.forgotPasswordSuccess).
+     */
+    private void resetPassword(ForgotPasswordPresenter presenter, String password) {
+        ViewModelComponentImpl component = (ViewModelComponentImpl) b();
+        app.preorder.PasswordReset reset = new app.preorder.PasswordReset(
+                (app.session.PepperRepository) component.applicationComponent.sdkHelper.get(),
+                requireArguments().getString("suggested_credential"),
+                (app.checkin.ProgressDialogManager) component.activityComponent.uiLoadingManager.get());
+        io.reactivex.Single request = (io.reactivex.Single) new app.preorder.PreorderAction(reset, resetCode, password, 1).invoke(password);
+        presenter.disposables.add(request.subscribe(
+                reply -> presenter.sendToView(ScreenAction.forgotPasswordSuccess),
+                error -> showErrorMessage(((Throwable) error).getMessage())));
     }
 
     @Override

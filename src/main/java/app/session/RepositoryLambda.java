@@ -12,7 +12,8 @@ import kotlin.Unit;
 
 /**
  * Steps of PepperRepository's user requests, picked by kind:
- * 0 keeps the session an activation returned (the user is signed in);
+ * 0 and 19 keep the session an activation (0) or a password reset (19) returned (the user is
+ * signed in);
  * 5 makes the order found by a tab refresh (an OptionalValue, may hold none) the current order;
  * 10 and 11 keep the user a login by token (10) or a user fetch (11) returned;
  * 21 follows a user-details update by fetching the user again, so what is kept is what the backend
@@ -31,7 +32,8 @@ public final class RepositoryLambda implements kotlin.jvm.functions.Function1<Ob
     @Override
     public Object invoke(Object value) {
         switch (kind) {
-            case 0: {
+            case 0:
+            case 19: {
                 UserLoginResponse login = (UserLoginResponse) value;
                 repository.onLogin(login.user, login.token);
                 return Unit.INSTANCE;
