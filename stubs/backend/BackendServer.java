@@ -79,6 +79,7 @@ public final class BackendServer {
         route("GET", "versioning/android/{app}.json", call -> found(state.versioning.get(call.param("app")), "app"));
         route("POST", "users/login", this::login);
         route("GET", "users/{id}", this::user);
+        route("PATCH", "users/{id}", this::updateUser);
         route("POST", "users/login/google", this::loginWithGoogle);
         route("POST", "users", this::signUp);
         route("POST", "users/activate", this::activate);
@@ -270,6 +271,40 @@ public final class BackendServer {
             throw new Failure(403, "Not the signed-in user");
         }
         return account.user;
+    }
+
+    /**
+     * PATCH users/{id}: the signed-in user's details that the request names (names, date of birth,
+     * phone number, consent and contact choices). Opting in to notifications is the consent the
+     * app asks a user who is not yet verified for, and verifies them.
+     */
+    private Object updateUser(Call call) {
+        User user = (User) user(call);
+        State.Account account = call.signedIn();
+        JsonObject body = call.body();
+        if (text(body, "firstName") != null) {
+            user.firstName = text(body, "firstName");
+        }
+        if (text(body, "lastName") != null) {
+            user.lastName = text(body, "lastName");
+        }
+        if (text(body, "birthdate") != null) {
+            user.dateOfBirth = text(body, "birthdate");
+        }
+        if (text(body, "phoneNumber") != null) {
+            user.phoneNumber = text(body, "phoneNumber");
+        }
+        if (body.has("marketingOptIn")) {
+            account.marketingOptIn = body.get("marketingOptIn").getAsBoolean();
+        }
+        if (body.has("notificationsOptIn")) {
+            account.notificationsOptIn = body.get("notificationsOptIn").getAsBoolean();
+            user.isConfirmed |= account.notificationsOptIn;
+        }
+        if (body.has("consent")) {
+            account.consent = body.get("consent").getAsBoolean();
+        }
+        return user;
     }
 
     static <T> T found(T value, String what) {

@@ -11,9 +11,10 @@ import io.reactivex.functions.Consumer;
  * <li>20: the versioning check has ended (successfully or not), so the provider is loaded again
  * and the next app start may ask for it;</li>
  * <li>23: the bill is complete, so the submit subscription it received is disposed;</li>
- * <li>24: the split-bill request went through, so its presenter closes the split dialog.</li>
+ * <li>24: the split-bill request went through, so its presenter closes the split dialog;</li>
+ * <li>29: the date of birth was saved, so its enrollment dialog closes.</li>
  * </ul>
- * Kinds 18, 19 and 29 belong to the checkout, bill and date-of-birth screens.
+ * Kinds 18 and 19 belong to the checkout and bill screens.
  */
 public final class ArgumentAction implements Action, io.reactivex.functions.a_2, Consumer<Object> {
     public final int kind;
@@ -32,6 +33,10 @@ public final class ArgumentAction implements Action, io.reactivex.functions.a_2,
                 return;
             case 23:
                 ((Disposable) target).dispose();
+                return;
+            case 29:
+                // The date of birth was saved: its enrollment dialog closes.
+                ((app.ui.base2.BaseViewModel) target).runOnView(app.ui2.ActionHandler.DISMISS_DOB_DIALOG);
                 return;
             case 24:
                 // The split request went through: the split-bill dialog closes.
