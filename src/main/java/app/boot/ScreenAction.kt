@@ -29,7 +29,7 @@ import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
 import onboarding.OnboardingFragment
 import onboarding.OnboardingView
-import signup.SignUpFragment
+import app.profile.SignUpFragment
 import signup.SignUpLauncher
 import sorting.ItemComparator
 import starttab.StartTabCallback

@@ -91,7 +91,7 @@ public abstract class HiltBaseFragment<V extends BaseView, T extends BaseViewMod
             return;
         }
         injected = true;
-        PreOrderView preOrderView = (PreOrderView) generatedComponent();
+        ViewModelEntryPoint preOrderView = (ViewModelEntryPoint) generatedComponent();
         SignUpFragment signUpFragment = (SignUpFragment) this;
         ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) preOrderView;
         ActivityComponentImpl activityComponentImpl = viewModelComponentImpl.activityComponent;

@@ -12,34 +12,39 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.MutableSharedFlow
+import java.util.Date
 
 /**
  * The constructor parameter names differ from the types passed in. The code below relies only on
  * the calls made on each one.
  */
 class SignUpViewModel(
-    val sdkHelper: PepperRepository,
+    @JvmField val sdkHelper: PepperRepository,
     configDataManager: TenantConfig,
     val resourceManager: ResourceManager,
-    val loadingManager:ProgressDialogManager,
+    @JvmField val loadingManager:ProgressDialogManager,
     val signUpValidationManager: Analytics<*>,
 ) : BaseViewModel() {
 
 
 
     val tenantName = MutableStateFlow(configDataManager.isAppFeatureEnabled())
-    val selectedIntValue: MutableStateFlow<Int?>
+    val selectedIntValue: MutableStateFlow<Date?>
 
-    val combinedState: Flow<Unit>
+    val combinedState: Flow<Boolean>
 
     init {
         // Only used as an input of combinedState
         val appIdValue = MutableStateFlow(if(configDataManager.hasAppId()) configDataManager.getAppId() else null)
-        selectedIntValue = MutableStateFlow<Int?>(null)
+        selectedIntValue = MutableStateFlow<Date?>(null)
         // tenantName is declared above this block, so it is already set. selectedIntValue is
         // assigned just before because combine reads it right away.
         combinedState =
             combine(tenantName, appIdValue, selectedIntValue) {tenantNamee, appIdValue, selectedIntValue->
+                // The rule of ConsentCheckLambda variant 0 (that class stays out with its location variant): with
+                // the date of birth asked and a minimum age, the date must be old enough.
+                !tenantNamee || appIdValue == null || selectedIntValue != null && (signUpValidationManager.get() as com.elnono.tenants.tenantname.managers.SignUpValidationManager).isOldEnough(selectedIntValue)
             }
     }
 
@@ -52,6 +57,11 @@ class SignUpViewModel(
     }
     val inputText = MutableStateFlow("")
     val busyFlag = MutableStateFlow(false)
+
+    /** Errors of the form's update that the screen shows, and the update's result (the screen goes on). */
+    val errorEvents = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+    @JvmField
+    val resultEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
 
     override fun onCleared() {
         super.onCleared()

@@ -16,6 +16,6 @@ suspend fun SubmitIfConfirmed(string: SignUpViewModel) {
     val inputD_value = string.selectedIntValue.value as Date
 
     withContext(Dispatchers.Main) {
-        app.profile.UpdateUserDetailsLambda(inputString, inputD_value, inputArray)
+        app.profile.UpdateUserDetailsLambda(string, inputString, inputD_value, inputArray, null).invokeSuspend(Unit)
     }
 }

@@ -78,11 +78,11 @@ public final class UpdateUserDetailsLambda extends SuspendLambda implements Bina
         // A null date leaves the birthdate null instead of formatting it.
         updateUserDetailsRequest.setBirthdate(date != null ? DateFormatter.formatDate(date) : null);
         ProgressDialog progressDialog = ProgressDialogManager.showProgress(signUpViewModel.loadingManager, R.string.sign_up_registering_pending, 14);
-        io.reactivex.a_2 completable = signUpViewModel.sdkHelper.updateUserDetails(updateUserDetailsRequest, progressDialog).e();
+        io.reactivex.a_2 completable = ((io.reactivex.x_2) signUpViewModel.sdkHelper.updateUserDetails(updateUserDetailsRequest, progressDialog)).e();
         // On success the callback receives text along with the view model.
         androidx.fragment.app.f_2 onComplete = new androidx.fragment.app.f_2(signUpViewModel, 9, this.text);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(18, signUpViewModel);
-        io.reactivex.disposables.b_2 disposable = completable.subscribe(onComplete, new LambdaConsumer(callbackDispatcher, 2));
+        io.reactivex.disposables.b_2 disposable = completable.subscribe(onComplete, new app.checkin.ConsumerAdapter(callbackDispatcher, 2));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         // The subscription is kept in the view model's disposables and is not dropped.
         signUpViewModel.disposables.b(disposable);

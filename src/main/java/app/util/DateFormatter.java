@@ -191,6 +191,11 @@ public final class DateFormatter {
     }
 
     /** The date as the backend takes it, e.g. "2024-03-05". */
+    /** A date as the backend takes it (toApiDate), under the name the profile update uses. */
+    public static String formatDate(Date date) {
+        return toApiDate(date);
+    }
+
     public static String toApiDate(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
     }

@@ -141,7 +141,9 @@ public final class f_2 implements SingleOnSubscribe<Object>, io.reactivex.a0_2, 
     public void run_2() {
         switch (kind) {
             case 9:
-                // The details are saved; the stored user, updated by the request, carries them on.
+                // The details are saved; the stored user, updated by the request, carries them on,
+                // and the form's screen is told (its result).
+                ((app.profile.SignUpViewModel) target).resultEvents.tryEmit(value);
                 return;
             case 10:
                 // The code is on its way to the credential; the screen waits for the user to enter

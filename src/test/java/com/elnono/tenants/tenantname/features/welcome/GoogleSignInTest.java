@@ -54,4 +54,36 @@ public class GoogleSignInTest {
         String token = ((TenantApplication) app).getStorageHelper().preferences.getString("pepper_token", null);
         assertEquals("user-1", backend.state.tokens.get(token));
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void newGoogleAccountCompletesTheFormAndLandsOnTheMainShell() throws Exception {
+        System.setProperty("google.signin.account", "grace@example.com");
+        System.setProperty("google.signin.name", "Grace Hopper");
+        FragmentActivity welcome = WelcomeTest.welcome(app);
+        welcome.findViewById(R.id.googleSignInBtn).performClick();
+        waitFor(() -> welcome.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof app.profile.SignUpFragment);
+        waitFor(() -> welcome.findViewById(R.id.submitBtn) != null);
+        welcome.findViewById(R.id.input).performClick();
+        waitFor(() -> welcome.getSupportFragmentManager().findFragmentByTag("DatePicker") != null);
+        com.google.android.material.datepicker.MaterialDatePicker<Long> picker =
+                (com.google.android.material.datepicker.MaterialDatePicker<Long>) welcome.getSupportFragmentManager().findFragmentByTag("DatePicker");
+        java.lang.reflect.Field listeners = com.google.android.material.datepicker.MaterialDatePicker.class.getDeclaredField("onPositiveButtonClickListeners");
+        listeners.setAccessible(true);
+        java.util.Calendar day = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        day.clear();
+        day.set(1990, 5, 15);
+        for (Object each : (java.util.Collection<Object>) listeners.get(picker)) {
+            ((com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener<Long>) each).onPositiveButtonClick(day.getTimeInMillis());
+        }
+        ((android.widget.CompoundButton) welcome.findViewById(R.id.termsSwitch)).setChecked(true);
+        waitFor(() -> welcome.findViewById(R.id.submitBtn).isEnabled());
+        welcome.findViewById(R.id.submitBtn).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        backend.State.Account grace = backend.state.accountWith("grace@example.com");
+        assertEquals("Grace", grace.user.firstName);
+        assertEquals("1990-06-15", grace.user.dateOfBirth);
+        org.junit.Assert.assertTrue(grace.consent);
+    }
 }
