@@ -80,6 +80,7 @@ public final class BackendServer {
         route("POST", "users/login", this::login);
         route("GET", "users/{id}", this::user);
         route("PATCH", "users/{id}", this::updateUser);
+        route("POST", "users/{id}/external-account", this::createExternalAccount);
         route("POST", "users/login/google", this::loginWithGoogle);
         route("POST", "users", this::signUp);
         route("POST", "users/activate", this::activate);
@@ -303,6 +304,15 @@ public final class BackendServer {
         }
         if (body.has("consent")) {
             account.consent = body.get("consent").getAsBoolean();
+        }
+        return user;
+    }
+
+    /** POST users/{id}/external-account: the signed-in user's account with the external loyalty scheme, made once. */
+    private Object createExternalAccount(Call call) {
+        User user = (User) user(call);
+        if (user.externalLoyaltyId == null) {
+            user.externalLoyaltyId = "ext-" + user.id;
         }
         return user;
     }
