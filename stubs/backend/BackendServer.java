@@ -79,11 +79,13 @@ public final class BackendServer {
         route("GET", "versioning/android/{app}.json", call -> found(state.versioning.get(call.param("app")), "app"));
         route("POST", "users/login", this::login);
         route("GET", "users/{id}", this::user);
+        route("PATCH", "users/{id}", this::updateUser);
         route("POST", "users/login/google", this::loginWithGoogle);
         route("POST", "users", this::signUp);
         route("POST", "users/activate", this::activate);
         route("POST", "users/me/credentials", this::addCredential);
-        route("POST", "users/activation/resend", call -> sendCode(state.activationCodes, found(state.accountWith(call.body().get("credential").getAsString()), "credential")));
+        route("POST", "users/activation/resend", call -> sendCode(state.activationCodes, text(call.body(), "credential")));
+        route("POST", "users/password/reset", this::resetPassword);
         URI base = URI.create(PepperSdk.baseUrl());
         basePath = base.getPath();
         http = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort() == -1 ? 80 : base.getPort()), 0);
@@ -145,14 +147,36 @@ public final class BackendServer {
         user.credentials = new ArrayList<>(List.of(login));
         account.user = user;
         state.users.add(account);
-        sendCode(state.activationCodes, account);
+        sendCode(state.activationCodes, credential);
         return user;
     }
 
-    /** A new six-digit code for the account's first credential, kept in the given map; the reply is empty. */
-    private Object sendCode(Map<String, String> codes, State.Account account) {
-        codes.put(account.user.credentials.get(0).identifier.toLowerCase(), String.format("%06d", new Random().nextInt(1_000_000)));
+    /** A new six-digit code "sent" to the credential of an account, kept in the given map; the reply is empty. */
+    private Object sendCode(Map<String, String> codes, String credential) {
+        found(state.accountWith(credential), "credential");
+        codes.put(credential.toLowerCase(), String.format("%06d", new Random().nextInt(1_000_000)));
         return Collections.emptyMap();
+    }
+
+    /**
+     * POST users/password/reset: with only a credential, a reset code is sent to it (kept in
+     * state.resetCodes); with the code it was sent and a new password, the password is changed
+     * and the user signed in.
+     */
+    private Object resetPassword(Call call) {
+        JsonObject body = call.body();
+        String credential = String.valueOf(text(body, "credential")).toLowerCase();
+        if (text(body, "resetCode") == null) {
+            return sendCode(state.resetCodes, credential);
+        }
+        String code = state.resetCodes.get(credential);
+        if (code == null || !code.equals(text(body, "resetCode")) || text(body, "password") == null) {
+            throw new Failure(400, "That reset code is not valid");
+        }
+        state.resetCodes.remove(credential);
+        State.Account account = state.accountWith(credential);
+        account.password = text(body, "password");
+        return session(account);
     }
 
     /** POST users/activate: the code sent at sign-up confirms the account and signs it in. */
@@ -247,6 +271,40 @@ public final class BackendServer {
             throw new Failure(403, "Not the signed-in user");
         }
         return account.user;
+    }
+
+    /**
+     * PATCH users/{id}: the signed-in user's details that the request names (names, date of birth,
+     * phone number, consent and contact choices). Opting in to notifications is the consent the
+     * app asks a user who is not yet verified for, and verifies them.
+     */
+    private Object updateUser(Call call) {
+        User user = (User) user(call);
+        State.Account account = call.signedIn();
+        JsonObject body = call.body();
+        if (text(body, "firstName") != null) {
+            user.firstName = text(body, "firstName");
+        }
+        if (text(body, "lastName") != null) {
+            user.lastName = text(body, "lastName");
+        }
+        if (text(body, "birthdate") != null) {
+            user.dateOfBirth = text(body, "birthdate");
+        }
+        if (text(body, "phoneNumber") != null) {
+            user.phoneNumber = text(body, "phoneNumber");
+        }
+        if (body.has("marketingOptIn")) {
+            account.marketingOptIn = body.get("marketingOptIn").getAsBoolean();
+        }
+        if (body.has("notificationsOptIn")) {
+            account.notificationsOptIn = body.get("notificationsOptIn").getAsBoolean();
+            user.isConfirmed |= account.notificationsOptIn;
+        }
+        if (body.has("consent")) {
+            account.consent = body.get("consent").getAsBoolean();
+        }
+        return user;
     }
 
     static <T> T found(T value, String what) {
