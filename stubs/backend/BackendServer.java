@@ -12,6 +12,10 @@ import com.google.gson.JsonParser;
 import com.ssmctech.peppersdk.model.users.CredentialType;
 import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserCredential;
+import com.ssmctech.peppersdk.model.awards.Award;
+import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectRequest;
+import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectResponse;
+import com.ssmctech.peppersdk.model.stamps.CreateStampNonceResponse;
 import com.ssmctech.peppersdk.model.users.UserLoginResponse;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -87,6 +91,9 @@ public final class BackendServer {
         route("POST", "users/me/credentials", this::addCredential);
         route("POST", "users/activation/resend", call -> sendCode(state.activationCodes, text(call.body(), "credential")));
         route("POST", "users/password/reset", this::resetPassword);
+        route("GET", "users/{id}/awards", call -> items(self(call).awards));
+        route("POST", "stamps/nonce", this::stampNonce);
+        route("POST", "stamps/effect", this::stampEffect);
         URI base = URI.create(PepperSdk.baseUrl());
         basePath = base.getPath();
         http = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort() == -1 ? 80 : base.getPort()), 0);
@@ -317,6 +324,54 @@ public final class BackendServer {
         return user;
     }
 
+    /** POST stamps/nonce: a new one-time nonce for the signed-in user's next stamp, and the key to seal it with. */
+    private Object stampNonce(Call call) {
+        State.Account account = call.signedIn();
+        CreateStampNonceResponse reply = new CreateStampNonceResponse();
+        reply.nonce = UUID.randomUUID().toString();
+        reply.key = Base64.getEncoder().encodeToString(state.stampKey().getPublic().getEncoded());
+        state.stampNonces.put(account.user.id, reply.nonce);
+        return reply;
+    }
+
+    /**
+     * POST stamps/effect: REWARD adds the points to the user's stamp card, REDEEM spends them (400
+     * when the card holds fewer); a card spent down to nothing is gone from the user's awards.
+     */
+    private Object stampEffect(Call call) {
+        State.Account account = call.signedIn();
+        ApplyStampCardEffectRequest request = call.body(ApplyStampCardEffectRequest.class);
+        Award award = found(account.awards.stream().filter(a -> a.id.equals(request.stampCardId)).findFirst().orElse(null), "award");
+        if ("REWARD".equals(request.effect)) {
+            award.points += request.points;
+        } else if ("REDEEM".equals(request.effect) && request.points > 0 && request.points <= award.points) {
+            award.points -= request.points;
+            if (award.points == 0) {
+                account.awards.remove(award);
+            }
+        } else {
+            throw new Failure(400, "The award can't be burnt");
+        }
+        ApplyStampCardEffectResponse reply = new ApplyStampCardEffectResponse();
+        reply.award = award;
+        return reply;
+    }
+
+    /** The signed-in user when the path's {id} names them (or is "me"); 403 for anyone else. */
+    private State.Account self(Call call) {
+        State.Account account = call.signedIn();
+        String id = call.param("id");
+        if (!id.equals("me") && !id.equals(account.user.id)) {
+            throw new Failure(403, "Not the signed-in user");
+        }
+        return account;
+    }
+
+    /** A list reply in the SDK's list form ({"items": [...]}). */
+    static Object items(List<?> items) {
+        return Collections.singletonMap("items", items);
+    }
+
     static <T> T found(T value, String what) {
         if (value == null) {
             throw new Failure(404, "No such " + what);
@@ -402,6 +457,15 @@ public final class BackendServer {
             try {
                 JsonElement body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+
+        /** The request's JSON body read as the given model class. */
+        public <T> T body(Class<T> type) {
+            try {
+                return gson.fromJson(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), type);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }

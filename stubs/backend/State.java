@@ -5,6 +5,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.ssmctech.peppersdk.model.awards.Award;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
 import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserCredential;
@@ -14,6 +15,9 @@ import com.ssmctech.peppersdk.model.view.Screens;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +35,23 @@ public final class State {
     /** Credential -> the code the server "sent" to it: activation of a new account, or a password reset. */
     public final Map<String, String> activationCodes = new ConcurrentHashMap<>();
     public final Map<String, String> resetCodes = new ConcurrentHashMap<>();
+    /** User id -> the stamp nonce last issued to them (POST stamps/nonce). */
+    public final Map<String, String> stampNonces = new ConcurrentHashMap<>();
+    private transient KeyPair stampKey;
+
+    /** The key pair stamps are sealed with; the public half goes out with each nonce. */
+    public synchronized KeyPair stampKey() {
+        if (stampKey == null) {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                stampKey = generator.generateKeyPair();
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return stampKey;
+    }
 
     public static final class Versioning {
         /** Build numbers: the lowest that may still run, and the newest there is. */
@@ -58,6 +79,8 @@ public final class State {
         public boolean notificationsOptIn;
         public boolean marketingOptIn;
         public boolean consent;
+        /** The user's loyalty awards (GET users/{id}/awards). */
+        public List<Award> awards = new java.util.ArrayList<>();
 
         boolean signsInWith(String identifier, String password) {
             if (!this.password.equals(password) || user.credentials == null) {
