@@ -6,12 +6,16 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ssmctech.peppersdk.model.users.CredentialType;
+import com.ssmctech.peppersdk.model.users.User;
+import com.ssmctech.peppersdk.model.users.UserCredential;
 import com.ssmctech.peppersdk.model.awards.Award;
 import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectRequest;
 import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectResponse;
 import com.ssmctech.peppersdk.model.stamps.CreateStampNonceResponse;
-import com.ssmctech.peppersdk.model.users.UpdateUserDetailsRequest;
-import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserLoginResponse;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -26,6 +30,8 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -77,8 +83,15 @@ public final class BackendServer {
         route("GET", "versioning/android/{app}.json", call -> found(state.versioning.get(call.param("app")), "app"));
         route("POST", "users/login", this::login);
         route("GET", "users/{id}", this::user);
-        route("GET", "users/{id}/awards", call -> items(self(call).awards));
         route("PATCH", "users/{id}", this::updateUser);
+        route("POST", "users/{id}/external-account", this::createExternalAccount);
+        route("POST", "users/login/google", this::loginWithGoogle);
+        route("POST", "users", this::signUp);
+        route("POST", "users/activate", this::activate);
+        route("POST", "users/me/credentials", this::addCredential);
+        route("POST", "users/activation/resend", call -> sendCode(state.activationCodes, text(call.body(), "credential")));
+        route("POST", "users/password/reset", this::resetPassword);
+        route("GET", "users/{id}/awards", call -> items(self(call).awards));
         route("POST", "stamps/nonce", this::stampNonce);
         route("POST", "stamps/effect", this::stampEffect);
         URI base = URI.create(PepperSdk.baseUrl());
@@ -102,14 +115,160 @@ public final class BackendServer {
         }
         for (State.Account account : state.users) {
             if (pair.length == 2 && account.signsInWith(pair[0], pair[1])) {
-                UserLoginResponse reply = new UserLoginResponse();
-                reply.token = UUID.randomUUID().toString();
-                reply.user = account.user;
-                state.tokens.put(reply.token, account.user.id);
-                return reply;
+                return session(account);
             }
         }
         throw new Failure(401, "Invalid credential or password");
+    }
+
+    /**
+     * POST users: a new account from the sign-up form (names, credential, password, date of birth,
+     * marketing choices), not yet confirmed; the server sends it an activation code (kept in
+     * state.activationCodes). 409 when the credential is taken.
+     */
+    private Object signUp(Call call) {
+        JsonObject body = call.body();
+        String credential = text(body, "credential");
+        if (credential == null || text(body, "password") == null) {
+            throw new Failure(400, "A credential and a password are needed");
+        }
+        if (state.accountWith(credential) != null) {
+            throw new Failure(409, "An account with that credential already exists");
+        }
+        State.Account account = new State.Account();
+        account.password = text(body, "password");
+        User user = new User();
+        user.id = "user-" + UUID.randomUUID();
+        user.firstName = text(body, "firstName");
+        user.lastName = text(body, "lastName");
+        user.dateOfBirth = text(body, "dob");
+        UserCredential login = new UserCredential();
+        login.id = "cred-" + UUID.randomUUID();
+        login.type = credential.contains("@") ? CredentialType.EMAIL : CredentialType.MOBILE;
+        login.identifier = credential;
+        login.isPrimary = true;
+        if (login.type == CredentialType.EMAIL) {
+            user.email = credential;
+        } else {
+            user.phoneNumber = credential;
+        }
+        user.credentials = new ArrayList<>(List.of(login));
+        account.user = user;
+        state.users.add(account);
+        sendCode(state.activationCodes, credential);
+        return user;
+    }
+
+    /** A new six-digit code "sent" to the credential of an account, kept in the given map; the reply is empty. */
+    private Object sendCode(Map<String, String> codes, String credential) {
+        found(state.accountWith(credential), "credential");
+        codes.put(credential.toLowerCase(), String.format("%06d", new Random().nextInt(1_000_000)));
+        return Collections.emptyMap();
+    }
+
+    /**
+     * POST users/password/reset: with only a credential, a reset code is sent to it (kept in
+     * state.resetCodes); with the code it was sent and a new password, the password is changed
+     * and the user signed in.
+     */
+    private Object resetPassword(Call call) {
+        JsonObject body = call.body();
+        String credential = String.valueOf(text(body, "credential")).toLowerCase();
+        if (text(body, "resetCode") == null) {
+            return sendCode(state.resetCodes, credential);
+        }
+        String code = state.resetCodes.get(credential);
+        if (code == null || !code.equals(text(body, "resetCode")) || text(body, "password") == null) {
+            throw new Failure(400, "That reset code is not valid");
+        }
+        state.resetCodes.remove(credential);
+        State.Account account = state.accountWith(credential);
+        account.password = text(body, "password");
+        return session(account);
+    }
+
+    /** POST users/activate: the code sent at sign-up confirms the account and signs it in. */
+    private Object activate(Call call) {
+        JsonObject body = call.body();
+        String credential = String.valueOf(text(body, "credential")).toLowerCase();
+        String code = state.activationCodes.get(credential);
+        if (code == null || !code.equals(text(body, "code"))) {
+            throw new Failure(400, "That activation code is not valid");
+        }
+        state.activationCodes.remove(credential);
+        State.Account account = state.accountWith(credential);
+        account.user.isConfirmed = true;
+        account.user.credentials.forEach(c -> c.isActive = c.isActive || c.identifier.equalsIgnoreCase(credential));
+        return session(account);
+    }
+
+    /** POST users/me/credentials: a further credential (identifier and type) of the signed-in user; 409 when taken. */
+    private Object addCredential(Call call) {
+        State.Account account = call.signedIn();
+        JsonObject body = call.body();
+        String identifier = text(body, "identifier");
+        if (identifier == null || state.accountWith(identifier) != null) {
+            throw new Failure(409, "That credential can't be added");
+        }
+        UserCredential credential = new UserCredential();
+        credential.id = "cred-" + UUID.randomUUID();
+        credential.type = CredentialType.valueOf(text(body, "type"));
+        credential.identifier = identifier;
+        credential.isPrimary = body.has("isPrimary") && body.get("isPrimary").getAsBoolean();
+        account.user.credentials.add(credential);
+        return account.user;
+    }
+
+    /**
+     * POST users/login/google: the Google ID token (an unsigned JWT, see googlesignin) names the
+     * account by its email: a user with that credential is signed in (200); otherwise a new, confirmed
+     * user with a Google credential is made and signed in (201), to complete their details.
+     */
+    private Object loginWithGoogle(Call call) {
+        String[] parts = String.valueOf(text(call.body(), "idToken")).split("\\.");
+        JsonObject claims;
+        try {
+            claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw new Failure(401, "Invalid Google ID token");
+        }
+        String email = text(claims, "email");
+        State.Account account = state.accountWith(email);
+        if (account != null) {
+            return session(account);
+        }
+        account = new State.Account();
+        account.password = UUID.randomUUID().toString();
+        User user = new User();
+        user.id = "user-" + UUID.randomUUID();
+        user.firstName = text(claims, "given_name");
+        user.lastName = text(claims, "family_name");
+        user.email = email;
+        user.isConfirmed = true;
+        UserCredential google = new UserCredential();
+        google.id = "cred-" + UUID.randomUUID();
+        google.type = CredentialType.GOOGLE;
+        google.identifier = email;
+        google.isActive = true;
+        google.isPrimary = true;
+        user.credentials = new ArrayList<>(List.of(google));
+        account.user = user;
+        state.users.add(account);
+        return new Created(session(account));
+    }
+
+    /** A reply signing the account in: a new session token and the user. */
+    private UserLoginResponse session(State.Account account) {
+        UserLoginResponse reply = new UserLoginResponse();
+        reply.token = UUID.randomUUID().toString();
+        reply.user = account.user;
+        state.tokens.put(reply.token, account.user.id);
+        return reply;
+    }
+
+    private static String text(JsonObject body, String name) {
+        JsonElement value = body.get(name);
+        return value == null || value.isJsonNull() || value.getAsString().isEmpty() ? null : value.getAsString();
     }
 
     /** GET users/{id} (and users/me): the signed-in user, who may read only themselves. */
@@ -122,16 +281,49 @@ public final class BackendServer {
         return account.user;
     }
 
-    /** PATCH users/{id}: the signed-in user's details, each given field replacing the stored one. */
+    /**
+     * PATCH users/{id}: the signed-in user's details that the request names (names, date of birth,
+     * phone number, consent and contact choices). Opting in to notifications is the consent the
+     * app asks a user who is not yet verified for, and verifies them.
+     */
     private Object updateUser(Call call) {
-        State.Account account = self(call);
-        UpdateUserDetailsRequest request = call.body(UpdateUserDetailsRequest.class);
-        User user = account.user;
-        if (request.firstName != null) user.firstName = request.firstName;
-        if (request.lastName != null) user.lastName = request.lastName;
-        if (request.phoneNumber != null) user.phoneNumber = request.phoneNumber;
-        if (request.birthdate != null) user.dateOfBirth = request.birthdate;
-        if (request.pushToken != null) state.pushTokens.put(user.id, request.pushToken);
+        User user = (User) user(call);
+        State.Account account = call.signedIn();
+        JsonObject body = call.body();
+        if (text(body, "firstName") != null) {
+            user.firstName = text(body, "firstName");
+        }
+        if (text(body, "lastName") != null) {
+            user.lastName = text(body, "lastName");
+        }
+        if (text(body, "birthdate") != null) {
+            user.dateOfBirth = text(body, "birthdate");
+        }
+        if (text(body, "phoneNumber") != null) {
+            user.phoneNumber = text(body, "phoneNumber");
+        }
+        if (body.has("marketingOptIn")) {
+            account.marketingOptIn = body.get("marketingOptIn").getAsBoolean();
+        }
+        if (body.has("notificationsOptIn")) {
+            account.notificationsOptIn = body.get("notificationsOptIn").getAsBoolean();
+            user.isConfirmed |= account.notificationsOptIn;
+        }
+        if (body.has("consent")) {
+            account.consent = body.get("consent").getAsBoolean();
+        }
+        if (text(body, "pushToken") != null) {
+            state.pushTokens.put(user.id, text(body, "pushToken"));
+        }
+        return user;
+    }
+
+    /** POST users/{id}/external-account: the signed-in user's account with the external loyalty scheme, made once. */
+    private Object createExternalAccount(Call call) {
+        User user = (User) user(call);
+        if (user.externalLoyaltyId == null) {
+            user.externalLoyaltyId = "ext-" + user.id;
+        }
         return user;
     }
 
@@ -208,6 +400,10 @@ public final class BackendServer {
         Object reply;
         try {
             reply = dispatch(exchange, path);
+            if (reply instanceof Created created) {
+                status = 201;
+                reply = created.body();
+            }
         } catch (Failure failure) {
             status = failure.status;
             reply = Collections.singletonMap("message", failure.getMessage());
@@ -233,6 +429,10 @@ public final class BackendServer {
         throw new Failure(404, "No route " + exchange.getRequestMethod() + " " + path);
     }
 
+    /** A reply with status 201: something new was made. */
+    private record Created(Object body) {
+    }
+
     private interface Handler {
         Object handle(Call call);
     }
@@ -255,13 +455,19 @@ public final class BackendServer {
             return path.group(name);
         }
 
-        /** The request's JSON body read as the given model class. */
-        public <T> T body(Class<T> type) {
+        /** The request's JSON body (an empty object when there is none). */
+        public JsonObject body() {
             try {
-                return gson.fromJson(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), type);
+                JsonElement body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
+        }
+
+        /** The request's JSON body read as the given model class. */
+        public <T> T body(Class<T> type) {
+            return gson.fromJson(body(), type);
         }
 
         public String header(String name) {

@@ -34,6 +34,9 @@ public final class State {
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** User id -> the push token their app last registered (PATCH users/{id}). */
     public final Map<String, String> pushTokens = new ConcurrentHashMap<>();
+    /** Credential -> the code the server "sent" to it: activation of a new account, or a password reset. */
+    public final Map<String, String> activationCodes = new ConcurrentHashMap<>();
+    public final Map<String, String> resetCodes = new ConcurrentHashMap<>();
     /** User id -> the stamp nonce last issued to them (POST stamps/nonce). */
     public final Map<String, String> stampNonces = new ConcurrentHashMap<>();
     private transient KeyPair stampKey;
@@ -74,6 +77,10 @@ public final class State {
     public static final class Account {
         public String password;
         public User user;
+        /** The user's choices: notifications and marketing, and the terms' consent. */
+        public boolean notificationsOptIn;
+        public boolean marketingOptIn;
+        public boolean consent;
         /** The user's loyalty awards (GET users/{id}/awards). */
         public List<Award> awards = new java.util.ArrayList<>();
 
@@ -88,6 +95,20 @@ public final class State {
             }
             return false;
         }
+    }
+
+    /** The account one of whose credentials (active or not) is the identifier, or null. */
+    public Account accountWith(String identifier) {
+        for (Account account : users) {
+            if (account.user.credentials != null) {
+                for (UserCredential credential : account.user.credentials) {
+                    if (identifier != null && identifier.equalsIgnoreCase(credential.identifier)) {
+                        return account;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     public Account account(String userId) {
