@@ -9,7 +9,7 @@ import com.ssmctech.peppersdk.model.cards.Card;
 import com.ssmctech.peppersdk.model.checkin.CheckinListResponse;
 import com.ssmctech.peppersdk.model.common.ItemsListResponse;
 import com.ssmctech.peppersdk.model.common.PagedItemsListResponse;
-import com.ssmctech.peppersdk.model.events.Event;
+import com.ssmctech.peppersdk.model.events.Action;
 import com.ssmctech.peppersdk.model.users.AddCredentialRequest;
 import com.ssmctech.peppersdk.model.users.UpdateUserDefaultTipRequest;
 import com.ssmctech.peppersdk.model.users.UpdateUserDetailsRequest;
@@ -72,6 +72,6 @@ public interface LoyaltyApi {
 
     /** One page of the user's events of the given types (comma-separated), from startKey on. */
     @Call("GET users/{userId}/events")
-    x_2<PagedItemsListResponse<Event>> getEvents(@Path("userId") String userId, @Query("types") String types,
+    x_2<PagedItemsListResponse<Action>> getEvents(@Path("userId") String userId, @Query("types") String types,
             @Query("newestFirst") boolean newestFirst, @Query("startKey") String startKey, @Query("limit") int limit);
 }

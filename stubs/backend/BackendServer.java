@@ -6,6 +6,13 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.ssmctech.peppersdk.model.common.PagedItemsListResponse;
+import com.ssmctech.peppersdk.model.events.Action;
+import com.ssmctech.peppersdk.model.users.UpdateUserDefaultTipRequest;
+import com.ssmctech.peppersdk.model.users.UpdateUserDetailsRequest;
+import com.ssmctech.peppersdk.model.users.User;
+import com.ssmctech.peppersdk.model.vouchers.RedeemVoucherRequest;
+import com.ssmctech.peppersdk.model.vouchers.VouchersResponse;
 import com.ssmctech.peppersdk.model.users.UserLoginResponse;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -15,10 +22,12 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 import java.util.regex.Matcher;
@@ -71,6 +80,12 @@ public final class BackendServer {
         route("GET", "versioning/android/{app}.json", call -> found(state.versioning.get(call.param("app")), "app"));
         route("POST", "users/login", this::login);
         route("GET", "users/{id}", this::user);
+        route("PATCH", "users/{id}", call -> updateUser(call, call.body(UpdateUserDetailsRequest.class)));
+        route("PUT", "users/{id}/tip", call -> updateTip(call, call.body(UpdateUserDefaultTipRequest.class)));
+        route("GET", "users/{id}/events", this::events);
+        route("GET", "locations", call -> page(state.locations, call.query("startKey"), call.query("limit")));
+        route("GET", "locations/{id}", call -> found(state.location(call.param("id")), "location"));
+        route("POST", "vouchers/redeem", call -> redeem(call, call.body(RedeemVoucherRequest.class)));
         URI base = URI.create(PepperSdk.baseUrl());
         basePath = base.getPath();
         http = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort() == -1 ? 80 : base.getPort()), 0);
@@ -104,12 +119,83 @@ public final class BackendServer {
 
     /** GET users/{id} (and users/me): the signed-in user, who may read only themselves. */
     private Object user(Call call) {
+        return ownAccount(call).user;
+    }
+
+    /** The signed-in user's account, when the path names them (their id or me). */
+    private State.Account ownAccount(Call call) {
         State.Account account = call.signedIn();
         String id = call.param("id");
         if (!id.equals("me") && !id.equals(account.user.id)) {
             throw new Failure(403, "Not the signed-in user");
         }
-        return account.user;
+        return account;
+    }
+
+    /** PATCH users/{id}: the fields the request sets change; the reply is the user as now stored. */
+    private Object updateUser(Call call, UpdateUserDetailsRequest request) {
+        User user = ownAccount(call).user;
+        if (request.firstName != null) {
+            user.firstName = request.firstName;
+        }
+        if (request.lastName != null) {
+            user.lastName = request.lastName;
+        }
+        if (request.birthdate != null) {
+            user.dateOfBirth = request.birthdate;
+        }
+        if (request.phoneNumber != null) {
+            user.phoneNumber = request.phoneNumber;
+        }
+        return user;
+    }
+
+    /** PUT users/{id}/tip: the user's default tip. */
+    private Object updateTip(Call call, UpdateUserDefaultTipRequest request) {
+        User user = ownAccount(call).user;
+        user.tip = request.tip;
+        return user;
+    }
+
+    /** GET users/{id}/events: the user's events of the listed types, newest first if asked, a page at a time. */
+    private Object events(Call call) {
+        State.Account account = ownAccount(call);
+        List<String> types = call.query("types") == null ? null : List.of(call.query("types").split(","));
+        List<Action> events = new ArrayList<>();
+        for (Action event : state.events.getOrDefault(account.user.id, List.of())) {
+            if (types == null || types.contains(event.type.name())) {
+                events.add(event);
+            }
+        }
+        events.sort(Comparator.comparing((Action event) -> event.timestamp));
+        if ("true".equals(call.query("newestFirst"))) {
+            Collections.reverse(events);
+        }
+        return page(events, call.query("startKey"), call.query("limit"));
+    }
+
+    /** POST vouchers/redeem: a code the server knows and the user has not redeemed yet is redeemed once. */
+    private Object redeem(Call call, RedeemVoucherRequest request) {
+        State.Account account = call.signedIn();
+        State.Voucher voucher = request.code == null ? null : state.vouchers.get(request.code.trim().toUpperCase(java.util.Locale.ROOT));
+        if (voucher == null) {
+            throw new Failure(404, "This voucher code is not valid.");
+        }
+        if (!voucher.redeemedBy.add(account.user.id)) {
+            throw new Failure(409, "You have already redeemed this voucher.");
+        }
+        account.user.balance += voucher.credit;
+        return new VouchersResponse();
+    }
+
+    /** One page of the items: from the index the start key names, at most limit of them. */
+    private static <T> PagedItemsListResponse<T> page(List<T> items, String startKey, String limit) {
+        int from = startKey == null ? 0 : Integer.parseInt(startKey);
+        int to = limit == null ? items.size() : Math.min(items.size(), from + Integer.parseInt(limit));
+        PagedItemsListResponse<T> page = new PagedItemsListResponse<>();
+        page.items = new ArrayList<>(items.subList(Math.min(from, items.size()), to));
+        page.pageInfo.nextKey = to < items.size() ? String.valueOf(to) : null;
+        return page;
     }
 
     static <T> T found(T value, String what) {
@@ -182,6 +268,33 @@ public final class BackendServer {
         /** The path segment the route names {name}. */
         public String param(String name) {
             return path.group(name);
+        }
+
+        /** The query parameter, or null. */
+        public String query(String name) {
+            String query = exchange.getRequestURI().getRawQuery();
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    String[] parts = pair.split("=", 2);
+                    if (URLDecoder.decode(parts[0], StandardCharsets.UTF_8).equals(name)) {
+                        return parts.length == 2 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "";
+                    }
+                }
+            }
+            return null;
+        }
+
+        /** The JSON body read as the given type (400 when there is none). */
+        public <T> T body(Class<T> type) {
+            try {
+                T body = gson.fromJson(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), type);
+                if (body == null) {
+                    throw new Failure(400, "No request body");
+                }
+                return body;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
 
         public String header(String name) {

@@ -5,6 +5,8 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.ssmctech.peppersdk.model.events.Action;
+import com.ssmctech.peppersdk.model.locations.Location;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
 import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserCredential;
@@ -26,6 +28,12 @@ public final class State {
     /** Per tenant id: its strings, settings and home layout. */
     public Map<String, Tenant> tenants;
     public List<Account> users;
+    /** The venues (GET locations, locations/{id}). */
+    public List<Location> locations;
+    /** Per user id: the events of their history (GET users/{id}/events); other routes add to them. */
+    public Map<String, List<Action>> events = new ConcurrentHashMap<>();
+    /** Per voucher code (upper case): what it credits and who has redeemed it. */
+    public Map<String, Voucher> vouchers = new ConcurrentHashMap<>();
     /** Session token -> id of the user it was issued to at log-in. */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
 
@@ -63,6 +71,16 @@ public final class State {
             }
             return false;
         }
+    }
+
+    public static final class Voucher {
+        /** Added to the balance of a user who redeems it. */
+        public double credit;
+        public final java.util.Set<String> redeemedBy = ConcurrentHashMap.newKeySet();
+    }
+
+    public Location location(String id) {
+        return locations.stream().filter(l -> l.id.equals(id)).findFirst().orElse(null);
     }
 
     public Account account(String userId) {

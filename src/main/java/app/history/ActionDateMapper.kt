@@ -19,7 +19,8 @@ class ActionDateMapper(
             val l = (p1 as Action).l()!!
             "${DateFormatter.formatDateLabel(l.time, this.viewModel.resources)} at " + DateFormatter.formatTime(this.viewModel.resources, l, true)
         } else -> (p1 as CalendarWrapper<*>).value.let {
-        if (it != null) this.viewModel.sdkHelper.getLocation(it as String, null).map { ActionHandler.WRAP_LOCATION(it) } else Single.just(CalendarWrapper(null))
+        // The switch-map takes the lookup as the SingleSource stand-in (x_2).
+        io.reactivex.x_2.wrap(if (it != null) this.viewModel.sdkHelper.getLocation(it as String, null).map { ActionHandler.WRAP_LOCATION(it) } else Single.just(CalendarWrapper(null)))
     }
     }
 }

@@ -162,6 +162,11 @@ class AppNavigator(@JvmField val activity: BaseActivity, @JvmField val navigatio
 		screen(PAYMENT_SCREEN, null)?.let { navigationManager.navigateTo(it) }
 	}
 
+	/** The account screen (the home's avatar opens it): the user, their menu and logging out. */
+	fun openAccount() {
+		screen(ACCOUNT_SCREEN, null)?.let { navigationManager.navigateTo(it) }
+	}
+
 	fun showPrivacyPolicy() {
 		screen(MARKDOWN_SCREEN, argumentsOf("type", MarkdownType.ASSET_PRIVACY))?.let { navigationManager.navigateTo(it) }
 	}
@@ -223,6 +228,7 @@ class AppNavigator(@JvmField val activity: BaseActivity, @JvmField val navigatio
 		private const val AWARD_DETAILS_SCREEN = "app.burn.AwardDetailsDialog"
 		private const val PAYMENT_SCREEN = "app.payment.fragment.PaymentScreen"
 		private const val MARKDOWN_SCREEN = "app.screens.MarkdownFragment"
+		private const val ACCOUNT_SCREEN = "app.account.AccountFragment"
 
 		/** Restarts the app from its boot screen. */
 		@JvmStatic

@@ -227,10 +227,11 @@ public final class RxCallbackAdapter implements io.reactivex.functions.f_2, io.r
             case 21:
                 yk.g_2.o(function, "$tmp0");
                 return (OptionalValue) function.invoke(value);
-            // Opcodes 22 and 28 expect an OrderResult.
+            // Opcode 22 hands on a paging source's page or load error (ActionsSummaryUseCase); 28
+            // expects an OrderResult.
             case 22:
                 yk.g_2.o(function, "$tmp0");
-                return (OrderResult) function.invoke(value);
+                return function.invoke(value);
             case 23:
                 yk.g_2.o(function, "$tmp0");
                 return (b0_2) function.invoke(value);

@@ -1,0 +1,110 @@
+package app.account;
+
+import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.start;
+import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.elnono.tenants.tenantname.TenantApplication;
+import com.elnono.tenants.tenantname.features.main.MainActivity;
+import com.jollibeeuk.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The account screen, opened from the main shell a signed-in user boots into. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountFragmentTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    /**
+     * Boots the app from its launcher as ada (the session her sign-in stored) into the main shell. Until the home
+     * screen runs, a blank fragment stands in for it; the screens under test open over it.
+     */
+    public static MainActivity signedInMainShell(BackendServer backend) throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.state.tokens.put("stored-token", "user-1");
+        ((TenantApplication) app).getStorageHelper().preferences.edit().putBoolean("pepper_logged_in", true)
+                .putString("pepper_token", "stored-token").putString("pepper_userid", "user-1").putBoolean("onboarding", true)
+                .putString("pepper_user_object", new com.google.gson.Gson().toJson(backend.state.account("user-1").user)).commit();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
+        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader loader, String className) {
+                return className.equals("app.anchor.AnchorFragment") ? new Fragment() : super.instantiate(loader, className);
+            }
+        });
+        return controller.setup().get();
+    }
+
+    /** Opens a screen as its opener in the shell does, and waits until the view shows. */
+    public static <T extends View> T open(MainActivity main, Runnable opener, int viewId) {
+        opener.run();
+        waitFor(() -> main.findViewById(viewId) != null);
+        return main.findViewById(viewId);
+    }
+
+    public static DialogFragment dialog(FragmentActivity activity, Fragment host, String tag) {
+        waitFor(() -> host.getChildFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment dialog = (DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag);
+        waitFor(() -> dialog.getDialog() != null);
+        return dialog;
+    }
+
+    @Test
+    public void signedInUserSeesTheirAccountAndLogsOutSoTheAppStartsAgainSignedOut() throws Exception {
+        MainActivity main = signedInMainShell(backend);
+        RecyclerView menu = open(main, () -> main.navigationCallback.openAccount(), R.id.menuRv);
+        AccountFragment account = (AccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        TextView button = main.findViewById(R.id.actionButton);
+        waitFor(() -> menu.getChildCount() == 3 && button.getText().toString().equals(main.getString(R.string.profile_action_logout)));
+        assertEquals("ada@example.com", ((TextView) main.findViewById(R.id.credentialTv)).getText().toString());
+
+        button.performClick();
+        dialog(main, account, "dialog").requireDialog().findViewById(R.id.buttonOne).performClick();
+        // The app starts again from its launcher, signed out: the welcome was seen, so the boot goes
+        // on to the main shell, whose account screen then offers to sign in.
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
+                start(shadowOf(app).getNextStartedActivity()).getComponentName());
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(((TenantApplication) app).getStorageHelper().isLoggedIn());
+        assertEquals(null, ((TenantApplication) app).getStorageHelper().preferences.getString("pepper_token", null));
+    }
+}
