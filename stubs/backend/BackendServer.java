@@ -9,10 +9,18 @@ import com.google.gson.Gson;
 import com.ssmctech.peppersdk.model.common.PagedItemsListResponse;
 import com.ssmctech.peppersdk.model.events.Action;
 import com.ssmctech.peppersdk.model.users.UpdateUserDefaultTipRequest;
-import com.ssmctech.peppersdk.model.users.UpdateUserDetailsRequest;
 import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.vouchers.RedeemVoucherRequest;
 import com.ssmctech.peppersdk.model.vouchers.VouchersResponse;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ssmctech.peppersdk.model.users.CredentialType;
+import com.ssmctech.peppersdk.model.users.UserCredential;
+import com.ssmctech.peppersdk.model.awards.Award;
+import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectRequest;
+import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectResponse;
+import com.ssmctech.peppersdk.model.stamps.CreateStampNonceResponse;
 import com.ssmctech.peppersdk.model.users.UserLoginResponse;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -29,6 +37,8 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -80,7 +90,16 @@ public final class BackendServer {
         route("GET", "versioning/android/{app}.json", call -> found(state.versioning.get(call.param("app")), "app"));
         route("POST", "users/login", this::login);
         route("GET", "users/{id}", this::user);
-        route("PATCH", "users/{id}", call -> updateUser(call, call.body(UpdateUserDetailsRequest.class)));
+        route("PATCH", "users/{id}", this::updateUser);
+        route("POST", "users/login/google", this::loginWithGoogle);
+        route("POST", "users", this::signUp);
+        route("POST", "users/activate", this::activate);
+        route("POST", "users/me/credentials", this::addCredential);
+        route("POST", "users/activation/resend", call -> sendCode(state.activationCodes, text(call.body(), "credential")));
+        route("POST", "users/password/reset", this::resetPassword);
+        route("GET", "users/{id}/awards", call -> items(self(call).awards));
+        route("POST", "stamps/nonce", this::stampNonce);
+        route("POST", "stamps/effect", this::stampEffect);
         route("PUT", "users/{id}/tip", call -> updateTip(call, call.body(UpdateUserDefaultTipRequest.class)));
         route("GET", "users/{id}/events", this::events);
         route("GET", "locations", call -> page(state.locations, call.query("startKey"), call.query("limit")));
@@ -107,59 +126,177 @@ public final class BackendServer {
         }
         for (State.Account account : state.users) {
             if (pair.length == 2 && account.signsInWith(pair[0], pair[1])) {
-                UserLoginResponse reply = new UserLoginResponse();
-                reply.token = UUID.randomUUID().toString();
-                reply.user = account.user;
-                state.tokens.put(reply.token, account.user.id);
-                return reply;
+                return session(account);
             }
         }
         throw new Failure(401, "Invalid credential or password");
     }
 
+    /**
+     * POST users: a new account from the sign-up form (names, credential, password, date of birth,
+     * marketing choices), not yet confirmed; the server sends it an activation code (kept in
+     * state.activationCodes). 409 when the credential is taken.
+     */
+    private Object signUp(Call call) {
+        JsonObject body = call.body();
+        String credential = text(body, "credential");
+        if (credential == null || text(body, "password") == null) {
+            throw new Failure(400, "A credential and a password are needed");
+        }
+        if (state.accountWith(credential) != null) {
+            throw new Failure(409, "An account with that credential already exists");
+        }
+        State.Account account = new State.Account();
+        account.password = text(body, "password");
+        User user = new User();
+        user.id = "user-" + UUID.randomUUID();
+        user.firstName = text(body, "firstName");
+        user.lastName = text(body, "lastName");
+        user.dateOfBirth = text(body, "dob");
+        UserCredential login = new UserCredential();
+        login.id = "cred-" + UUID.randomUUID();
+        login.type = credential.contains("@") ? CredentialType.EMAIL : CredentialType.MOBILE;
+        login.identifier = credential;
+        login.isPrimary = true;
+        if (login.type == CredentialType.EMAIL) {
+            user.email = credential;
+        } else {
+            user.phoneNumber = credential;
+        }
+        user.credentials = new ArrayList<>(List.of(login));
+        account.user = user;
+        state.users.add(account);
+        sendCode(state.activationCodes, credential);
+        return user;
+    }
+
+    /** A new six-digit code "sent" to the credential of an account, kept in the given map; the reply is empty. */
+    private Object sendCode(Map<String, String> codes, String credential) {
+        found(state.accountWith(credential), "credential");
+        codes.put(credential.toLowerCase(), String.format("%06d", new Random().nextInt(1_000_000)));
+        return Collections.emptyMap();
+    }
+
+    /**
+     * POST users/password/reset: with only a credential, a reset code is sent to it (kept in
+     * state.resetCodes); with the code it was sent and a new password, the password is changed
+     * and the user signed in.
+     */
+    private Object resetPassword(Call call) {
+        JsonObject body = call.body();
+        String credential = String.valueOf(text(body, "credential")).toLowerCase();
+        if (text(body, "resetCode") == null) {
+            return sendCode(state.resetCodes, credential);
+        }
+        String code = state.resetCodes.get(credential);
+        if (code == null || !code.equals(text(body, "resetCode")) || text(body, "password") == null) {
+            throw new Failure(400, "That reset code is not valid");
+        }
+        state.resetCodes.remove(credential);
+        State.Account account = state.accountWith(credential);
+        account.password = text(body, "password");
+        return session(account);
+    }
+
+    /** POST users/activate: the code sent at sign-up confirms the account and signs it in. */
+    private Object activate(Call call) {
+        JsonObject body = call.body();
+        String credential = String.valueOf(text(body, "credential")).toLowerCase();
+        String code = state.activationCodes.get(credential);
+        if (code == null || !code.equals(text(body, "code"))) {
+            throw new Failure(400, "That activation code is not valid");
+        }
+        state.activationCodes.remove(credential);
+        State.Account account = state.accountWith(credential);
+        account.user.isConfirmed = true;
+        account.user.credentials.forEach(c -> c.isActive = c.isActive || c.identifier.equalsIgnoreCase(credential));
+        return session(account);
+    }
+
+    /** POST users/me/credentials: a further credential (identifier and type) of the signed-in user; 409 when taken. */
+    private Object addCredential(Call call) {
+        State.Account account = call.signedIn();
+        JsonObject body = call.body();
+        String identifier = text(body, "identifier");
+        if (identifier == null || state.accountWith(identifier) != null) {
+            throw new Failure(409, "That credential can't be added");
+        }
+        UserCredential credential = new UserCredential();
+        credential.id = "cred-" + UUID.randomUUID();
+        credential.type = CredentialType.valueOf(text(body, "type"));
+        credential.identifier = identifier;
+        credential.isPrimary = body.has("isPrimary") && body.get("isPrimary").getAsBoolean();
+        account.user.credentials.add(credential);
+        return account.user;
+    }
+
+    /**
+     * POST users/login/google: the Google ID token (an unsigned JWT, see googlesignin) names the
+     * account by its email: a user with that credential is signed in (200); otherwise a new, confirmed
+     * user with a Google credential is made and signed in (201), to complete their details.
+     */
+    private Object loginWithGoogle(Call call) {
+        String[] parts = String.valueOf(text(call.body(), "idToken")).split("\\.");
+        JsonObject claims;
+        try {
+            claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw new Failure(401, "Invalid Google ID token");
+        }
+        String email = text(claims, "email");
+        State.Account account = state.accountWith(email);
+        if (account != null) {
+            return session(account);
+        }
+        account = new State.Account();
+        account.password = UUID.randomUUID().toString();
+        User user = new User();
+        user.id = "user-" + UUID.randomUUID();
+        user.firstName = text(claims, "given_name");
+        user.lastName = text(claims, "family_name");
+        user.email = email;
+        user.isConfirmed = true;
+        UserCredential google = new UserCredential();
+        google.id = "cred-" + UUID.randomUUID();
+        google.type = CredentialType.GOOGLE;
+        google.identifier = email;
+        google.isActive = true;
+        google.isPrimary = true;
+        user.credentials = new ArrayList<>(List.of(google));
+        account.user = user;
+        state.users.add(account);
+        return new Created(session(account));
+    }
+
+    /** A reply signing the account in: a new session token and the user. */
+    private UserLoginResponse session(State.Account account) {
+        UserLoginResponse reply = new UserLoginResponse();
+        reply.token = UUID.randomUUID().toString();
+        reply.user = account.user;
+        state.tokens.put(reply.token, account.user.id);
+        return reply;
+    }
+
+    private static String text(JsonObject body, String name) {
+        JsonElement value = body.get(name);
+        return value == null || value.isJsonNull() || value.getAsString().isEmpty() ? null : value.getAsString();
+    }
+
     /** GET users/{id} (and users/me): the signed-in user, who may read only themselves. */
     private Object user(Call call) {
-        return ownAccount(call).user;
-    }
-
-    /** The signed-in user's account, when the path names them (their id or me). */
-    private State.Account ownAccount(Call call) {
-        State.Account account = call.signedIn();
-        String id = call.param("id");
-        if (!id.equals("me") && !id.equals(account.user.id)) {
-            throw new Failure(403, "Not the signed-in user");
-        }
-        return account;
-    }
-
-    /** PATCH users/{id}: the fields the request sets change; the reply is the user as now stored. */
-    private Object updateUser(Call call, UpdateUserDetailsRequest request) {
-        User user = ownAccount(call).user;
-        if (request.firstName != null) {
-            user.firstName = request.firstName;
-        }
-        if (request.lastName != null) {
-            user.lastName = request.lastName;
-        }
-        if (request.birthdate != null) {
-            user.dateOfBirth = request.birthdate;
-        }
-        if (request.phoneNumber != null) {
-            user.phoneNumber = request.phoneNumber;
-        }
-        return user;
+        return self(call).user;
     }
 
     /** PUT users/{id}/tip: the user's default tip. */
     private Object updateTip(Call call, UpdateUserDefaultTipRequest request) {
-        User user = ownAccount(call).user;
+        User user = self(call).user;
         user.tip = request.tip;
         return user;
     }
 
     /** GET users/{id}/events: the user's events of the listed types, newest first if asked, a page at a time. */
     private Object events(Call call) {
-        State.Account account = ownAccount(call);
+        State.Account account = self(call);
         List<String> types = call.query("types") == null ? null : List.of(call.query("types").split(","));
         List<Action> events = new ArrayList<>();
         for (Action event : state.events.getOrDefault(account.user.id, List.of())) {
@@ -198,6 +335,88 @@ public final class BackendServer {
         return page;
     }
 
+    /**
+     * PATCH users/{id}: the signed-in user's details that the request names (names, date of birth,
+     * phone number, consent and contact choices). Opting in to notifications is the consent the
+     * app asks a user who is not yet verified for, and verifies them.
+     */
+    private Object updateUser(Call call) {
+        User user = (User) user(call);
+        State.Account account = call.signedIn();
+        JsonObject body = call.body();
+        if (text(body, "firstName") != null) {
+            user.firstName = text(body, "firstName");
+        }
+        if (text(body, "lastName") != null) {
+            user.lastName = text(body, "lastName");
+        }
+        if (text(body, "birthdate") != null) {
+            user.dateOfBirth = text(body, "birthdate");
+        }
+        if (text(body, "phoneNumber") != null) {
+            user.phoneNumber = text(body, "phoneNumber");
+        }
+        if (body.has("marketingOptIn")) {
+            account.marketingOptIn = body.get("marketingOptIn").getAsBoolean();
+        }
+        if (body.has("notificationsOptIn")) {
+            account.notificationsOptIn = body.get("notificationsOptIn").getAsBoolean();
+            user.isConfirmed |= account.notificationsOptIn;
+        }
+        if (body.has("consent")) {
+            account.consent = body.get("consent").getAsBoolean();
+        }
+        return user;
+    }
+
+    /** POST stamps/nonce: a new one-time nonce for the signed-in user's next stamp, and the key to seal it with. */
+    private Object stampNonce(Call call) {
+        State.Account account = call.signedIn();
+        CreateStampNonceResponse reply = new CreateStampNonceResponse();
+        reply.nonce = UUID.randomUUID().toString();
+        reply.key = Base64.getEncoder().encodeToString(state.stampKey().getPublic().getEncoded());
+        state.stampNonces.put(account.user.id, reply.nonce);
+        return reply;
+    }
+
+    /**
+     * POST stamps/effect: REWARD adds the points to the user's stamp card, REDEEM spends them (400
+     * when the card holds fewer); a card spent down to nothing is gone from the user's awards.
+     */
+    private Object stampEffect(Call call) {
+        State.Account account = call.signedIn();
+        ApplyStampCardEffectRequest request = call.body(ApplyStampCardEffectRequest.class);
+        Award award = found(account.awards.stream().filter(a -> a.id.equals(request.stampCardId)).findFirst().orElse(null), "award");
+        if ("REWARD".equals(request.effect)) {
+            award.points += request.points;
+        } else if ("REDEEM".equals(request.effect) && request.points > 0 && request.points <= award.points) {
+            award.points -= request.points;
+            if (award.points == 0) {
+                account.awards.remove(award);
+            }
+        } else {
+            throw new Failure(400, "The award can't be burnt");
+        }
+        ApplyStampCardEffectResponse reply = new ApplyStampCardEffectResponse();
+        reply.award = award;
+        return reply;
+    }
+
+    /** The signed-in user when the path's {id} names them (or is "me"); 403 for anyone else. */
+    private State.Account self(Call call) {
+        State.Account account = call.signedIn();
+        String id = call.param("id");
+        if (!id.equals("me") && !id.equals(account.user.id)) {
+            throw new Failure(403, "Not the signed-in user");
+        }
+        return account;
+    }
+
+    /** A list reply in the SDK's list form ({"items": [...]}). */
+    static Object items(List<?> items) {
+        return Collections.singletonMap("items", items);
+    }
+
     static <T> T found(T value, String what) {
         if (value == null) {
             throw new Failure(404, "No such " + what);
@@ -223,6 +442,10 @@ public final class BackendServer {
         Object reply;
         try {
             reply = dispatch(exchange, path);
+            if (reply instanceof Created created) {
+                status = 201;
+                reply = created.body();
+            }
         } catch (Failure failure) {
             status = failure.status;
             reply = Collections.singletonMap("message", failure.getMessage());
@@ -246,6 +469,10 @@ public final class BackendServer {
             }
         }
         throw new Failure(404, "No route " + exchange.getRequestMethod() + " " + path);
+    }
+
+    /** A reply with status 201: something new was made. */
+    private record Created(Object body) {
     }
 
     private interface Handler {
@@ -284,14 +511,20 @@ public final class BackendServer {
             return null;
         }
 
-        /** The JSON body read as the given type (400 when there is none). */
+        /** The request's JSON body (an empty object when there is none). */
+        public JsonObject body() {
+            try {
+                JsonElement body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+
+        /** The request's JSON body read as the given model class. */
         public <T> T body(Class<T> type) {
             try {
-                T body = gson.fromJson(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), type);
-                if (body == null) {
-                    throw new Failure(400, "No request body");
-                }
-                return body;
+                return gson.fromJson(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), type);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }

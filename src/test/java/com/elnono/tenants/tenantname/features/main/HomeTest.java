@@ -1,0 +1,184 @@
+package com.elnono.tenants.tenantname.features.main;
+
+import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.start;
+import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.burn.AwardDetailsDialog;
+import app.burn.BurnType;
+import app.burn.BurnViewModel;
+import app.vouchers.VouchersFragment;
+
+import backend.BackendServer;
+
+import com.elnono.tenants.tenantname.TenantApplication;
+import com.jollibeeuk.app.R;
+import com.ssmctech.peppersdk.model.awards.Award;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home screen a signed-in user reaches from the launcher, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start();
+        // The home asks for the location on resume; the user has allowed it before.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    /** Boots the app from its launcher as user-1 with a stored session and returns the main shell. */
+    private Activity home() throws Exception {
+        backend.state.tokens.put("stored-token", "user-1");
+        ((TenantApplication) app).getStorageHelper().preferences.edit().putBoolean("pepper_logged_in", true)
+                .putString("pepper_token", "stored-token").putString("pepper_userid", "user-1").putBoolean("onboarding", true).commit();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return start(shadowOf(app).getNextStartedActivity());
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The main shell's content once the home shows the text. */
+    static View showing(Activity main, String text) {
+        View root = main.findViewById(android.R.id.content);
+        waitFor(() -> texts(root).contains(text));
+        return root;
+    }
+
+    /** The clickable view (a module item's card) that shows the text. */
+    static View cardOf(View view, String text) {
+        View found = null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; found == null && i < ((ViewGroup) view).getChildCount(); i++) {
+                found = cardOf(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+        if (found == null && view.hasOnClickListeners() && texts(view).contains(text)) {
+            found = view;
+        }
+        return found;
+    }
+
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void signedInUserSeesTheLayoutsModules() throws Exception {
+        View root = showing(home(), "Breakfast is back");
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Welcome", "Order", "Find a venue")));
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheModules() throws Exception {
+        View root = showing(home(), "Breakfast is back");
+        backend.state.tenants.get("TenantId").module("welcome").items.get(0).properties.content.title = "Lunch is served";
+        SwipeRefreshLayout refresh = find(root, SwipeRefreshLayout.class);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        start(shadowOf(app).getNextStartedActivity());
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        showing(start(shadowOf(app).getNextStartedActivity()), "Lunch is served");
+    }
+
+    @Test
+    public void tappingAnItemOpensItsTarget() throws Exception {
+        Activity main = home();
+        cardOf(showing(main, "Your vouchers"), "Your vouchers").performClick();
+        FragmentManager screens = ((FragmentActivity) main).getSupportFragmentManager();
+        waitFor(() -> screens.findFragmentById(R.id.fragmentContainer) instanceof VouchersFragment);
+    }
+
+    @Test
+    public void tappingAnItemWithDetailsOpensTheModuleDetail() throws Exception {
+        Activity main = home();
+        cardOf(showing(main, "Breakfast is back"), "Breakfast is back").performClick();
+        showing(main, "Start the day with our breakfast menu, served fresh every morning.");
+        assertTrue(texts(main.findViewById(android.R.id.content)).contains("Every day until 11am"));
+    }
+
+    @Test
+    public void awardsCarouselShowsTheUsersAwards() throws Exception {
+        View root = showing(home(), "Free coffee");
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Your rewards", "Any size, any day", "Your points")));
+    }
+
+    /** Taps the award's card on the home and returns the award details dialog it opens. */
+    private AwardDetailsDialog awardDetails(String title) throws Exception {
+        Activity main = home();
+        cardOf(showing(main, title), title).performClick();
+        FragmentManager screens = ((FragmentActivity) main).getSupportFragmentManager();
+        waitFor(() -> screens.getFragments().stream().anyMatch(f -> f instanceof AwardDetailsDialog && f.isResumed()));
+        return (AwardDetailsDialog) screens.getFragments().stream().filter(f -> f instanceof AwardDetailsDialog).findFirst().get();
+    }
+
+    @Test
+    public void tappingAnAwardOpensItsDetailsReadyToBurn() throws Exception {
+        BurnViewModel burn = (BurnViewModel) awardDetails("Free coffee").getPresenter();
+        assertEquals("award-coffee", ((Award) burn.awardSubject.getValue()).id);
+        burn.advanceBurnState();
+        assertEquals(BurnType.BURN, burn.burnTypeSubject.getValue());
+    }
+
+    @Test
+    public void anAwardWithNothingToSpendCannotBeBurnt() throws Exception {
+        backend.state.account("user-1").awards.get(0).points = 0;
+        BurnViewModel burn = (BurnViewModel) awardDetails("Free coffee").getPresenter();
+        burn.advanceBurnState();
+        assertEquals(BurnType.EARN, burn.burnTypeSubject.getValue());
+    }
+}
