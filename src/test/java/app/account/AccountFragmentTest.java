@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -27,10 +26,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** The account screen, opened from the main shell a signed-in user boots into. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +45,7 @@ public class AccountFragmentTest {
         BackendServer.stop();
     }
 
-    /**
-     * Boots the app from its launcher as ada (the session her sign-in stored) into the main shell. Until the home
-     * screen runs, a blank fragment stands in for it; the screens under test open over it.
-     */
+    /** Boots the app from its launcher as ada (the session her sign-in stored) into the main shell. */
     public static MainActivity signedInMainShell(BackendServer backend) throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         backend.state.tokens.put("stored-token", "user-1");
@@ -62,14 +56,7 @@ public class AccountFragmentTest {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
-        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String className) {
-                return className.equals("app.anchor.AnchorFragment") ? new Fragment() : super.instantiate(loader, className);
-            }
-        });
-        return controller.setup().get();
+        return start(intent);
     }
 
     /** Opens a screen as its opener in the shell does, and waits until the view shows. */
@@ -102,7 +89,13 @@ public class AccountFragmentTest {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
                 start(shadowOf(app).getNextStartedActivity()).getComponentName());
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        // The system's permission prompts the restarted app asks for are not the app's screens.
+        waitFor(() -> {
+            while (shadowOf(app).peekNextStartedActivity() != null && shadowOf(app).peekNextStartedActivity().getComponent() == null) {
+                shadowOf(app).getNextStartedActivity();
+            }
+            return shadowOf(app).peekNextStartedActivity() != null;
+        });
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertFalse(((TenantApplication) app).getStorageHelper().isLoggedIn());
         assertEquals(null, ((TenantApplication) app).getStorageHelper().preferences.getString("pepper_token", null));
