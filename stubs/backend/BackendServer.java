@@ -6,11 +6,16 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.ssmctech.peppersdk.model.common.PagedItemsListResponse;
+import com.ssmctech.peppersdk.model.events.Action;
+import com.ssmctech.peppersdk.model.users.UpdateUserDefaultTipRequest;
+import com.ssmctech.peppersdk.model.users.User;
+import com.ssmctech.peppersdk.model.vouchers.RedeemVoucherRequest;
+import com.ssmctech.peppersdk.model.vouchers.VouchersResponse;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ssmctech.peppersdk.model.users.CredentialType;
-import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserCredential;
 import com.ssmctech.peppersdk.model.awards.Award;
 import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectRequest;
@@ -25,10 +30,12 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -94,6 +101,11 @@ public final class BackendServer {
         route("GET", "users/{id}/awards", call -> items(self(call).awards));
         route("POST", "stamps/nonce", this::stampNonce);
         route("POST", "stamps/effect", this::stampEffect);
+        route("PUT", "users/{id}/tip", call -> updateTip(call, call.body(UpdateUserDefaultTipRequest.class)));
+        route("GET", "users/{id}/events", this::events);
+        route("GET", "locations", call -> page(state.locations, call.query("startKey"), call.query("limit")));
+        route("GET", "locations/{id}", call -> found(state.location(call.param("id")), "location"));
+        route("POST", "vouchers/redeem", call -> redeem(call, call.body(RedeemVoucherRequest.class)));
         URI base = URI.create(PepperSdk.baseUrl());
         basePath = base.getPath();
         http = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort() == -1 ? 80 : base.getPort()), 0);
@@ -273,12 +285,55 @@ public final class BackendServer {
 
     /** GET users/{id} (and users/me): the signed-in user, who may read only themselves. */
     private Object user(Call call) {
-        State.Account account = call.signedIn();
-        String id = call.param("id");
-        if (!id.equals("me") && !id.equals(account.user.id)) {
-            throw new Failure(403, "Not the signed-in user");
+        return self(call).user;
+    }
+
+    /** PUT users/{id}/tip: the user's default tip. */
+    private Object updateTip(Call call, UpdateUserDefaultTipRequest request) {
+        User user = self(call).user;
+        user.tip = request.tip;
+        return user;
+    }
+
+    /** GET users/{id}/events: the user's events of the listed types, newest first if asked, a page at a time. */
+    private Object events(Call call) {
+        State.Account account = self(call);
+        List<String> types = call.query("types") == null ? null : List.of(call.query("types").split(","));
+        List<Action> events = new ArrayList<>();
+        for (Action event : state.events.getOrDefault(account.user.id, List.of())) {
+            if (types == null || types.contains(event.type.name())) {
+                events.add(event);
+            }
         }
-        return account.user;
+        events.sort(Comparator.comparing((Action event) -> event.timestamp));
+        if ("true".equals(call.query("newestFirst"))) {
+            Collections.reverse(events);
+        }
+        return page(events, call.query("startKey"), call.query("limit"));
+    }
+
+    /** POST vouchers/redeem: a code the server knows and the user has not redeemed yet is redeemed once. */
+    private Object redeem(Call call, RedeemVoucherRequest request) {
+        State.Account account = call.signedIn();
+        State.Voucher voucher = request.code == null ? null : state.vouchers.get(request.code.trim().toUpperCase(java.util.Locale.ROOT));
+        if (voucher == null) {
+            throw new Failure(404, "This voucher code is not valid.");
+        }
+        if (!voucher.redeemedBy.add(account.user.id)) {
+            throw new Failure(409, "You have already redeemed this voucher.");
+        }
+        account.user.balance += voucher.credit;
+        return new VouchersResponse();
+    }
+
+    /** One page of the items: from the index the start key names, at most limit of them. */
+    private static <T> PagedItemsListResponse<T> page(List<T> items, String startKey, String limit) {
+        int from = startKey == null ? 0 : Integer.parseInt(startKey);
+        int to = limit == null ? items.size() : Math.min(items.size(), from + Integer.parseInt(limit));
+        PagedItemsListResponse<T> page = new PagedItemsListResponse<>();
+        page.items = new ArrayList<>(items.subList(Math.min(from, items.size()), to));
+        page.pageInfo.nextKey = to < items.size() ? String.valueOf(to) : null;
+        return page;
     }
 
     /**
@@ -453,6 +508,20 @@ public final class BackendServer {
         /** The path segment the route names {name}. */
         public String param(String name) {
             return path.group(name);
+        }
+
+        /** The query parameter, or null. */
+        public String query(String name) {
+            String query = exchange.getRequestURI().getRawQuery();
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    String[] parts = pair.split("=", 2);
+                    if (URLDecoder.decode(parts[0], StandardCharsets.UTF_8).equals(name)) {
+                        return parts.length == 2 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "";
+                    }
+                }
+            }
+            return null;
         }
 
         /** The request's JSON body (an empty object when there is none). */
