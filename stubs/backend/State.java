@@ -5,7 +5,9 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.ssmctech.peppersdk.model.events.Action;
 import com.ssmctech.peppersdk.model.locations.Location;
+import com.ssmctech.peppersdk.model.awards.Award;
 import com.ssmctech.peppersdk.model.order.OrderV4;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
 import com.ssmctech.peppersdk.model.users.User;
@@ -16,6 +18,9 @@ import com.ssmctech.peppersdk.model.view.Screens;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,11 +34,36 @@ public final class State {
     /** Per tenant id: its strings, settings and home layout. */
     public Map<String, Tenant> tenants;
     public List<Account> users;
+    /** The venues (GET locations, locations/{id}). */
+    public List<Location> locations;
+    /** Per user id: the events of their history (GET users/{id}/events); other routes add to them. */
+    public Map<String, List<Action>> events = new ConcurrentHashMap<>();
+    /** Per voucher code (upper case): what it credits and who has redeemed it. */
+    public Map<String, Voucher> vouchers = new ConcurrentHashMap<>();
     /** Session token -> id of the user it was issued to at log-in. */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** User id -> the push token their app last registered (PATCH users/{id}). */
+    public final Map<String, String> pushTokens = new ConcurrentHashMap<>();
     /** Credential -> the code the server "sent" to it: activation of a new account, or a password reset. */
     public final Map<String, String> activationCodes = new ConcurrentHashMap<>();
     public final Map<String, String> resetCodes = new ConcurrentHashMap<>();
+    /** User id -> the stamp nonce last issued to them (POST stamps/nonce). */
+    public final Map<String, String> stampNonces = new ConcurrentHashMap<>();
+    private transient KeyPair stampKey;
+
+    /** The key pair stamps are sealed with; the public half goes out with each nonce. */
+    public synchronized KeyPair stampKey() {
+        if (stampKey == null) {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                stampKey = generator.generateKeyPair();
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return stampKey;
+    }
 
     /** Tabs and table orders (the bills), with their guests, items, claims and payments. */
     public List<OrderV4> orders = new ArrayList<>();
@@ -41,7 +71,6 @@ public final class State {
     public Map<String, String> tabCodes = new ConcurrentHashMap<>();
     /** Gift cards by number. */
     public Map<String, GiftCard> giftCards = new ConcurrentHashMap<>();
-    public List<Location> locations = new ArrayList<>();
 
     public static final class GiftCard {
         public double balance;
@@ -49,10 +78,6 @@ public final class State {
 
     public OrderV4 order(String id) {
         return orders.stream().filter(o -> id.equals(o.id)).findFirst().orElse(null);
-    }
-
-    public Location location(String id) {
-        return locations.stream().filter(l -> id.equals(l.id)).findFirst().orElse(null);
     }
 
     public static final class Versioning {
@@ -79,6 +104,12 @@ public final class State {
         public User user;
         /** The cards the user has on file with the backend, which it charges itself (by id). */
         public List<String> savedCards = new ArrayList<>();
+        /** The user's choices: notifications and marketing, and the terms' consent. */
+        public boolean notificationsOptIn;
+        public boolean marketingOptIn;
+        public boolean consent;
+        /** The user's loyalty awards (GET users/{id}/awards). */
+        public List<Award> awards = new java.util.ArrayList<>();
 
         boolean signsInWith(String identifier, String password) {
             if (!this.password.equals(password) || user.credentials == null) {
@@ -91,6 +122,16 @@ public final class State {
             }
             return false;
         }
+    }
+
+    public static final class Voucher {
+        /** Added to the balance of a user who redeems it. */
+        public double credit;
+        public final java.util.Set<String> redeemedBy = ConcurrentHashMap.newKeySet();
+    }
+
+    public Location location(String id) {
+        return locations.stream().filter(l -> l.id.equals(id)).findFirst().orElse(null);
     }
 
     /** The account one of whose credentials (active or not) is the identifier, or null. */

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, its pay-at-table part: tabs and table orders (the bill), joined by
 // a code, with items added, claimed, split, checked out and paid, and gift cards. Everything is kept
-// in State (orders, tabCodes, giftCards, locations): a payment lowers what is left of the bill, a gift
+// in State (orders, tabCodes, giftCards): a payment lowers what is left of the bill, a gift
 // card payment lowers the card's balance, so the next GET shows what is still to pay. What the
 // backend charges itself (a gift card, the loyalty balance, a saved card held in the state) it
 // decides from the state; a card nonce, a Google Pay token or a bank payment from the providers'
@@ -13,13 +13,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ssmctech.peppersdk.model.common.OperationResult;
 import com.ssmctech.peppersdk.model.common.PagedItemsListResponse;
-import com.ssmctech.peppersdk.model.locations.Location;
 import com.ssmctech.peppersdk.model.order.GiftCardDataResponse;
 import com.ssmctech.peppersdk.model.order.OrderPayment;
 import com.ssmctech.peppersdk.model.order.OrderUser;
 import com.ssmctech.peppersdk.model.order.OrderV4;
 import com.ssmctech.peppersdk.model.order.OrderV4Item;
-import com.ssmctech.peppersdk.model.users.Tip;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -248,36 +246,6 @@ final class Tabs {
         reply.code = call.param("n");
         reply.balance = card.balance;
         return reply;
-    }
-
-    /** PUT users/{id}/tip: the user's default tip. */
-    Object saveTip(BackendServer.Call call) {
-        State.Account account = call.signedIn();
-        if (!call.param("id").equals(account.user.id) && !call.param("id").equals("me")) {
-            throw new BackendServer.Failure(403, "Not the signed-in user");
-        }
-        JsonObject body = call.body();
-        JsonObject tip = body.has("tip") && body.get("tip").isJsonObject() ? body.getAsJsonObject("tip") : body;
-        account.user.setTip(new Tip(text(tip, "type"), tip.has("amount") ? tip.get("amount").getAsDouble() : 0));
-        return account.user;
-    }
-
-    /** GET locations: the venues, those whose title holds the search text when one is given. */
-    Object locations(BackendServer.Call call) {
-        String search = call.query("search");
-        PagedItemsListResponse<Location> page = new PagedItemsListResponse<>();
-        page.items = new ArrayList<>();
-        for (Location location : state.locations) {
-            if (search == null || String.valueOf(location.title).toLowerCase().contains(search.toLowerCase())) {
-                page.items.add(location);
-            }
-        }
-        return page;
-    }
-
-    /** GET locations/{id}. */
-    Object location(BackendServer.Call call) {
-        return BackendServer.found(state.location(call.param("id")), "location");
     }
 
     private OrderV4 guestOrder(BackendServer.Call call) {
