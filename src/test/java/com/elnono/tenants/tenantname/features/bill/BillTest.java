@@ -174,4 +174,32 @@ public class BillTest {
         main.findViewById(R.id.submitFab).performClick();
         shows(main, "There is no open tab with the code 1111.");
     }
+
+    @Test
+    public void aGiftCardWithNoBalanceLeftIsNotApplied() throws Exception {
+        Activity bill = checkout();
+        ((EditText) bill.findViewById(R.id.giftCardEt)).setText("6000999988887777");
+        bill.findViewById(R.id.giftCardApplyBtn).performClick();
+        waitFor(() -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return dialog != null && texts(dialog.getWindow().getDecorView()).contains("There is no balance left on this gift card.");
+        });
+        assertTrue(bill.findViewById(R.id.giftCardEt).isEnabled());
+    }
+
+    @Test
+    public void splittingByItemClaimsTheItemsPickedAndGoesOnToPayForThem() throws Exception {
+        Activity bill = bill();
+        shows(bill, "Margherita");
+        bill.findViewById(R.id.splitButton).performClick();
+        waitFor(() -> ((androidx.fragment.app.FragmentActivity) bill).getSupportFragmentManager().findFragmentByTag("SplitModePickerDialog") != null);
+        android.app.Dialog picker = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) bill)
+                .getSupportFragmentManager().findFragmentByTag("SplitModePickerDialog")).requireDialog();
+        cardOf(picker.getWindow().getDecorView(), "Pay for my items").performClick();
+        shows(bill, "Pay for your items");
+        cardOf(bill.getWindow().getDecorView(), "Margherita").performClick();
+        bill.findViewById(R.id.confirmButton).performClick();
+        shows(bill, "Pay now");
+        assertEquals(List.of("user-1"), backend.state.order("tab-1").items.get(0).userIds);
+    }
 }
