@@ -38,10 +38,14 @@ public final class ArgumentAction implements Action, io.reactivex.functions.a_2,
                 // The date of birth was saved: its enrollment dialog closes.
                 ((app.ui.base2.BaseViewModel) target).runOnView(app.ui2.ActionHandler.DISMISS_DOB_DIALOG);
                 return;
-            case 24:
-                // The split request went through: the split-bill dialog closes.
-                ((app.ui.base2.BaseViewModel) target).runOnView(app.caldatec.FenroTecLambdas.DISMISS_DIALOG);
+            case 24: {
+                // The split request went through: the split-bill dialog closes and the bill goes on
+                // to pay that part (CHECKOUT), as the split by item does.
+                app.caldatec.FenroTecPresenter presenter = (app.caldatec.FenroTecPresenter) target;
+                presenter.runOnView(app.caldatec.FenroTecLambdas.DISMISS_DIALOG);
+                ((app.billtab.BillMainPresenterImpl) presenter.parentPresenter).stateSubject.onNext(app.billtab.BillMainState.CHECKOUT);
                 return;
+            }
             default:
                 throw new IllegalStateException("ArgumentAction kind " + kind + " is not served here");
         }

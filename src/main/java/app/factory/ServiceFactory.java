@@ -453,7 +453,7 @@ public final class ServiceFactory implements Provider2 {
                 // Cases 16 to 19 all read the same checkoutViewModel and billMainPresenter
                 // providers from the activity component.
                 BillMainPresenter billMainPresenter3 = (BillMainPresenter) activityComponentImpl.billMainPresenter.get();
-                return new BillOverviewPresenter(checkoutViewModel2, billMainPresenter3);
+                return new app.caldatec.FenroTecPresenter(checkoutViewModel2, billMainPresenter3);
             case 18:
                 CheckoutViewModel checkoutViewModel3 = (CheckoutViewModel) activityComponentImpl.checkoutViewModel.get();
                 BillMainPresenter billMainPresenter4 = (BillMainPresenter) activityComponentImpl.billMainPresenter.get();

@@ -202,4 +202,22 @@ public class BillTest {
         shows(bill, "Pay now");
         assertEquals(List.of("user-1"), backend.state.order("tab-1").items.get(0).userIds);
     }
+
+    @Test
+    public void splittingEquallyPaysOneGuestsShare() throws Exception {
+        Activity bill = bill();
+        shows(bill, "Margherita");
+        bill.findViewById(R.id.splitButton).performClick();
+        waitFor(() -> ((androidx.fragment.app.FragmentActivity) bill).getSupportFragmentManager().findFragmentByTag("SplitModePickerDialog") != null);
+        android.app.Dialog picker = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) bill)
+                .getSupportFragmentManager().findFragmentByTag("SplitModePickerDialog")).requireDialog();
+        cardOf(picker.getWindow().getDecorView(), "Split equally").performClick();
+        waitFor(() -> ((androidx.fragment.app.FragmentActivity) bill).getSupportFragmentManager().findFragmentByTag("FenroTecByPercentFragment") != null);
+        android.app.Dialog split = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) bill)
+                .getSupportFragmentManager().findFragmentByTag("FenroTecByPercentFragment")).requireDialog();
+        split.findViewById(R.id.incSplitCoversBtn).performClick();
+        waitFor(() -> split.findViewById(R.id.payBtn).isEnabled());
+        split.findViewById(R.id.payBtn).performClick();
+        shows(bill, "£9.00");
+    }
 }
