@@ -100,4 +100,18 @@ public class AccountFragmentTest {
         assertFalse(((TenantApplication) app).getStorageHelper().isLoggedIn());
         assertEquals(null, ((TenantApplication) app).getStorageHelper().preferences.getString("pepper_token", null));
     }
+
+    @Test
+    public void theAvatarsCameraChoiceHandsTheCameraAFileOfTheAppsOwn() throws Exception {
+        MainActivity main = signedInMainShell(backend);
+        View avatar = open(main, () -> main.navigationCallback.openAccount(), R.id.avatarIv);
+        AccountFragment account = (AccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        avatar.performClick();
+        dialog(main, account, "dialog").requireDialog().findViewById(R.id.buttonOne).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("com.jollibeeuk.app.fileprovider", ((android.net.Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getAuthority());
+    }
 }
