@@ -367,6 +367,9 @@ public final class BackendServer {
         if (body.has("consent")) {
             account.consent = body.get("consent").getAsBoolean();
         }
+        if (text(body, "pushToken") != null) {
+            state.pushTokens.put(user.id, text(body, "pushToken"));
+        }
         return user;
     }
 
@@ -533,11 +536,7 @@ public final class BackendServer {
 
         /** The request's JSON body read as the given model class. */
         public <T> T body(Class<T> type) {
-            try {
-                return gson.fromJson(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), type);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            return gson.fromJson(body(), type);
         }
 
         public String header(String name) {
