@@ -2,7 +2,6 @@ package app.anchor;
 
 import android.view.View;
 
-import app.checkin.ProfilePhotoManager;
 import app.dialog.DialogFactory;
 import app.dialog.PepperDialog;
 import app.lifecycle.ActivityLifecycle;
@@ -11,7 +10,7 @@ import app.lifecycle.ActivityLifecycle;
  * Clicks on the home (anchor) screen and its dialogs (the dialog closes itself after a button):
  * 0 confirms the first anchor dialog and asks the second confirmation, 1 and 3 cancel, 2 confirms
  * the second dialog and opens the tabs, 4 closes the info dialog, 5 retries loading the screen,
- * 6 changes the avatar, 7 opens the payment screen from the balance.
+ * 6 opens the account screen from the avatar, 7 opens the payment screen from the balance.
  */
 public final class AnchorClickListener implements View.OnClickListener {
     public final AnchorFragment fragment;
@@ -47,13 +46,10 @@ public final class AnchorClickListener implements View.OnClickListener {
             case 5:
                 anchor.refreshAnchorData(null);
                 break;
-            case 6: {
-                ProfilePhotoManager avatarManager = anchor.avatarManager;
-                if (avatarManager != null) {
-                    avatarManager.launchPhotoPicker();
-                }
+            case 6:
+                // The home's avatar opens the account screen, where the photo is changed.
+                anchor.navigator().openAccount();
                 break;
-            }
             default:
                 anchor.navigator().showAddPaymentMethod();
                 break;

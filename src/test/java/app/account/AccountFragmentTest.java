@@ -76,7 +76,8 @@ public class AccountFragmentTest {
     @Test
     public void signedInUserSeesTheirAccountAndLogsOutSoTheAppStartsAgainSignedOut() throws Exception {
         MainActivity main = signedInMainShell(backend);
-        RecyclerView menu = open(main, () -> main.navigationCallback.openAccount(), R.id.menuRv);
+        waitFor(() -> main.findViewById(R.id.avatar) != null);
+        RecyclerView menu = open(main, () -> main.findViewById(R.id.avatar).performClick(), R.id.menuRv);
         AccountFragment account = (AccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         TextView button = main.findViewById(R.id.actionButton);
         waitFor(() -> menu.getChildCount() == 3 && button.getText().toString().equals(main.getString(R.string.profile_action_logout)));
