@@ -71,6 +71,20 @@ public final class BackendServer {
         route("GET", "versioning/android/{app}.json", call -> found(state.versioning.get(call.param("app")), "app"));
         route("POST", "users/login", this::login);
         route("GET", "users/{id}", this::user);
+        Ordering ordering = new Ordering(state, gson);
+        route("GET", "locations", ordering::locations);
+        route("GET", "locations/{id}", ordering::location);
+        route("GET", "locations/{id}/details", ordering::details);
+        route("POST", "tenants/{tenant}/locations/{l}/orders/calculate", ordering::calculate);
+        route("POST", "orders", ordering::create);
+        route("GET", "operations/{id}", ordering::operation);
+        route("GET", "orders", ordering::orders);
+        route("GET", "orders/{id}", ordering::order);
+        route("POST", "orders/join", ordering::join);
+        route("POST", "orders/{id}/checkout", ordering::checkout);
+        route("POST", "orders/{id}/confirm", ordering::confirm);
+        route("POST", "orders/{id}/items", ordering::addItems);
+        route("GET", "gift-cards/{n}", ordering::giftCard);
         URI base = URI.create(PepperSdk.baseUrl());
         basePath = base.getPath();
         http = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort() == -1 ? 80 : base.getPort()), 0);
@@ -173,6 +187,7 @@ public final class BackendServer {
     public final class Call {
         public final HttpExchange exchange;
         private final Matcher path;
+        private com.google.gson.JsonObject body;
 
         Call(HttpExchange exchange, Matcher path) {
             this.exchange = exchange;
@@ -182,6 +197,31 @@ public final class BackendServer {
         /** The path segment the route names {name}. */
         public String param(String name) {
             return path.group(name);
+        }
+
+        /** The query parameter, or null when the request has none of that name. */
+        public String query(String name) {
+            String query = exchange.getRequestURI().getRawQuery();
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                String[] parts = pair.split("=", 2);
+                if (java.net.URLDecoder.decode(parts[0], StandardCharsets.UTF_8).equals(name)) {
+                    return parts.length > 1 ? java.net.URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "";
+                }
+            }
+            return null;
+        }
+
+        /** The request's JSON body (an empty object when there is none). */
+        public com.google.gson.JsonObject body() {
+            if (body == null) {
+                try {
+                    String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                    body = text.isBlank() ? new com.google.gson.JsonObject() : com.google.gson.JsonParser.parseString(text).getAsJsonObject();
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
+            return body;
         }
 
         public String header(String name) {

@@ -5,6 +5,10 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.ssmctech.peppersdk.model.common.OperationResult;
+import com.ssmctech.peppersdk.model.locations.Location;
+import com.ssmctech.peppersdk.model.order.GiftCardDataResponse;
+import com.ssmctech.peppersdk.model.order.OrderV4;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
 import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserCredential;
@@ -26,6 +30,15 @@ public final class State {
     /** Per tenant id: its strings, settings and home layout. */
     public Map<String, Tenant> tenants;
     public List<Account> users;
+    /** The locations, each with its menu (Ordering serves them). */
+    public List<Location> locations;
+    /** Every order made, in the order made. */
+    public List<OrderV4> orders;
+    /** Gift cards by number. */
+    public Map<String, GiftCardDataResponse> giftCards = new ConcurrentHashMap<>();
+    /** Order operations by id, and by the X-Nonce of the call that started them. */
+    public final Map<String, OperationResult> operations = new ConcurrentHashMap<>();
+    public final Map<String, OperationResult> operationsByNonce = new ConcurrentHashMap<>();
     /** Session token -> id of the user it was issued to at log-in. */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
 

@@ -19,6 +19,11 @@ public abstract class i_2<T> extends Maybe<T> implements m_2<T> {
         return RxBridge.maybe(Maybe.just(item));
     }
 
+    /** wrap, giving the stand-in type: the calls of a Maybe-typed source as an i_2 */
+    public static <T> i_2<T> wrap(MaybeSource<T> source) {
+        return RxBridge.maybe(source);
+    }
+
     /** subscribe(onSuccess, onError) */
     public final b_2 subscribe(f_2 onSuccess, f_2 onError) {
         return RxBridge.disposable(subscribe((io.reactivex.functions.Consumer<? super T>) onSuccess, onError));

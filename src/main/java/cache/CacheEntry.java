@@ -15,7 +15,8 @@ import vk.v_2;
  * The pre-order journey's basket (PreOrderUseCase.basket): its lines live in one behaviour subject
  * that starts with the shared empty list; every change emits a new list, the held one is never
  * changed in place. basketItems and updates are that subject under the names its readers use;
- * basketTotals counts the units in the basket (the sum of the lines' quantities).
+ * basketTotals counts the units in the basket (the sum of the lines' quantities) and prices them
+ * (each line's unit price, modifiers included, times its quantity).
  */
 public final class CacheEntry {
     /** As built by R8 (the use case passes 11); kept, it changes nothing here. */
@@ -32,10 +33,12 @@ public final class CacheEntry {
         this.updates = this.itemsSubject;
         this.basketTotals = new d1_2(this.itemsSubject, items -> {
             int count = 0;
+            double price = 0.0;
             for (Object line : (List) items) {
                 count += ((OrderV4Item) line).getQuantity();
+                price += ((OrderV4Item) line).getQuantity() * ((OrderV4Item) line).getPrice();
             }
-            return count;
+            return new app.preorder.PriceEvent(count, Math.round(price * 100) / 100.0);
         }, 0);
     }
 

@@ -3,7 +3,6 @@ package combine;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,7 +35,7 @@ public final class CombineFunctions {
     };
 
     /** The ready menu paired with the raw menu it came from, for the slot load. */
-    public static final Function2<Object, Object, Object> MENU_WITH_SOURCE = (ready, source) -> new Pair(ready, source);
+    public static final Function2<Object, Object, Object> MENU_WITH_SOURCE = (ready, source) -> new uk.AnalyticsParam(ready, source);
 
     /**
      * The ready menu once the time slots for it are in: the slots only gate it, the menu goes on.

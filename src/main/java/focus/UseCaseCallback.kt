@@ -58,6 +58,9 @@ class UseCaseCallback(
                 val location = value as Location
                 useCase.locationName = location.title
                 useCase.locationSubject.onNext(location)
+                // The journey is ready once its location is in: what waits on the trigger (the
+                // menu, the slots, the pickup-time and scenario steps) starts now.
+                useCase.triggerSubject.onComplete()
             }
 
             4 -> {
@@ -166,9 +169,10 @@ class UseCaseCallback(
             22 -> {
                 val pair = value as Pair<*, *>
                 val location = pair.first as Location
-                // The use case loads the menu for each location pushed on its menu subject.
+                // The use case loads the menu of the location whose id is pushed on its menu
+                // subject (boxed, as the order state reads it).
                 return io.reactivex.a_2.o(Completable.fromAction {
-                    useCase.menuSubject.onNext(location)
+                    useCase.menuSubject.onNext(app.model.OptionalValue(location.id))
                 })
             }
 

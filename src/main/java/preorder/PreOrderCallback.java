@@ -39,22 +39,21 @@ public final class PreOrderCallback implements Function1<Object, Object> {
         FragmentPreOrderMainBinding binding = (FragmentPreOrderMainBinding) fragment.getBinding();
         switch (kind) {
             case 0: {
-                Pair state = (Pair) value;
+                uk.AnalyticsParam state = (uk.AnalyticsParam) value;
                 return Boolean.TRUE.equals(state.getFirst()) && state.getSecond() != ScreenMode.FILTERS;
             }
             case 1:
                 AppUtils.setVisible(binding.pickerBackground, true);
                 break;
             case 2: {
-                Pair state = (Pair) value;
-                binding.categoriesPicker.setShowOnlySelectedCategory(!Boolean.TRUE.equals(state.getSecond()));
+                binding.categoriesPicker.setShowOnlySelectedCategory(!Boolean.TRUE.equals(value));
                 break;
             }
             case 3:
                 binding.categoriesPicker.setUpWithCategories((List<Category>) value);
                 break;
             case 4: {
-                Pair state = (Pair) value;
+                uk.AnalyticsParam state = (uk.AnalyticsParam) value;
                 AppUtils.setVisible(binding.dimOverlay, state.getSecond() == ScreenMode.CATEGORIES);
                 break;
             }

@@ -264,7 +264,7 @@ public final class ActivityComponentImpl implements yd.ActivityEntryPoint, app.b
         this.providerAl = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 15);
         this.providerAm = ik.ScopedProvider.of(new SwitchProvider(this.applicationComponent, this, 14));
         this.providerAn = ik.ScopedProvider.of(new SwitchProvider(this.applicationComponent, this, 31));
-        this.providerAo = com.stripe.android.customersheet.ui.a_2.u(this.applicationComponent, this, 33);
+        this.providerAo = ik.ScopedProvider.of(new SwitchProvider(this.applicationComponent, this, 33));
         this.providerAp = ik.ScopedProvider.of(new SwitchProvider(this.applicationComponent, this, 32));
         this.providerAq = ik.ScopedProvider.of(new SwitchProvider(this.applicationComponent, this, 34));
         this.providerAr = ik.ScopedProvider.of(new SwitchProvider(this.applicationComponent, this, 35));

@@ -22,7 +22,7 @@ public final class PreOrderErrorMapper implements Function2<Object, Object, Obje
     public static final PreOrderErrorMapper STATE_COMBINER = new PreOrderErrorMapper(4);
     /** Pairs the picker categories with the screen state. */
     public static final PreOrderErrorMapper PICKER_COMBINER = new PreOrderErrorMapper(5);
-    /** Pairs the filter categories with the mode-filtered screen state. */
+    /** Whether every category shows: there are some, and the category list is open. */
     public static final PreOrderErrorMapper FILTER_COMBINER = new PreOrderErrorMapper(6);
     /** Pairs the overlay categories with the screen state. */
     public static final PreOrderErrorMapper BACKGROUND_COMBINER = new PreOrderErrorMapper(7);
@@ -43,6 +43,13 @@ public final class PreOrderErrorMapper implements Function2<Object, Object, Obje
             case 8:
             case 9:
                 return Boolean.valueOf(Intrinsics.areEqual(first, second));
+            case 6:
+                // All categories show while there are some and the category list is open.
+                return Boolean.valueOf(Boolean.TRUE.equals(first) && Boolean.TRUE.equals(second));
+            case 5:
+            case 7:
+                // The pre-order screen's combiners read the pair under its renamed class.
+                return new uk.AnalyticsParam<>(first, second);
             default:
                 return new Pair<>(first, second);
         }

@@ -30,6 +30,16 @@ import googlepay.GooglePayHandler
 import paybybank.PayByBankManager
 import app.model.OptionalValue as MenuItemInfo
 import java.util.Date
+import menudata.CategoryGroupMenu
+import com.ssmctech.peppersdk.model.menu.MenuV4Product
+import com.ssmctech.peppersdk.model.menu.MenuV4
+
+/** The menu's product as the journey's screens show it, listed under its category. */
+internal fun MenuV4Product.toMenuItem(categoryId: String?) = app.menu.MenuItemInfo(
+  id = id, productId = id, categoryId = categoryId, name = title, displayName = title, details = description,
+  imageUrl = imageUrl, price = price, available = available, modifiers = modifiers,
+  recommendations = recommendations, tagCategories = tagCategories
+)
 
 /**
  * Runs one step of the preorder flow, chosen by kind; each branch casts the input to a fixed type,
@@ -40,7 +50,7 @@ class PreorderLambda(
   val kind: Int
 ) : Function1<Any?, Any?> {
 
-  override fun invoke(input: Any?): Any? = when (kind) {
+  override fun invoke(input: Any?): Any? = bridged(when (kind) {
     0 -> input.run {
       val (item, rec, modifiers) = this as RecommendationBundle
       // Re-emits the same item, recommendation and modifiers with the fourth field set to true.
@@ -228,6 +238,44 @@ class PreorderLambda(
         )
         .map(RxFunctionWrapper(RequestWrapper(request, 3, payment), 20))
     }
+    // The menu of the location whose id is on the menu subject, for the journey's scenario (and table):
+    // the location's details carry it. Runs on the io scheduler, so it waits for the reply.
+    25 -> (input as MenuItemInfo<*>).run {
+      val scenario = model.getScenario()
+      val details = model.sdkHelper.apiFactory.create(OrderApi::class.java)
+        .getVenueDetails(value as String, scenario.value, model.tableNumber)
+        .compose(LazyUtils.errorTransformer)
+        .blockingGet() as Location
+      details.menu?.categoryGroups.orEmpty().map { group ->
+        CategoryGroupMenu(
+          CategoryItem(group.id, group.title, group.imageUrl, false),
+          group.categories.orEmpty().map { category: MenuV4.Category ->
+            val categoryId: String? = category.id
+            CategoryGroupMenu.CategoryMenu(
+              CategoryGroupMenu.MenuCategoryInfo(categoryId, category.title),
+              category.products.orEmpty().map { product: MenuV4Product -> product.toMenuItem(categoryId) }
+            )
+          }
+        )
+      }
+    }
+    // The category groups of the loaded menu (ready menu, raw menu), by id, in menu order.
+    27 -> (input as uk.AnalyticsParam<*, *>).run {
+      (first as List<*>).map { (it as CategoryGroupMenu).group }.associateBy { it.id }
+    }
+    // The time slots loaded for the location are the ones the pickup-time picker offers.
+    23 -> (input as List<*>).also { model.suggestedItems.onNext(it) }
+    // Logged as loaded; the list goes on as it is.
+    24 -> (input as List<*>).run { android.util.Log.d("PreorderLambda", "$size time slots") }
+    // The chosen slot stays while the location still offers it; otherwise its first slot is
+    // chosen (which prices the basket for it).
+    30 -> (input as List<*>).run {
+      val chosen = (model.slotSubject.value as MenuItemInfo<*>?)?.value
+      if (isNotEmpty() && chosen !in this) {
+        model.selectSlot(first() as TimeSlot, false)
+      }
+      Single.just(this)
+    }
     // A failed menu load (the use case's menu stream) is reported as the journey's fatal error.
     26 -> (input as Throwable).run {
       PreOrderUseCase.onMenuLoadError(model, this)
@@ -242,5 +290,12 @@ class PreorderLambda(
         )
       )
     }
+  })
+
+  /** Rx results under the minified source types the wrappers cast them to. */
+  private fun bridged(result: Any?): Any? = when {
+    result is Maybe<*> && result !is io.reactivex.m_2<*> -> io.reactivex.i_2.wrap(result)
+    result is Single<*> && result !is io.reactivex.b0_2<*> -> io.reactivex.x_2.wrap(result)
+    else -> result
   }
 }

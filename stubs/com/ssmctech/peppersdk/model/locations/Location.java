@@ -24,6 +24,8 @@ public class Location implements Serializable {
     public boolean isCheckinEnabled;
     public boolean isOfflineCheckIn;
     public boolean tabsEnabled;
+    /** The menu for the order scenario asked for (sent by locations/{id}/details only). */
+    public com.ssmctech.peppersdk.model.menu.MenuV4 menu;
 
     public String getId() { return id; }
     public String getTitle() { return title; }

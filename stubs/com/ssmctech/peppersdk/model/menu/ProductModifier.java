@@ -10,6 +10,9 @@ import java.util.Objects;
 public class ProductModifier implements Serializable {
     public String id;
     public String title;
+    /** How many options (or products) must and may be chosen. */
+    public int minSelection;
+    public int maxSelection;
     public List<ModifierOption> options = new ArrayList<>();
     public List<ModifierProduct> products = new ArrayList<>();
     public List<ModifierOption> selectedOptions = new ArrayList<>();
@@ -24,6 +27,8 @@ public class ProductModifier implements Serializable {
         ProductModifier copy = new ProductModifier();
         copy.id = id;
         copy.title = title;
+        copy.minSelection = minSelection;
+        copy.maxSelection = maxSelection;
         copy.options = this.options;
         copy.products = this.products;
         copy.selectedOptions = options;

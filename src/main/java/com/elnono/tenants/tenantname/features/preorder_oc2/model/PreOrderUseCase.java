@@ -321,7 +321,7 @@ public final class PreOrderUseCase {
         RxFunctionWrapper tipMapFunc = new RxFunctionWrapper(PreOrderLambdas.TIP_MAPPER, 1);
         this.tipAmountObservable = new d1_2(this.tipObservable, tipMapFunc, 0);
 
-        this.recommendationSubject = io.reactivex.subjects.b_2.B(emptyList);
+        this.recommendationSubject = new io.reactivex.subjects.b_2();
 
         OrderSummaryCalculator summaryCombiner = new OrderSummaryCalculator(this);
         // The summary combines tip, address, delivery and table. Delivery and table are the store
@@ -704,7 +704,7 @@ public final class PreOrderUseCase {
         RxFunctionWrapper refreshFn = new RxFunctionWrapper(refreshLogic, 7);
         io.reactivex.internal.operators.single.h_2 singleWrapper = new io.reactivex.internal.operators.single.h_2(toNextStep, refreshFn, 3);
 
-        PreorderLambda cacheLogic = new PreorderLambda(this, 15);
+        PreorderLambda cacheLogic = new PreorderLambda(this, 30);
         RxFunctionWrapper cacheFn = new RxFunctionWrapper(cacheLogic, 11);
         m_2 finalCache = new m_2(singleWrapper, cacheFn, 0);
 

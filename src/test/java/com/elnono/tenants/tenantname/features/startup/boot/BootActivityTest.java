@@ -51,7 +51,7 @@ public class BootActivityTest {
     }
 
     /** Runs the main looper, with the background work it waits on, until the condition holds. */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -66,7 +66,7 @@ public class BootActivityTest {
     }
 
     @SuppressWarnings("unchecked")
-    static <A extends Activity> A start(Intent intent) throws ClassNotFoundException {
+    public static <A extends Activity> A start(Intent intent) throws ClassNotFoundException {
         return (A) Robolectric.buildActivity((Class<A>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
     }
 

@@ -1,0 +1,104 @@
+package com.elnono.tenants.tenantname.features.preorder_oc2;
+
+import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.start;
+import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import backend.BackendServer;
+
+import com.elnono.tenants.tenantname.TenantApplication;
+import com.elnono.tenants.tenantname.features.main.MainActivity;
+import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Ordering ahead, from the app's start with a signed-in user, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderAheadTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    private Activity next() throws ClassNotFoundException {
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return start(shadowOf(app).getNextStartedActivity());
+    }
+
+    /**
+     * The signed-in user's main shell, reached from the launcher. Until the home screen works it
+     * is only created (its home fragment starts with the shell), which gives its navigator.
+     */
+    private MainActivity mainShell() throws ClassNotFoundException {
+        backend.state.tokens.put("stored-token", "user-1");
+        ((TenantApplication) app).getStorageHelper().preferences.edit().putBoolean("pepper_logged_in", true)
+                .putString("pepper_token", "stored-token").putString("pepper_userid", "user-1").putBoolean("onboarding", true).commit();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, main).create().get();
+    }
+
+    /** The pre-order journey at the location, opened the way the home's order module opens it. */
+    private PreOrderOC2Activity openPreOrder(String locationId) throws ClassNotFoundException {
+        MainActivity main = mainShell();
+        main.navigationCallback.openPreOrder(locationId, null);
+        return (PreOrderOC2Activity) next();
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void menuShowsTheLocationsCategoriesAndProducts() throws Exception {
+        PreOrderOC2Activity journey = openPreOrder("loc-1");
+        View root = journey.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Cheeseburger"));
+        List<String> shown = texts(root);
+        // The header names the location; the list starts with the first category and its products,
+        // priced from the menu.
+        assertTrue(shown.toString(), shown.containsAll(List.of("High Street", "Burgers", "Cheeseburger", "£5.50", "Veggie burger")));
+    }
+}
