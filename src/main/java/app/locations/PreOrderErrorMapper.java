@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PreOrderErrorMapper implements Function2<Object, Object, Object> {
     /** Pairs its inputs (first, second). */
     public static final PreOrderErrorMapper INSTANCE = new PreOrderErrorMapper(0);
+    /** Pairs its inputs under the pair's renamed class (uk.AnalyticsParam), as SwitchBiFunction casts it. */
+    public static final PreOrderErrorMapper PARAM_PAIR = new PreOrderErrorMapper(10);
     /** Pairs the award with the burn type. */
     public static final PreOrderErrorMapper AWARD_WITH_TYPE = new PreOrderErrorMapper(1);
     /** Pairs the burn type with the restart signal. */
@@ -48,6 +50,7 @@ public final class PreOrderErrorMapper implements Function2<Object, Object, Obje
                 return Boolean.valueOf(Boolean.TRUE.equals(first) && Boolean.TRUE.equals(second));
             case 5:
             case 7:
+            case 10:
                 // The pre-order screen's combiners read the pair under its renamed class.
                 return new uk.AnalyticsParam<>(first, second);
             default:

@@ -36,7 +36,7 @@ import com.ssmctech.peppersdk.model.menu.MenuV4
 
 /** The menu's product as the journey's screens show it, listed under its category. */
 internal fun MenuV4Product.toMenuItem(categoryId: String?) = app.menu.MenuItemInfo(
-  id = id, productId = id, categoryId = categoryId, name = title, displayName = title, details = description,
+  id = id, productId = id, productCode = id, categoryId = categoryId, categoryCode = categoryId, name = title, displayName = title, details = description,
   imageUrl = imageUrl, price = price, available = available, modifiers = modifiers,
   recommendations = recommendations, tagCategories = tagCategories
 )

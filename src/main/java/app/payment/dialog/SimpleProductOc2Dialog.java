@@ -144,7 +144,7 @@ public final class SimpleProductOc2Dialog extends BaseHiltDialog<FragmentSimpleP
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         DateFormatter.addTo(this.disposables, subscribe);
         // Emits the product together with the selected quantity.
-        n_2 combined = n_2.h(productSubject, this.quantitySubject, new SwitchBiFunction(PreOrderErrorMapper.INSTANCE, 25));
+        n_2 combined = n_2.h(productSubject, this.quantitySubject, new SwitchBiFunction(PreOrderErrorMapper.PARAM_PAIR, 25));
         SimpleProductOc2Action simpleProductOc2Action2 = new SimpleProductOc2Action(this, 1);
         Disposable subscribe2 = combined.subscribe(new RxCallbackAdapter(simpleProductOc2Action2, 15), new RxCallbackAdapter(PreorderHandlers.stepTwentyThree, 16));
         Intrinsics.checkNotNullExpressionValue(subscribe2, "subscribe(...)");

@@ -24,7 +24,8 @@ public class PlusMinusCounter extends LinearLayout {
     public final DefaultFontTextView countView;
     public final AppCompatImageButton plusButton;
 
-    public int count;
+    /** One of the product until the user changes it (the sheets that show it start their quantity at 1). */
+    public int count = 1;
     public int minCount = 0;
     public int maxCount = Integer.MAX_VALUE;
 

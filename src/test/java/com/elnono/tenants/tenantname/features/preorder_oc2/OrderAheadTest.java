@@ -91,6 +91,69 @@ public class OrderAheadTest {
         return texts;
     }
 
+    /** The view showing the text, or null. */
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text, as its nearest clickable view. */
+    static void tap(View root, String text) {
+        waitFor(() -> find(root, text) != null);
+        View view = find(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the text in the dialog showing it. */
+    static void tapDialog(Activity activity, String text) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
+                tap(dialog.getWindow().getDecorView(), text);
+                return;
+            }
+        }
+        throw new AssertionError("No dialog shows " + text);
+    }
+
+    /** The screen's texts and each showing dialog's. */
+    static List<String> allTexts(Activity activity) {
+        List<String> all = texts(activity.getWindow().getDecorView());
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                all.addAll(texts(dialog.getWindow().getDecorView()));
+            }
+        }
+        return all;
+    }
+
+    @Test
+    public void quickAddPutsASimpleProductInTheBasketPricedByTheBackend() throws Exception {
+        PreOrderOC2Activity journey = openPreOrder("loc-1");
+        View root = journey.getWindow().getDecorView();
+        tap(root, "Veggie burger");
+        waitFor(() -> allTexts(journey).contains("Add 1 item to basket · £6.00"));
+        tapDialog(journey, "Add 1 item to basket · £6.00");
+        // The basket button counts and prices the basket; the backend prices it the same from its menu.
+        waitFor(() -> journey.preOrderUseCase.tipSource.C() != null);
+        waitFor(() -> texts(journey.findViewById(com.jollibeeuk.app.R.id.incViewBasketButton)).equals(List.of("1", "£6.00")));
+        com.ssmctech.peppersdk.model.order.OrderV4 priced = (com.ssmctech.peppersdk.model.order.OrderV4) journey.preOrderUseCase.tipSource.C();
+        assertEquals(6.00, priced.totals.total, 0.001);
+    }
+
     @Test
     public void menuShowsTheLocationsCategoriesAndProducts() throws Exception {
         PreOrderOC2Activity journey = openPreOrder("loc-1");

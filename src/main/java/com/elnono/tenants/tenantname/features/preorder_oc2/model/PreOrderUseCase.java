@@ -311,9 +311,11 @@ public final class PreOrderUseCase {
         this.status = this.statusObservable;
         this.pendingOrderState = this.statusObservable;
 
-        this.tipSubject = io.reactivex.subjects.b_2.B(0);
+        // A positive count lets prepareCheckout price the basket (PreorderLambda kind 1); at 0 no
+        // basket would ever be priced, and nothing else sets it.
+        this.tipSubject = io.reactivex.subjects.b_2.B(1);
 
-        // tipSource starts with no value, unlike tipSubject, which starts at 0. They are separate
+        // tipSource starts with no value, unlike tipSubject, which starts at 1. They are separate
         // subjects: prepareCheckout reads tipSubject, while the summary reads tipSource.
         this.tipSource = new io.reactivex.subjects.b_2();
         this.tipObservable = this.tipSource;
@@ -903,8 +905,7 @@ public final class PreOrderUseCase {
         // Runs first on every call. Each basket or slot change goes through here before a new slot
         // subscription is added to slotDisposables.
         this.slotDisposables.c();
-        // The chain starts from the current tipSubject value, so it always has a value, 0 at
-        // least.
+        // The chain starts from the current tipSubject value, so it always has a value.
         g2_2 firstTip = this.tipSubject.x();
         b0_2 convertedSource = new b0_2(firstTip);
 
