@@ -128,10 +128,15 @@ class AppNavigator(@JvmField val activity: BaseActivity, @JvmField val navigatio
 	}
 
 	/** Starts ordering ahead at the location; [resultCallback] is told where to go afterwards. */
-	fun openPreOrder(locationId: String, resultCallback: Any?) {
+	fun openPreOrder(locationId: String, resultCallback: Any?) =
+		openOrderingJourney(locationId, com.ssmctech.peppersdk.model.order.OrderScenario.PREORDER, null, resultCallback)
+
+	/** The ordering journey at the location for the scenario (a table order names its table). */
+	fun openOrderingJourney(locationId: String, scenario: com.ssmctech.peppersdk.model.order.OrderScenario, tableId: String?, resultCallback: Any?) {
 		val extras = Bundle()
 		extras.putString("location", locationId)
-		extras.putSerializable("mode", com.ssmctech.peppersdk.model.order.OrderScenario.PREORDER)
+		extras.putSerializable("mode", scenario)
+		extras.putString("tableId", tableId)
 		if (resultCallback is Parcelable) {
 			extras.putParcelable("focusAction", resultCallback)
 		}
@@ -256,13 +261,18 @@ class AppNavigator(@JvmField val activity: BaseActivity, @JvmField val navigatio
 
 		/**
 		 * Starts ordering: at the given location when there is one, otherwise from the home screen
-		 * where a location is picked. The order types limit the kinds of order (none: any); the
-		 * last argument is the mask of defaulted arguments.
+		 * where a location is picked. The order types limit the kinds of order (none: any): ordering
+		 * to the table alone opens the journey for the table given; the last argument is the mask of
+		 * defaulted arguments.
 		 */
 		@JvmStatic
 		fun openOrdering(navigator: AppNavigator, orderTypes: Array<*>, locationId: String?, skipPicker: Boolean,
 						 fromDeepLink: Boolean, tableId: String?, resultCallback: Any?, mask: Int) {
-			if (locationId != null) {
+			val toTable = com.ssmctech.peppersdk.model.order.OrderType.ORDER_TO_TABLE in orderTypes &&
+				com.ssmctech.peppersdk.model.order.OrderType.PREORDER !in orderTypes
+			if (locationId != null && toTable) {
+				navigator.openOrderingJourney(locationId, com.ssmctech.peppersdk.model.order.OrderScenario.ORDER_TO_TABLE, tableId, resultCallback)
+			} else if (locationId != null) {
 				navigator.openPreOrder(locationId, resultCallback)
 			} else {
 				navigator.openHome()

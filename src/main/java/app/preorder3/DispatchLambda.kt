@@ -560,7 +560,7 @@ class DispatchLambda(
                 // The previous loading state is hidden before fetching the new location id.
                 presenter.progressHelper.handler.removeCallbacksAndMessages(null)
                 val id = location.id
-                presenter.navigator.openPreOrder(id, extra as ResultCallback)
+                presenter.navigator.openPreOrder(id, extra as ResultCallback?)
             }
         }
     }

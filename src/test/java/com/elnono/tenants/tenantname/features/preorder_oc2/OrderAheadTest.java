@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.navigation.AppNavigator;
+
 import backend.BackendServer;
 
 import com.elnono.tenants.tenantname.TenantApplication;
@@ -152,6 +154,19 @@ public class OrderAheadTest {
         waitFor(() -> texts(journey.findViewById(com.jollibeeuk.app.R.id.incViewBasketButton)).equals(List.of("1", "£6.00")));
         com.ssmctech.peppersdk.model.order.OrderV4 priced = (com.ssmctech.peppersdk.model.order.OrderV4) journey.preOrderUseCase.tipSource.C();
         assertEquals(6.00, priced.totals.total, 0.001);
+    }
+
+    @Test
+    public void orderingToTheTableOpensTheJourneyForTheTable() throws Exception {
+        MainActivity main = mainShell();
+        AppNavigator.openOrdering(main.navigationCallback,
+                new com.ssmctech.peppersdk.model.order.OrderType[]{com.ssmctech.peppersdk.model.order.OrderType.ORDER_TO_TABLE},
+                "loc-1", false, false, "2", null, 0);
+        PreOrderOC2Activity journey = (PreOrderOC2Activity) next();
+        View root = journey.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Cheeseburger"));
+        assertEquals(com.ssmctech.peppersdk.model.order.OrderScenario.ORDER_TO_TABLE, journey.preOrderUseCase.getScenario());
+        assertTrue(texts(root).toString(), texts(root).contains("Table 2"));
     }
 
     @Test
