@@ -9,7 +9,7 @@ import com.ssmctech.peppersdk.model.cards.Card;
 import com.ssmctech.peppersdk.model.checkin.CheckinListResponse;
 import com.ssmctech.peppersdk.model.common.ItemsListResponse;
 import com.ssmctech.peppersdk.model.common.PagedItemsListResponse;
-import com.ssmctech.peppersdk.model.events.Event;
+import com.ssmctech.peppersdk.model.events.Action;
 import com.ssmctech.peppersdk.model.users.AddCredentialRequest;
 import com.ssmctech.peppersdk.model.users.UpdateUserDefaultTipRequest;
 import com.ssmctech.peppersdk.model.users.UpdateUserDetailsRequest;
@@ -32,8 +32,9 @@ public interface LoyaltyApi {
     @Call("POST users/login")
     x_2<UserLoginResponse> login(@Header("Authorization") Object authHeaders, @Query("instanceId") String instanceId);
 
+    /** Logs in with a Google ID token; the reply's status tells a known user (200) from a new one (201). */
     @Call("POST users/login/google")
-    x_2<UserLoginResponse> loginWithGoogle(@Query("email") String email, @Body UserLoginGoogleSSOBody body);
+    x_2<http.ApiResponse> loginWithGoogle(@Query("instanceId") String instanceId, @Body UserLoginGoogleSSOBody body);
 
     /** The user the given Authorization header belongs to (PepperSdk.loginByToken). */
     @Call("GET users/me")
@@ -72,6 +73,6 @@ public interface LoyaltyApi {
 
     /** One page of the user's events of the given types (comma-separated), from startKey on. */
     @Call("GET users/{userId}/events")
-    x_2<PagedItemsListResponse<Event>> getEvents(@Path("userId") String userId, @Query("types") String types,
+    x_2<PagedItemsListResponse<Action>> getEvents(@Path("userId") String userId, @Query("types") String types,
             @Query("newestFirst") boolean newestFirst, @Query("startKey") String startKey, @Query("limit") int limit);
 }

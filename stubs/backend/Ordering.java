@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, ordering part: locations (their menus and time slots), the
+// Stand-in for the app's backend, ordering part: a location's details with its menu, the
 // price check, orders kept in the server's State (made through an operation the app polls, then
 // checked out, confirmed, joined and added to), and gift cards. Prices always come from the
 // location's menu in data.json, modifiers included; the app's own prices are never trusted. No
@@ -36,21 +36,6 @@ final class Ordering {
     Ordering(State state, Gson gson) {
         this.state = state;
         this.gson = gson;
-    }
-
-    /** GET locations: every location, without its menu. */
-    Object locations(BackendServer.Call call) {
-        PagedItemsListResponse<Location> page = new PagedItemsListResponse<>();
-        page.items = new ArrayList<>();
-        for (Location location : state.locations) {
-            page.items.add(withoutMenu(location));
-        }
-        return page;
-    }
-
-    /** GET locations/{id}: the location, without its menu. */
-    Object location(BackendServer.Call call) {
-        return withoutMenu(location(call.param("id")));
     }
 
     /** GET locations/{id}/details: the location with its menu. */
@@ -227,12 +212,6 @@ final class Ordering {
             }
         }
         throw new BackendServer.Failure(404, "No such location");
-    }
-
-    private Location withoutMenu(Location location) {
-        Location copy = gson.fromJson(gson.toJson(location), Location.class);
-        copy.menu = null;
-        return copy;
     }
 
     /**

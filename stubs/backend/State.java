@@ -6,7 +6,9 @@ package backend;
 
 import com.google.gson.Gson;
 import com.ssmctech.peppersdk.model.common.OperationResult;
+import com.ssmctech.peppersdk.model.events.Action;
 import com.ssmctech.peppersdk.model.locations.Location;
+import com.ssmctech.peppersdk.model.awards.Award;
 import com.ssmctech.peppersdk.model.order.GiftCardDataResponse;
 import com.ssmctech.peppersdk.model.order.OrderV4;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
@@ -18,6 +20,9 @@ import com.ssmctech.peppersdk.model.view.Screens;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +35,7 @@ public final class State {
     /** Per tenant id: its strings, settings and home layout. */
     public Map<String, Tenant> tenants;
     public List<Account> users;
-    /** The locations, each with its menu (Ordering serves them). */
+    /** The venues (GET locations, locations/{id}), each with its menu (GET locations/{id}/details). */
     public List<Location> locations;
     /** Every order made, in the order made. */
     public List<OrderV4> orders;
@@ -39,8 +44,34 @@ public final class State {
     /** Order operations by id, and by the X-Nonce of the call that started them. */
     public final Map<String, OperationResult> operations = new ConcurrentHashMap<>();
     public final Map<String, OperationResult> operationsByNonce = new ConcurrentHashMap<>();
+    /** Per user id: the events of their history (GET users/{id}/events); other routes add to them. */
+    public Map<String, List<Action>> events = new ConcurrentHashMap<>();
+    /** Per voucher code (upper case): what it credits and who has redeemed it. */
+    public Map<String, Voucher> vouchers = new ConcurrentHashMap<>();
     /** Session token -> id of the user it was issued to at log-in. */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** User id -> the push token their app last registered (PATCH users/{id}). */
+    public final Map<String, String> pushTokens = new ConcurrentHashMap<>();
+    /** Credential -> the code the server "sent" to it: activation of a new account, or a password reset. */
+    public final Map<String, String> activationCodes = new ConcurrentHashMap<>();
+    public final Map<String, String> resetCodes = new ConcurrentHashMap<>();
+    /** User id -> the stamp nonce last issued to them (POST stamps/nonce). */
+    public final Map<String, String> stampNonces = new ConcurrentHashMap<>();
+    private transient KeyPair stampKey;
+
+    /** The key pair stamps are sealed with; the public half goes out with each nonce. */
+    public synchronized KeyPair stampKey() {
+        if (stampKey == null) {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                stampKey = generator.generateKeyPair();
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return stampKey;
+    }
 
     public static final class Versioning {
         /** Build numbers: the lowest that may still run, and the newest there is. */
@@ -64,6 +95,12 @@ public final class State {
     public static final class Account {
         public String password;
         public User user;
+        /** The user's choices: notifications and marketing, and the terms' consent. */
+        public boolean notificationsOptIn;
+        public boolean marketingOptIn;
+        public boolean consent;
+        /** The user's loyalty awards (GET users/{id}/awards). */
+        public List<Award> awards = new java.util.ArrayList<>();
 
         boolean signsInWith(String identifier, String password) {
             if (!this.password.equals(password) || user.credentials == null) {
@@ -76,6 +113,30 @@ public final class State {
             }
             return false;
         }
+    }
+
+    public static final class Voucher {
+        /** Added to the balance of a user who redeems it. */
+        public double credit;
+        public final java.util.Set<String> redeemedBy = ConcurrentHashMap.newKeySet();
+    }
+
+    public Location location(String id) {
+        return locations.stream().filter(l -> l.id.equals(id)).findFirst().orElse(null);
+    }
+
+    /** The account one of whose credentials (active or not) is the identifier, or null. */
+    public Account accountWith(String identifier) {
+        for (Account account : users) {
+            if (account.user.credentials != null) {
+                for (UserCredential credential : account.user.credentials) {
+                    if (identifier != null && identifier.equalsIgnoreCase(credential.identifier)) {
+                        return account;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     public Account account(String userId) {

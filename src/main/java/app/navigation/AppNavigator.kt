@@ -167,6 +167,11 @@ class AppNavigator(@JvmField val activity: BaseActivity, @JvmField val navigatio
 		screen(PAYMENT_SCREEN, null)?.let { navigationManager.navigateTo(it) }
 	}
 
+	/** The account screen (the home's avatar opens it): the user, their menu and logging out. */
+	fun openAccount() {
+		screen(ACCOUNT_SCREEN, null)?.let { navigationManager.navigateTo(it) }
+	}
+
 	fun showPrivacyPolicy() {
 		screen(MARKDOWN_SCREEN, argumentsOf("type", MarkdownType.ASSET_PRIVACY))?.let { navigationManager.navigateTo(it) }
 	}
@@ -225,9 +230,10 @@ class AppNavigator(@JvmField val activity: BaseActivity, @JvmField val navigatio
 		private const val PRE_ORDER_ACTIVITY = "com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity"
 		private const val ACTIVE_ORDER_SCREEN = "app.order2.ActiveOrderFragment"
 		private const val START_TAB_SCREEN = "com.elnono.tenants.tenantname.features.tabs.start_tab.StartTabFragment"
-		private const val AWARD_DETAILS_SCREEN = "app.burn.AwardDetailsDialog"
-		private const val PAYMENT_SCREEN = "app.payment.fragment.PaymentScreen"
+		private const val AWARD_DETAILS_SCREEN = "app.rewards.ui.RewardDetailsDialogFragment"
+		private const val PAYMENT_SCREEN = "app.payment.fragment.RegisteredPaymentMethodFragment"
 		private const val MARKDOWN_SCREEN = "app.screens.MarkdownFragment"
+		private const val ACCOUNT_SCREEN = "app.account.AccountFragment"
 
 		/** Restarts the app from its boot screen. */
 		@JvmStatic

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,6 +41,8 @@ public class OrderAheadTest {
     @Before
     public void startBackend() {
         backend = BackendServer.start();
+        // The home asks for the location on resume; the user has allowed it before.
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
@@ -55,19 +55,13 @@ public class OrderAheadTest {
         return start(shadowOf(app).getNextStartedActivity());
     }
 
-    /**
-     * The signed-in user's main shell, reached from the launcher. Until the home screen works it
-     * is only created (its home fragment starts with the shell), which gives its navigator.
-     */
+    /** The signed-in user's main shell (its home), reached from the launcher. */
     private MainActivity mainShell() throws ClassNotFoundException {
         backend.state.tokens.put("stored-token", "user-1");
         ((TenantApplication) app).getStorageHelper().preferences.edit().putBoolean("pepper_logged_in", true)
                 .putString("pepper_token", "stored-token").putString("pepper_userid", "user-1").putBoolean("onboarding", true).commit();
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent main = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, main).create().get();
+        return (MainActivity) next();
     }
 
     /** The pre-order journey at the location, opened the way the home's order module opens it. */
@@ -158,6 +152,7 @@ public class OrderAheadTest {
 
     @Test
     public void orderingToTheTableOpensTheJourneyForTheTable() throws Exception {
+        backend.state.tenants.get("TenantId").settings.ottEnabled = true;
         MainActivity main = mainShell();
         AppNavigator.openOrdering(main.navigationCallback,
                 new com.ssmctech.peppersdk.model.order.OrderType[]{com.ssmctech.peppersdk.model.order.OrderType.ORDER_TO_TABLE},
