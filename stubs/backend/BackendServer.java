@@ -106,6 +106,18 @@ public final class BackendServer {
         route("GET", "locations", call -> page(state.locations, call.query("startKey"), call.query("limit")));
         route("GET", "locations/{id}", call -> found(state.location(call.param("id")), "location"));
         route("POST", "vouchers/redeem", call -> redeem(call, call.body(RedeemVoucherRequest.class)));
+        Ordering ordering = new Ordering(state, gson);
+        route("GET", "locations/{id}/details", ordering::details);
+        route("POST", "tenants/{tenant}/locations/{l}/orders/calculate", ordering::calculate);
+        route("POST", "orders", ordering::create);
+        route("GET", "operations/{id}", ordering::operation);
+        route("GET", "orders", ordering::orders);
+        route("GET", "orders/{id}", ordering::order);
+        route("POST", "orders/join", ordering::join);
+        route("POST", "orders/{id}/checkout", ordering::checkout);
+        route("POST", "orders/{id}/confirm", ordering::confirm);
+        route("POST", "orders/{id}/items", ordering::addItems);
+        route("GET", "gift-cards/{n}", ordering::giftCard);
         URI base = URI.create(PepperSdk.baseUrl());
         basePath = base.getPath();
         http = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort() == -1 ? 80 : base.getPort()), 0);

@@ -5,9 +5,12 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.ssmctech.peppersdk.model.common.OperationResult;
 import com.ssmctech.peppersdk.model.events.Action;
 import com.ssmctech.peppersdk.model.locations.Location;
 import com.ssmctech.peppersdk.model.awards.Award;
+import com.ssmctech.peppersdk.model.order.GiftCardDataResponse;
+import com.ssmctech.peppersdk.model.order.OrderV4;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
 import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserCredential;
@@ -32,8 +35,15 @@ public final class State {
     /** Per tenant id: its strings, settings and home layout. */
     public Map<String, Tenant> tenants;
     public List<Account> users;
-    /** The venues (GET locations, locations/{id}). */
+    /** The venues (GET locations, locations/{id}), each with its menu (GET locations/{id}/details). */
     public List<Location> locations;
+    /** Every order made, in the order made. */
+    public List<OrderV4> orders;
+    /** Gift cards by number. */
+    public Map<String, GiftCardDataResponse> giftCards = new ConcurrentHashMap<>();
+    /** Order operations by id, and by the X-Nonce of the call that started them. */
+    public final Map<String, OperationResult> operations = new ConcurrentHashMap<>();
+    public final Map<String, OperationResult> operationsByNonce = new ConcurrentHashMap<>();
     /** Per user id: the events of their history (GET users/{id}/events); other routes add to them. */
     public Map<String, List<Action>> events = new ConcurrentHashMap<>();
     /** Per voucher code (upper case): what it credits and who has redeemed it. */
