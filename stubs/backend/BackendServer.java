@@ -96,17 +96,6 @@ public final class BackendServer {
         route("POST", "users", this::signUp);
         route("POST", "users/activate", this::activate);
         route("POST", "users/me/credentials", this::addCredential);
-        Tabs tabs = new Tabs(state, gson);
-        route("GET", "orders", tabs::orders);
-        route("GET", "orders/{id}", tabs::order);
-        route("POST", "orders/join", tabs::join);
-        route("POST", "orders/{id}/items", tabs::addItems);
-        route("POST", "orders/{id}/claim", tabs::claim);
-        route("POST", "orders/{id}/checkout", tabs::checkout);
-        route("POST", "orders/{id}/pay", tabs::pay);
-        route("POST", "orders/{id}/confirm", tabs::leave);
-        route("PATCH", "orders/{id}", tabs::update);
-        route("GET", "gift-cards/{n}", tabs::giftCard);
         route("POST", "users/activation/resend", call -> sendCode(state.activationCodes, text(call.body(), "credential")));
         route("POST", "users/password/reset", this::resetPassword);
         route("GET", "users/{id}/awards", call -> items(self(call).awards));
@@ -117,6 +106,24 @@ public final class BackendServer {
         route("GET", "locations", call -> page(state.locations, call.query("startKey"), call.query("limit")));
         route("GET", "locations/{id}", call -> found(state.location(call.param("id")), "location"));
         route("POST", "vouchers/redeem", call -> redeem(call, call.body(RedeemVoucherRequest.class)));
+        Ordering ordering = new Ordering(state, gson);
+        route("GET", "locations/{id}/details", ordering::details);
+        route("POST", "tenants/{tenant}/locations/{l}/orders/calculate", ordering::calculate);
+        route("POST", "orders", ordering::create);
+        route("GET", "operations/{id}", ordering::operation);
+        route("GET", "gift-cards/{n}", ordering::giftCard);
+        // Tabs and table bills (TAB or TABLE orders, joined by a code) are answered by Tabs, the
+        // other orders by Ordering; the routes they share go to the one whose order it is.
+        Tabs tabs = new Tabs(state, gson);
+        route("GET", "orders", call -> call.query("types") != null ? tabs.orders(call) : ordering.orders(call));
+        route("GET", "orders/{id}", call -> tabs.isBill(call) ? tabs.order(call) : ordering.order(call));
+        route("POST", "orders/join", call -> tabs.isCodeJoin(call) ? tabs.join(call) : ordering.join(call));
+        route("POST", "orders/{id}/items", call -> tabs.isBill(call) ? tabs.addItems(call) : ordering.addItems(call));
+        route("POST", "orders/{id}/claim", tabs::claim);
+        route("POST", "orders/{id}/checkout", call -> tabs.isBill(call) ? tabs.checkout(call) : ordering.checkout(call));
+        route("POST", "orders/{id}/pay", tabs::pay);
+        route("POST", "orders/{id}/confirm", call -> tabs.isBill(call) ? tabs.leave(call) : ordering.confirm(call));
+        route("PATCH", "orders/{id}", tabs::update);
         URI base = URI.create(PepperSdk.baseUrl());
         basePath = base.getPath();
         http = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort() == -1 ? 80 : base.getPort()), 0);
@@ -510,6 +517,7 @@ public final class BackendServer {
     public final class Call {
         public final HttpExchange exchange;
         private final Matcher path;
+        private JsonObject body;
 
         Call(HttpExchange exchange, Matcher path) {
             this.exchange = exchange;
@@ -537,12 +545,16 @@ public final class BackendServer {
 
         /** The request's JSON body (an empty object when there is none). */
         public JsonObject body() {
-            try {
-                JsonElement body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+            // Read once: a route may look at the body before its handler does.
+            if (body == null) {
+                try {
+                    JsonElement read = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                    body = read.isJsonObject() ? read.getAsJsonObject() : new JsonObject();
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
             }
+            return body;
         }
 
         /** The request's JSON body read as the given model class. */

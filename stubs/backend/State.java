@@ -5,9 +5,11 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.ssmctech.peppersdk.model.common.OperationResult;
 import com.ssmctech.peppersdk.model.events.Action;
 import com.ssmctech.peppersdk.model.locations.Location;
 import com.ssmctech.peppersdk.model.awards.Award;
+import com.ssmctech.peppersdk.model.order.GiftCardDataResponse;
 import com.ssmctech.peppersdk.model.order.OrderV4;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
 import com.ssmctech.peppersdk.model.users.User;
@@ -34,8 +36,15 @@ public final class State {
     /** Per tenant id: its strings, settings and home layout. */
     public Map<String, Tenant> tenants;
     public List<Account> users;
-    /** The venues (GET locations, locations/{id}). */
+    /** The venues (GET locations, locations/{id}), each with its menu (GET locations/{id}/details). */
     public List<Location> locations;
+    /** Every order made, in the order made. */
+    public List<OrderV4> orders;
+    /** Gift cards by number. */
+    public Map<String, GiftCardDataResponse> giftCards = new ConcurrentHashMap<>();
+    /** Order operations by id, and by the X-Nonce of the call that started them. */
+    public final Map<String, OperationResult> operations = new ConcurrentHashMap<>();
+    public final Map<String, OperationResult> operationsByNonce = new ConcurrentHashMap<>();
     /** Per user id: the events of their history (GET users/{id}/events); other routes add to them. */
     public Map<String, List<Action>> events = new ConcurrentHashMap<>();
     /** Per voucher code (upper case): what it credits and who has redeemed it. */
@@ -65,16 +74,8 @@ public final class State {
         return stampKey;
     }
 
-    /** Tabs and table orders (the bills), with their guests, items, claims and payments. */
-    public List<OrderV4> orders = new ArrayList<>();
     /** A tab's join code (upper case) -> the id of its order. */
     public Map<String, String> tabCodes = new ConcurrentHashMap<>();
-    /** Gift cards by number. */
-    public Map<String, GiftCard> giftCards = new ConcurrentHashMap<>();
-
-    public static final class GiftCard {
-        public double balance;
-    }
 
     public OrderV4 order(String id) {
         return orders.stream().filter(o -> id.equals(o.id)).findFirst().orElse(null);

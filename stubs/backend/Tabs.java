@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, its pay-at-table part: tabs and table orders (the bill), joined by
 // a code, with items added, claimed, split, checked out and paid, and gift cards. Everything is kept
-// in State (orders, tabCodes, giftCards): a payment lowers what is left of the bill, a gift
+// in State (orders, shared with the other orders of Ordering; tabCodes; giftCards): a payment lowers what is left of the bill, a gift
 // card payment lowers the card's balance, so the next GET shows what is still to pay. What the
 // backend charges itself (a gift card, the loyalty balance, a saved card held in the state) it
 // decides from the state; a card nonce, a Google Pay token or a bank payment from the providers'
@@ -17,6 +17,7 @@ import com.ssmctech.peppersdk.model.order.GiftCardDataResponse;
 import com.ssmctech.peppersdk.model.order.OrderPayment;
 import com.ssmctech.peppersdk.model.order.OrderUser;
 import com.ssmctech.peppersdk.model.order.OrderV4;
+import com.ssmctech.peppersdk.model.order.OrderType;
 import com.ssmctech.peppersdk.model.order.OrderV4Item;
 
 import java.util.ArrayList;
@@ -31,6 +32,18 @@ final class Tabs {
     Tabs(State state, Gson gson) {
         this.state = state;
         this.gson = gson;
+    }
+
+    /** Whether the order the path names is a tab or table bill, which this class answers for. */
+    boolean isBill(BackendServer.Call call) {
+        OrderV4 order = state.order(call.param("id"));
+        return order != null && (order.type == OrderType.TAB || order.type == OrderType.TABLE);
+    }
+
+    /** Whether a join names a tab by its code (joinReference) rather than a table to order at. */
+    boolean isCodeJoin(BackendServer.Call call) {
+        JsonObject body = call.body();
+        return text(body, "joinReference") != null && text(body, "tableNumber") == null && text(body, "deliveryLocation") == null;
     }
 
     /** GET orders: the signed-in user's orders, open ones only when asked, of the listed types. */
@@ -178,8 +191,8 @@ final class Tabs {
             throw new BackendServer.Failure(409, "That is more than is left to pay on the bill.");
         }
         for (JsonObject block : giftCards) {
-            State.GiftCard card = state.giftCards.get(String.valueOf(text(block, "cardNumber")));
-            if (card == null || card.balance < block.get("amount").getAsDouble()) {
+            GiftCardDataResponse card = state.giftCards.get(String.valueOf(text(block, "cardNumber")));
+            if (card == null || card.balance == null || card.balance < block.get("amount").getAsDouble()) {
                 throw new BackendServer.Failure(402, "The gift card's balance doesn't cover that amount.");
             }
         }
@@ -187,7 +200,7 @@ final class Tabs {
             throw new BackendServer.Failure(402, "Your payment was declined.");
         }
         for (JsonObject block : giftCards) {
-            State.GiftCard card = state.giftCards.get(text(block, "cardNumber"));
+            GiftCardDataResponse card = state.giftCards.get(text(block, "cardNumber"));
             card.balance = round(card.balance - block.get("amount").getAsDouble());
         }
         List<String> claimed = new ArrayList<>();
@@ -235,17 +248,6 @@ final class Tabs {
             order.isOpen = false;
         }
         return done(order);
-    }
-
-    /** GET gift-cards/{n}: the card and its balance. */
-    Object giftCard(BackendServer.Call call) {
-        call.signedIn();
-        State.GiftCard card = BackendServer.found(state.giftCards.get(call.param("n")), "gift card");
-        GiftCardDataResponse reply = new GiftCardDataResponse();
-        reply.cardNumber = call.param("n");
-        reply.code = call.param("n");
-        reply.balance = card.balance;
-        return reply;
     }
 
     private OrderV4 guestOrder(BackendServer.Call call) {

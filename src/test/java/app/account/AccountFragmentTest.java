@@ -76,7 +76,8 @@ public class AccountFragmentTest {
     @Test
     public void signedInUserSeesTheirAccountAndLogsOutSoTheAppStartsAgainSignedOut() throws Exception {
         MainActivity main = signedInMainShell(backend);
-        RecyclerView menu = open(main, () -> main.navigationCallback.openAccount(), R.id.menuRv);
+        waitFor(() -> main.findViewById(R.id.avatar) != null);
+        RecyclerView menu = open(main, () -> main.findViewById(R.id.avatar).performClick(), R.id.menuRv);
         AccountFragment account = (AccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         TextView button = main.findViewById(R.id.actionButton);
         waitFor(() -> menu.getChildCount() == 3 && button.getText().toString().equals(main.getString(R.string.profile_action_logout)));
@@ -99,5 +100,19 @@ public class AccountFragmentTest {
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertFalse(((TenantApplication) app).getStorageHelper().isLoggedIn());
         assertEquals(null, ((TenantApplication) app).getStorageHelper().preferences.getString("pepper_token", null));
+    }
+
+    @Test
+    public void theAvatarsCameraChoiceHandsTheCameraAFileOfTheAppsOwn() throws Exception {
+        MainActivity main = signedInMainShell(backend);
+        View avatar = open(main, () -> main.navigationCallback.openAccount(), R.id.avatarIv);
+        AccountFragment account = (AccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        avatar.performClick();
+        dialog(main, account, "dialog").requireDialog().findViewById(R.id.buttonOne).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("com.jollibeeuk.app.fileprovider", ((android.net.Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getAuthority());
     }
 }

@@ -1,0 +1,177 @@
+package com.elnono.tenants.tenantname.features.preorder_oc2;
+
+import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.start;
+import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.navigation.AppNavigator;
+
+import backend.BackendServer;
+
+import com.elnono.tenants.tenantname.TenantApplication;
+import com.elnono.tenants.tenantname.features.main.MainActivity;
+import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Ordering ahead, from the app's start with a signed-in user, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderAheadTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start();
+        // The home asks for the location on resume; the user has allowed it before.
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    private Activity next() throws ClassNotFoundException {
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return start(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** The signed-in user's main shell (its home), reached from the launcher. */
+    private MainActivity mainShell() throws ClassNotFoundException {
+        backend.state.tokens.put("stored-token", "user-1");
+        ((TenantApplication) app).getStorageHelper().preferences.edit().putBoolean("pepper_logged_in", true)
+                .putString("pepper_token", "stored-token").putString("pepper_userid", "user-1").putBoolean("onboarding", true).commit();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return (MainActivity) next();
+    }
+
+    /** The pre-order journey at the location, opened the way the home's order module opens it. */
+    private PreOrderOC2Activity openPreOrder(String locationId) throws ClassNotFoundException {
+        MainActivity main = mainShell();
+        main.navigationCallback.openPreOrder(locationId, null);
+        return (PreOrderOC2Activity) next();
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The view showing the text, or null. */
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text, as its nearest clickable view. */
+    static void tap(View root, String text) {
+        waitFor(() -> find(root, text) != null);
+        View view = find(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the text in the dialog showing it. */
+    static void tapDialog(Activity activity, String text) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
+                tap(dialog.getWindow().getDecorView(), text);
+                return;
+            }
+        }
+        throw new AssertionError("No dialog shows " + text);
+    }
+
+    /** The screen's texts and each showing dialog's. */
+    static List<String> allTexts(Activity activity) {
+        List<String> all = texts(activity.getWindow().getDecorView());
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                all.addAll(texts(dialog.getWindow().getDecorView()));
+            }
+        }
+        return all;
+    }
+
+    @Test
+    public void quickAddPutsASimpleProductInTheBasketPricedByTheBackend() throws Exception {
+        PreOrderOC2Activity journey = openPreOrder("loc-1");
+        View root = journey.getWindow().getDecorView();
+        tap(root, "Veggie burger");
+        waitFor(() -> allTexts(journey).contains("Add 1 item to basket · £6.00"));
+        tapDialog(journey, "Add 1 item to basket · £6.00");
+        // The basket button counts and prices the basket; the backend prices it the same from its menu.
+        waitFor(() -> journey.preOrderUseCase.tipSource.C() != null);
+        waitFor(() -> texts(journey.findViewById(com.jollibeeuk.app.R.id.incViewBasketButton)).equals(List.of("1", "£6.00")));
+        com.ssmctech.peppersdk.model.order.OrderV4 priced = (com.ssmctech.peppersdk.model.order.OrderV4) journey.preOrderUseCase.tipSource.C();
+        assertEquals(6.00, priced.totals.total, 0.001);
+    }
+
+    @Test
+    public void orderingToTheTableOpensTheJourneyForTheTable() throws Exception {
+        backend.state.tenants.get("TenantId").settings.ottEnabled = true;
+        MainActivity main = mainShell();
+        AppNavigator.openOrdering(main.navigationCallback,
+                new com.ssmctech.peppersdk.model.order.OrderType[]{com.ssmctech.peppersdk.model.order.OrderType.ORDER_TO_TABLE},
+                "loc-1", false, false, "2", null, 0);
+        PreOrderOC2Activity journey = (PreOrderOC2Activity) next();
+        View root = journey.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Cheeseburger"));
+        assertEquals(com.ssmctech.peppersdk.model.order.OrderScenario.ORDER_TO_TABLE, journey.preOrderUseCase.getScenario());
+        assertTrue(texts(root).toString(), texts(root).contains("Table 2"));
+    }
+
+    @Test
+    public void menuShowsTheLocationsCategoriesAndProducts() throws Exception {
+        PreOrderOC2Activity journey = openPreOrder("loc-1");
+        View root = journey.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Cheeseburger"));
+        List<String> shown = texts(root);
+        // The header names the location; the list starts with the first category and its products,
+        // priced from the menu.
+        assertTrue(shown.toString(), shown.containsAll(List.of("High Street", "Burgers", "Cheeseburger", "£5.50", "Veggie burger")));
+    }
+}
