@@ -9,6 +9,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ssmctech.peppersdk.model.checkin.CheckIn;
+import com.ssmctech.peppersdk.model.checkin.CheckinListResponse;
+import com.ssmctech.peppersdk.model.common.ItemsListResponse;
+import com.ssmctech.peppersdk.model.common.PagedItemsListResponse;
 import com.ssmctech.peppersdk.model.users.CredentialType;
 import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserCredential;
@@ -83,6 +87,13 @@ public final class BackendServer {
         route("POST", "users", this::signUp);
         route("POST", "users/activate", this::activate);
         route("POST", "users/me/credentials", this::addCredential);
+        route("GET", "locations", this::searchLocations);
+        route("GET", "locations/tags", call -> items(state.locationTags));
+        route("GET", "locations/{id}", call -> found(state.location(call.param("id")), "location"));
+        route("GET", "locations/{id}/details", call -> found(state.location(call.param("id")), "location"));
+        route("POST", "checkins", this::checkIn);
+        route("POST", "checkins/{id}/checkout", this::checkOut);
+        route("GET", "users/{id}/checkins", this::checkIns);
         route("POST", "users/activation/resend", call -> sendCode(state.activationCodes, found(state.accountWith(call.body().get("credential").getAsString()), "credential")));
         URI base = URI.create(PepperSdk.baseUrl());
         basePath = base.getPath();
@@ -249,6 +260,112 @@ public final class BackendServer {
         return account.user;
     }
 
+    /**
+     * GET locations: the venues offering any of the services asked for, whose title or address holds
+     * the search text and which carry a tag of each tag group asked for (tags "group:tag|tag,group:tag"
+     * or plain tag ids); with a position (lat, long), each carries its distance from it in km and the
+     * nearest come first. At most limit of them (default 20).
+     */
+    private Object searchLocations(Call call) {
+        Map<String, String> query = call.query();
+        Double lat = query.containsKey("lat") ? Double.valueOf(query.get("lat")) : null;
+        Double lng = query.containsKey("long") ? Double.valueOf(query.get("long")) : null;
+        List<String> services = query.containsKey("services") ? List.of(query.get("services").split(",")) : null;
+        String search = query.containsKey("search") ? query.get("search").toLowerCase() : null;
+        List<State.Venue> found = new ArrayList<>();
+        for (State.Venue venue : state.locations) {
+            State.Venue copy = gson.fromJson(gson.toJson(venue), State.Venue.class);
+            if (services != null && (venue.services == null || Collections.disjoint(venue.services, services))) {
+                continue;
+            }
+            if (search != null && !(venue.title + " " + (venue.address == null ? "" : venue.address.fullAddress())).toLowerCase().contains(search)) {
+                continue;
+            }
+            if (query.containsKey("tags") && !hasTags(venue, query.get("tags"))) {
+                continue;
+            }
+            if (lat != null && lng != null) {
+                copy.distance = kilometres(lat, lng, venue.latitude, venue.longitude);
+            }
+            found.add(copy);
+        }
+        found.sort((a, b) -> Double.compare(a.distance == null ? 0 : a.distance, b.distance == null ? 0 : b.distance));
+        int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : 20;
+        PagedItemsListResponse<State.Venue> page = new PagedItemsListResponse<>();
+        page.items = new ArrayList<>(found.subList(0, Math.min(limit, found.size())));
+        return page;
+    }
+
+    /** Whether the venue has, for each comma-separated group ("group/(tag|tag)"), one of its tag ids. */
+    private static boolean hasTags(State.Venue venue, String tags) {
+        for (String group : tags.split(",")) {
+            String ids = group.substring(group.lastIndexOf('/') + 1).replace("(", "").replace(")", "");
+            if (venue.tagIds == null || Collections.disjoint(venue.tagIds, List.of(ids.split("\\|")))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The great-circle distance between two positions, in km. */
+    static double kilometres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private static <T> ItemsListResponse<T> items(List<T> list) {
+        ItemsListResponse<T> reply = new ItemsListResponse<>();
+        reply.items = list;
+        return reply;
+    }
+
+    /**
+     * POST checkins: the signed-in user checks in at a venue that allows it; a check-in they had
+     * elsewhere ends.
+     */
+    private Object checkIn(Call call) {
+        State.Account account = call.signedIn();
+        State.Venue venue = found(state.location(String.valueOf(text(call.body(), "locationId"))), "location");
+        if (!venue.isCheckinEnabled) {
+            throw new Failure(422, "Check-in is not available at " + venue.title);
+        }
+        state.checkInUsers.entrySet().removeIf(e -> e.getValue().equals(account.user.id) && state.checkIns.remove(e.getKey()) != null);
+        CheckIn checkIn = new CheckIn();
+        checkIn.id = "checkin-" + UUID.randomUUID();
+        checkIn.locationId = venue.id;
+        state.checkIns.put(checkIn.id, checkIn);
+        state.checkInUsers.put(checkIn.id, account.user.id);
+        return checkIn;
+    }
+
+    /** POST checkins/{id}/checkout: the check-in of the signed-in user ends. */
+    private Object checkOut(Call call) {
+        State.Account account = call.signedIn();
+        String id = call.param("id");
+        if (!account.user.id.equals(state.checkInUsers.get(id))) {
+            throw new Failure(404, "No such check-in");
+        }
+        state.checkInUsers.remove(id);
+        state.checkIns.remove(id);
+        return Collections.emptyMap();
+    }
+
+    /** GET users/{id}/checkins: the user's check-ins that have not ended. */
+    private Object checkIns(Call call) {
+        String userId = ((User) user(call)).id;
+        CheckinListResponse reply = new CheckinListResponse();
+        reply.checkins = new ArrayList<>();
+        state.checkInUsers.forEach((id, user) -> {
+            if (user.equals(userId)) {
+                reply.checkins.add(state.checkIns.get(id));
+            }
+        });
+        return reply;
+    }
+
     static <T> T found(T value, String what) {
         if (value == null) {
             throw new Failure(404, "No such " + what);
@@ -337,6 +454,20 @@ public final class BackendServer {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
+        }
+
+        /** The request's query parameters (decoded). */
+        public Map<String, String> query() {
+            Map<String, String> query = new java.util.HashMap<>();
+            String raw = exchange.getRequestURI().getRawQuery();
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    query.put(java.net.URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+            return query;
         }
 
         public String header(String name) {

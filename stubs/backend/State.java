@@ -5,6 +5,9 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.ssmctech.peppersdk.model.checkin.CheckIn;
+import com.ssmctech.peppersdk.model.locations.Location;
+import com.ssmctech.peppersdk.model.locations.LocationsTagGroupApiModel;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
 import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserCredential;
@@ -31,6 +34,20 @@ public final class State {
     /** Credential -> the code the server "sent" to it: activation of a new account, or a password reset. */
     public final Map<String, String> activationCodes = new ConcurrentHashMap<>();
     public final Map<String, String> resetCodes = new ConcurrentHashMap<>();
+    /** The venues, with their coordinates (GET locations measures each from the searched position). */
+    public List<Venue> locations;
+    /** The groups of tags venues can be filtered by (GET locations/tags). */
+    public List<LocationsTagGroupApiModel> locationTags;
+    /** Check-in id -> the check-in, while it lasts (POST checkins makes one, its checkout ends it). */
+    public final Map<String, CheckIn> checkIns = new ConcurrentHashMap<>();
+    /** Check-in id -> id of the user who checked in. */
+    public final Map<String, String> checkInUsers = new ConcurrentHashMap<>();
+
+    /** A venue as the app reads it, with the services it offers (OrderType names) and the ids of its tags. */
+    public static final class Venue extends Location {
+        public List<String> services;
+        public List<String> tagIds;
+    }
 
     public static final class Versioning {
         /** Build numbers: the lowest that may still run, and the newest there is. */
@@ -84,6 +101,10 @@ public final class State {
 
     public Account account(String userId) {
         return users.stream().filter(a -> a.user.id.equals(userId)).findFirst().orElse(null);
+    }
+
+    public Venue location(String id) {
+        return locations.stream().filter(l -> l.id.equals(id)).findFirst().orElse(null);
     }
 
     static State load(Gson gson) throws IOException {

@@ -143,7 +143,9 @@ public final class CallbackAdapter extends HexCombiner implements io.reactivex.c
     /** SingleOnSubscribe. */
     @Override
     public final void subscribe(io.reactivex.y_2 emitter) {
-        ((io.reactivex.internal.operators.single.a_2) emitter).c(target);
+        // Kind 1 over the auto check-in prompt: whether the user's position may be asked for.
+        ((io.reactivex.internal.operators.single.a_2) emitter).c(target instanceof app.checkin.AnchorCheckInAutoPromptManager
+                ? ((app.checkin.AnchorCheckInAutoPromptManager) target).getAnchorLocationsManager().locationUpdatesManager.hasLocationPermission() : target);
     }
 
     /** MaybeOnSubscribe: the emitter handed in is the create operator's own (maybe.c_2). */

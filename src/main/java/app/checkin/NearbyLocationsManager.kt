@@ -74,12 +74,17 @@ class NearbyLocationsManager(
 
         // React to changes in location availability
         compositeDisposable.add(locationUpdatesManager.locationSubject
-            .subscribe { locationUpdatesManager.publishLocation(it as android.location.Location) })
+            .subscribe { publishLocation(it) })
 
         // Both collectors are cancelled with the activity's lifecycleScope; the Rx subscription
         // above lives in compositeDisposable instead.
         activity.lifecycleScope.launch { collectCheckInState(activity) }
         activity.lifecycleScope.launch { collectRetryCount(activity) }
+    }
+
+    /** Whether the user's position can be had now (the location settings' answer); updates start or stop with it. */
+    fun publishLocation(available: Any?) {
+        nearbyLocations.value = available as Boolean
     }
 
     /** While the activity is at least created, a resumed screen asks for the user's position. */

@@ -248,7 +248,7 @@ public final class RxFunctionAdapter implements io.reactivex.functions.f_2, io.r
                 return (b0_2) function.invoke(o);
             case 7:
                 yk.g_2.o(function, "$tmp0");
-                return (q_2) function.invoke(o);
+                return (io.reactivex.ObservableSource) function.invoke(o);
             case 8:
                 yk.g_2.o(function, "$tmp0");
                 return (io.reactivex.e_2) function.invoke(o);
