@@ -726,6 +726,8 @@ public final class AnchorFragment
         }
 
         SecretDjPresenter presenter = (SecretDjPresenter) (BasePresenter) this.getPresenter();
+        // The home shows its content: from now on the automatic check-in prompt may come up over it.
+        presenter.eventBus.post(new app.events.AnchorRefreshFinishedEvent());
 
         PushTokenManager repository = presenter.fcmTokenManager;
         repository.getClass();

@@ -41,6 +41,11 @@ public final class ScreenAction implements Function1<Object, Object> {
     public Object invoke(Object value) {
         switch (kind) {
             case 0:
+                // A check-in failure not shown to the user yet (e.g. no venue near them) is shown now.
+                if (value instanceof com.elnono.tenants.tenantname.managers.CheckInManager$CheckInError
+                        && !((com.elnono.tenants.tenantname.managers.CheckInManager$CheckInError) value).handled) {
+                    return showError("Failed to search nearby locations", value);
+                }
                 AppLogger.logThrowable("Failed to search nearby locations", (Throwable) value);
                 return Unit.INSTANCE;
             case 1:

@@ -80,7 +80,13 @@ class AnchorCheckInAutoPromptManager(
         // holding this manager.
         activity.lifecycle.addObserver(
             object : DefaultLifecycleObserver {
+                // While the activity lives, the manager hears from the bus that the home refreshed.
+                override fun onCreate(owner: LifecycleOwner) {
+                    bus.register(this@AnchorCheckInAutoPromptManager)
+                }
+
                 override fun onDestroy(owner: LifecycleOwner) {
+                    bus.unregister(this@AnchorCheckInAutoPromptManager)
                     ProcessLifecycleOwner.get().lifecycle.removeObserver(processLifecycleListener)
                     disposables.dispose()
                 }

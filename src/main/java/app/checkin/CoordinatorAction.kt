@@ -38,7 +38,7 @@ class CoordinatorAction(
         4 -> {
             if (value as Boolean) {
                 manager.disposables.add(
-                    CheckInFlow.searchNearbyLocations(manager.checkInManager, OrderType.UNKNOWN, false, false, 0)
+                    CheckInFlow.searchNearbyLocations(manager.checkInManager, OrderType.CHECKIN, false, false, 0)
                         .subscribe({ }, { error -> AppLogger.logThrowable("Automatic check-in failed", error as Throwable) })
                 )
             }

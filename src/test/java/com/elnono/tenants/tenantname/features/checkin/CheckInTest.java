@@ -17,6 +17,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 
 import backend.BackendServer;
@@ -35,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Checking in at a venue from the home screen a signed-in user reaches from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +153,18 @@ public class CheckInTest {
     }
 
     @Test
+    public void withNoVenueNearTheUserTheCheckInSaysSo() throws Exception {
+        Activity main = home();
+        View checkIn = tappable(main, "Check in");
+        at(48.8566, 2.3522);
+        checkIn.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        View error = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(error).toString(), texts(error).contains(app.getString(R.string.error_no_locations_nearby)));
+        assertTrue(backend.state.checkIns.isEmpty());
+    }
+
+    @Test
     public void tappingCheckInWhenCheckedInChecksOut() throws Exception {
         Activity main = home();
         View checkIn = tappable(main, "Check in");
@@ -157,5 +173,18 @@ public class CheckInTest {
         waitFor(() -> !backend.state.checkIns.isEmpty());
         tappable(main, "Check in").performClick();
         waitFor(() -> backend.state.checkIns.isEmpty());
+    }
+
+    @Test
+    public void comingBackToTheAppAtAVenueChecksInThere() throws Exception {
+        Activity main = home();
+        tappable(main, "Check in");
+        at(51.5118, -0.1241);
+        // The user leaves the app and comes back to it.
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        waitFor(() -> !backend.state.checkIns.isEmpty());
+        assertEquals("loc-covent-garden", backend.state.checkIns.values().iterator().next().locationId);
     }
 }
