@@ -6,6 +6,12 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.ssmctech.peppersdk.model.common.PagedItemsListResponse;
+import com.ssmctech.peppersdk.model.events.Action;
+import com.ssmctech.peppersdk.model.users.UpdateUserDefaultTipRequest;
+import com.ssmctech.peppersdk.model.users.User;
+import com.ssmctech.peppersdk.model.vouchers.RedeemVoucherRequest;
+import com.ssmctech.peppersdk.model.vouchers.VouchersResponse;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -14,8 +20,11 @@ import com.ssmctech.peppersdk.model.checkin.CheckinListResponse;
 import com.ssmctech.peppersdk.model.common.ItemsListResponse;
 import com.ssmctech.peppersdk.model.common.PagedItemsListResponse;
 import com.ssmctech.peppersdk.model.users.CredentialType;
-import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserCredential;
+import com.ssmctech.peppersdk.model.awards.Award;
+import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectRequest;
+import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectResponse;
+import com.ssmctech.peppersdk.model.stamps.CreateStampNonceResponse;
 import com.ssmctech.peppersdk.model.users.UserLoginResponse;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -25,10 +34,12 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -83,10 +94,19 @@ public final class BackendServer {
         route("GET", "versioning/android/{app}.json", call -> found(state.versioning.get(call.param("app")), "app"));
         route("POST", "users/login", this::login);
         route("GET", "users/{id}", this::user);
+        route("PATCH", "users/{id}", this::updateUser);
+        route("POST", "users/{id}/external-account", this::createExternalAccount);
         route("POST", "users/login/google", this::loginWithGoogle);
         route("POST", "users", this::signUp);
         route("POST", "users/activate", this::activate);
         route("POST", "users/me/credentials", this::addCredential);
+        route("POST", "users/activation/resend", call -> sendCode(state.activationCodes, text(call.body(), "credential")));
+        route("POST", "users/password/reset", this::resetPassword);
+        route("GET", "users/{id}/awards", call -> items(self(call).awards));
+        route("POST", "stamps/nonce", this::stampNonce);
+        route("POST", "stamps/effect", this::stampEffect);
+        route("PUT", "users/{id}/tip", call -> updateTip(call, call.body(UpdateUserDefaultTipRequest.class)));
+        route("GET", "users/{id}/events", this::events);
         route("GET", "locations", this::searchLocations);
         route("GET", "locations/tags", call -> items(state.locationTags));
         route("GET", "locations/{id}", call -> found(state.location(call.param("id")), "location"));
@@ -94,7 +114,7 @@ public final class BackendServer {
         route("POST", "checkins", this::checkIn);
         route("POST", "checkins/{id}/checkout", this::checkOut);
         route("GET", "users/{id}/checkins", this::checkIns);
-        route("POST", "users/activation/resend", call -> sendCode(state.activationCodes, found(state.accountWith(call.body().get("credential").getAsString()), "credential")));
+        route("POST", "vouchers/redeem", call -> redeem(call, call.body(RedeemVoucherRequest.class)));
         URI base = URI.create(PepperSdk.baseUrl());
         basePath = base.getPath();
         http = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort() == -1 ? 80 : base.getPort()), 0);
@@ -156,14 +176,36 @@ public final class BackendServer {
         user.credentials = new ArrayList<>(List.of(login));
         account.user = user;
         state.users.add(account);
-        sendCode(state.activationCodes, account);
+        sendCode(state.activationCodes, credential);
         return user;
     }
 
-    /** A new six-digit code for the account's first credential, kept in the given map; the reply is empty. */
-    private Object sendCode(Map<String, String> codes, State.Account account) {
-        codes.put(account.user.credentials.get(0).identifier.toLowerCase(), String.format("%06d", new Random().nextInt(1_000_000)));
+    /** A new six-digit code "sent" to the credential of an account, kept in the given map; the reply is empty. */
+    private Object sendCode(Map<String, String> codes, String credential) {
+        found(state.accountWith(credential), "credential");
+        codes.put(credential.toLowerCase(), String.format("%06d", new Random().nextInt(1_000_000)));
         return Collections.emptyMap();
+    }
+
+    /**
+     * POST users/password/reset: with only a credential, a reset code is sent to it (kept in
+     * state.resetCodes); with the code it was sent and a new password, the password is changed
+     * and the user signed in.
+     */
+    private Object resetPassword(Call call) {
+        JsonObject body = call.body();
+        String credential = String.valueOf(text(body, "credential")).toLowerCase();
+        if (text(body, "resetCode") == null) {
+            return sendCode(state.resetCodes, credential);
+        }
+        String code = state.resetCodes.get(credential);
+        if (code == null || !code.equals(text(body, "resetCode")) || text(body, "password") == null) {
+            throw new Failure(400, "That reset code is not valid");
+        }
+        state.resetCodes.remove(credential);
+        State.Account account = state.accountWith(credential);
+        account.password = text(body, "password");
+        return session(account);
     }
 
     /** POST users/activate: the code sent at sign-up confirms the account and signs it in. */
@@ -252,26 +294,162 @@ public final class BackendServer {
 
     /** GET users/{id} (and users/me): the signed-in user, who may read only themselves. */
     private Object user(Call call) {
+        return self(call).user;
+    }
+
+    /** PUT users/{id}/tip: the user's default tip. */
+    private Object updateTip(Call call, UpdateUserDefaultTipRequest request) {
+        User user = self(call).user;
+        user.tip = request.tip;
+        return user;
+    }
+
+    /** GET users/{id}/events: the user's events of the listed types, newest first if asked, a page at a time. */
+    private Object events(Call call) {
+        State.Account account = self(call);
+        List<String> types = call.query("types") == null ? null : List.of(call.query("types").split(","));
+        List<Action> events = new ArrayList<>();
+        for (Action event : state.events.getOrDefault(account.user.id, List.of())) {
+            if (types == null || types.contains(event.type.name())) {
+                events.add(event);
+            }
+        }
+        events.sort(Comparator.comparing((Action event) -> event.timestamp));
+        if ("true".equals(call.query("newestFirst"))) {
+            Collections.reverse(events);
+        }
+        return page(events, call.query("startKey"), call.query("limit"));
+    }
+
+    /** POST vouchers/redeem: a code the server knows and the user has not redeemed yet is redeemed once. */
+    private Object redeem(Call call, RedeemVoucherRequest request) {
+        State.Account account = call.signedIn();
+        State.Voucher voucher = request.code == null ? null : state.vouchers.get(request.code.trim().toUpperCase(java.util.Locale.ROOT));
+        if (voucher == null) {
+            throw new Failure(404, "This voucher code is not valid.");
+        }
+        if (!voucher.redeemedBy.add(account.user.id)) {
+            throw new Failure(409, "You have already redeemed this voucher.");
+        }
+        account.user.balance += voucher.credit;
+        return new VouchersResponse();
+    }
+
+    /** One page of the items: from the index the start key names, at most limit of them. */
+    private static <T> PagedItemsListResponse<T> page(List<T> items, String startKey, String limit) {
+        int from = startKey == null ? 0 : Integer.parseInt(startKey);
+        int to = limit == null ? items.size() : Math.min(items.size(), from + Integer.parseInt(limit));
+        PagedItemsListResponse<T> page = new PagedItemsListResponse<>();
+        page.items = new ArrayList<>(items.subList(Math.min(from, items.size()), to));
+        page.pageInfo.nextKey = to < items.size() ? String.valueOf(to) : null;
+        return page;
+    }
+
+    /**
+     * PATCH users/{id}: the signed-in user's details that the request names (names, date of birth,
+     * phone number, consent and contact choices). Opting in to notifications is the consent the
+     * app asks a user who is not yet verified for, and verifies them.
+     */
+    private Object updateUser(Call call) {
+        User user = (User) user(call);
+        State.Account account = call.signedIn();
+        JsonObject body = call.body();
+        if (text(body, "firstName") != null) {
+            user.firstName = text(body, "firstName");
+        }
+        if (text(body, "lastName") != null) {
+            user.lastName = text(body, "lastName");
+        }
+        if (text(body, "birthdate") != null) {
+            user.dateOfBirth = text(body, "birthdate");
+        }
+        if (text(body, "phoneNumber") != null) {
+            user.phoneNumber = text(body, "phoneNumber");
+        }
+        if (body.has("marketingOptIn")) {
+            account.marketingOptIn = body.get("marketingOptIn").getAsBoolean();
+        }
+        if (body.has("notificationsOptIn")) {
+            account.notificationsOptIn = body.get("notificationsOptIn").getAsBoolean();
+            user.isConfirmed |= account.notificationsOptIn;
+        }
+        if (body.has("consent")) {
+            account.consent = body.get("consent").getAsBoolean();
+        }
+        if (text(body, "pushToken") != null) {
+            state.pushTokens.put(user.id, text(body, "pushToken"));
+        }
+        return user;
+    }
+
+    /** POST users/{id}/external-account: the signed-in user's account with the external loyalty scheme, made once. */
+    private Object createExternalAccount(Call call) {
+        User user = (User) user(call);
+        if (user.externalLoyaltyId == null) {
+            user.externalLoyaltyId = "ext-" + user.id;
+        }
+        return user;
+    }
+
+    /** POST stamps/nonce: a new one-time nonce for the signed-in user's next stamp, and the key to seal it with. */
+    private Object stampNonce(Call call) {
+        State.Account account = call.signedIn();
+        CreateStampNonceResponse reply = new CreateStampNonceResponse();
+        reply.nonce = UUID.randomUUID().toString();
+        reply.key = Base64.getEncoder().encodeToString(state.stampKey().getPublic().getEncoded());
+        state.stampNonces.put(account.user.id, reply.nonce);
+        return reply;
+    }
+
+    /**
+     * POST stamps/effect: REWARD adds the points to the user's stamp card, REDEEM spends them (400
+     * when the card holds fewer); a card spent down to nothing is gone from the user's awards.
+     */
+    private Object stampEffect(Call call) {
+        State.Account account = call.signedIn();
+        ApplyStampCardEffectRequest request = call.body(ApplyStampCardEffectRequest.class);
+        Award award = found(account.awards.stream().filter(a -> a.id.equals(request.stampCardId)).findFirst().orElse(null), "award");
+        if ("REWARD".equals(request.effect)) {
+            award.points += request.points;
+        } else if ("REDEEM".equals(request.effect) && request.points > 0 && request.points <= award.points) {
+            award.points -= request.points;
+            if (award.points == 0) {
+                account.awards.remove(award);
+            }
+        } else {
+            throw new Failure(400, "The award can't be burnt");
+        }
+        ApplyStampCardEffectResponse reply = new ApplyStampCardEffectResponse();
+        reply.award = award;
+        return reply;
+    }
+
+    /** The signed-in user when the path's {id} names them (or is "me"); 403 for anyone else. */
+    private State.Account self(Call call) {
         State.Account account = call.signedIn();
         String id = call.param("id");
         if (!id.equals("me") && !id.equals(account.user.id)) {
             throw new Failure(403, "Not the signed-in user");
         }
-        return account.user;
+        return account;
+    }
+
+    /** A list reply in the SDK's list form ({"items": [...]}). */
+    static Object items(List<?> items) {
+        return Collections.singletonMap("items", items);
     }
 
     /**
      * GET locations: the venues offering any of the services asked for, whose title or address holds
      * the search text and which carry a tag of each tag group asked for (tags "group:tag|tag,group:tag"
      * or plain tag ids); with a position (lat, long), each carries its distance from it in km and the
-     * nearest come first. At most limit of them (default 20).
+     * nearest come first. A page of limit of them from startKey on.
      */
     private Object searchLocations(Call call) {
-        Map<String, String> query = call.query();
-        Double lat = query.containsKey("lat") ? Double.valueOf(query.get("lat")) : null;
-        Double lng = query.containsKey("long") ? Double.valueOf(query.get("long")) : null;
-        List<String> services = query.containsKey("services") ? List.of(query.get("services").split(",")) : null;
-        String search = query.containsKey("search") ? query.get("search").toLowerCase() : null;
+        Double lat = call.query("lat") != null ? Double.valueOf(call.query("lat")) : null;
+        Double lng = call.query("long") != null ? Double.valueOf(call.query("long")) : null;
+        List<String> services = call.query("services") != null ? List.of(call.query("services").split(",")) : null;
+        String search = call.query("search") != null ? call.query("search").toLowerCase() : null;
         List<State.Venue> found = new ArrayList<>();
         for (State.Venue venue : state.locations) {
             State.Venue copy = gson.fromJson(gson.toJson(venue), State.Venue.class);
@@ -281,7 +459,7 @@ public final class BackendServer {
             if (search != null && !(venue.title + " " + (venue.address == null ? "" : venue.address.fullAddress())).toLowerCase().contains(search)) {
                 continue;
             }
-            if (query.containsKey("tags") && !hasTags(venue, query.get("tags"))) {
+            if (call.query("tags") != null && !hasTags(venue, call.query("tags"))) {
                 continue;
             }
             if (lat != null && lng != null) {
@@ -290,10 +468,7 @@ public final class BackendServer {
             found.add(copy);
         }
         found.sort((a, b) -> Double.compare(a.distance == null ? 0 : a.distance, b.distance == null ? 0 : b.distance));
-        int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : 20;
-        PagedItemsListResponse<State.Venue> page = new PagedItemsListResponse<>();
-        page.items = new ArrayList<>(found.subList(0, Math.min(limit, found.size())));
-        return page;
+        return page(found, call.query("startKey"), call.query("limit"));
     }
 
     /** Whether the venue has, for each comma-separated group ("group/(tag|tag)"), one of its tag ids. */
@@ -314,12 +489,6 @@ public final class BackendServer {
         double a = Math.pow(Math.sin(dLat / 2), 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
         return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
-    }
-
-    private static <T> ItemsListResponse<T> items(List<T> list) {
-        ItemsListResponse<T> reply = new ItemsListResponse<>();
-        reply.items = list;
-        return reply;
     }
 
     /**
@@ -446,6 +615,20 @@ public final class BackendServer {
             return path.group(name);
         }
 
+        /** The query parameter, or null. */
+        public String query(String name) {
+            String query = exchange.getRequestURI().getRawQuery();
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    String[] parts = pair.split("=", 2);
+                    if (URLDecoder.decode(parts[0], StandardCharsets.UTF_8).equals(name)) {
+                        return parts.length == 2 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "";
+                    }
+                }
+            }
+            return null;
+        }
+
         /** The request's JSON body (an empty object when there is none). */
         public JsonObject body() {
             try {
@@ -456,18 +639,9 @@ public final class BackendServer {
             }
         }
 
-        /** The request's query parameters (decoded). */
-        public Map<String, String> query() {
-            Map<String, String> query = new java.util.HashMap<>();
-            String raw = exchange.getRequestURI().getRawQuery();
-            for (String pair : raw == null ? new String[0] : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    query.put(java.net.URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                            java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-            return query;
+        /** The request's JSON body read as the given model class. */
+        public <T> T body(Class<T> type) {
+            return gson.fromJson(body(), type);
         }
 
         public String header(String name) {

@@ -6,8 +6,10 @@ package backend;
 
 import com.google.gson.Gson;
 import com.ssmctech.peppersdk.model.checkin.CheckIn;
+import com.ssmctech.peppersdk.model.events.Action;
 import com.ssmctech.peppersdk.model.locations.Location;
 import com.ssmctech.peppersdk.model.locations.LocationsTagGroupApiModel;
+import com.ssmctech.peppersdk.model.awards.Award;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
 import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserCredential;
@@ -17,6 +19,9 @@ import com.ssmctech.peppersdk.model.view.Screens;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -29,8 +34,14 @@ public final class State {
     /** Per tenant id: its strings, settings and home layout. */
     public Map<String, Tenant> tenants;
     public List<Account> users;
+    /** Per user id: the events of their history (GET users/{id}/events); other routes add to them. */
+    public Map<String, List<Action>> events = new ConcurrentHashMap<>();
+    /** Per voucher code (upper case): what it credits and who has redeemed it. */
+    public Map<String, Voucher> vouchers = new ConcurrentHashMap<>();
     /** Session token -> id of the user it was issued to at log-in. */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** User id -> the push token their app last registered (PATCH users/{id}). */
+    public final Map<String, String> pushTokens = new ConcurrentHashMap<>();
     /** Credential -> the code the server "sent" to it: activation of a new account, or a password reset. */
     public final Map<String, String> activationCodes = new ConcurrentHashMap<>();
     public final Map<String, String> resetCodes = new ConcurrentHashMap<>();
@@ -47,6 +58,24 @@ public final class State {
     public static final class Venue extends Location {
         public List<String> services;
         public List<String> tagIds;
+    }
+
+    /** User id -> the stamp nonce last issued to them (POST stamps/nonce). */
+    public final Map<String, String> stampNonces = new ConcurrentHashMap<>();
+    private transient KeyPair stampKey;
+
+    /** The key pair stamps are sealed with; the public half goes out with each nonce. */
+    public synchronized KeyPair stampKey() {
+        if (stampKey == null) {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                stampKey = generator.generateKeyPair();
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return stampKey;
     }
 
     public static final class Versioning {
@@ -71,6 +100,12 @@ public final class State {
     public static final class Account {
         public String password;
         public User user;
+        /** The user's choices: notifications and marketing, and the terms' consent. */
+        public boolean notificationsOptIn;
+        public boolean marketingOptIn;
+        public boolean consent;
+        /** The user's loyalty awards (GET users/{id}/awards). */
+        public List<Award> awards = new java.util.ArrayList<>();
 
         boolean signsInWith(String identifier, String password) {
             if (!this.password.equals(password) || user.credentials == null) {
@@ -84,6 +119,13 @@ public final class State {
             return false;
         }
     }
+
+    public static final class Voucher {
+        /** Added to the balance of a user who redeems it. */
+        public double credit;
+        public final java.util.Set<String> redeemedBy = ConcurrentHashMap.newKeySet();
+    }
+
 
     /** The account one of whose credentials (active or not) is the identifier, or null. */
     public Account accountWith(String identifier) {

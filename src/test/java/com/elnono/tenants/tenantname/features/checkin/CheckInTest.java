@@ -22,6 +22,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 
+import app.dialog.PepperDialog;
+
 import backend.BackendServer;
 
 import com.google.gson.Gson;
@@ -49,6 +51,8 @@ public class CheckInTest {
     @Before
     public void startBackend() {
         backend = BackendServer.start();
+        // The dialogs showing are kept per process (a static list); each test is a new start of the app.
+        PepperDialog.shownDialogs.clear();
         // The user has allowed the app to know where the device is.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(locations()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -158,9 +162,8 @@ public class CheckInTest {
         View checkIn = tappable(main, "Check in");
         at(48.8566, 2.3522);
         checkIn.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        View error = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(texts(error).toString(), texts(error).contains(app.getString(R.string.error_no_locations_nearby)));
+        String message = app.getString(R.string.error_no_locations_nearby);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(message));
         assertTrue(backend.state.checkIns.isEmpty());
     }
 

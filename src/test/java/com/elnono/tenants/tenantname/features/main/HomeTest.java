@@ -2,6 +2,7 @@ package com.elnono.tenants.tenantname.features.main;
 
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.start;
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +18,29 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import app.burn.AwardDetailsDialog;
+import app.burn.BurnType;
+import app.burn.BurnViewModel;
+import app.payment.fragment.RegisteredPaymentMethodFragment;
+import app.rewards.ui.RewardDetailsDialogFragment;
 import app.vouchers.VouchersFragment;
 
+import awards.CappedModuleAdapter;
+
 import backend.BackendServer;
+import backend.State;
 
 import com.elnono.tenants.tenantname.TenantApplication;
+import com.elnono.secretdj.ui.activity.SecretDjActivity;
+import com.elnono.tenants.tenantname.ui.customViews.v4.CarouselLayout;
+import com.elnono.tenants.tenantname.ui.customViews.v4.FlowLayout;
 import com.jollibeeuk.app.R;
+import com.ssmctech.peppersdk.model.awards.Award;
+import com.ssmctech.peppersdk.model.settings.PaymentsSettings;
+import com.ssmctech.peppersdk.model.view.AdSize;
+import com.ssmctech.peppersdk.model.view.Module;
+import com.ssmctech.peppersdk.model.view.ModuleDisplay;
+import com.ssmctech.peppersdk.model.view.ModuleType;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -120,6 +138,11 @@ public class HomeTest {
     public void pullToRefreshReloadsTheModules() throws Exception {
         View root = showing(home(), "Breakfast is back");
         backend.state.tenants.get("TenantId").module("welcome").items.get(0).properties.content.title = "Lunch is served";
+        showing(pullToRefresh(root), "Lunch is served");
+    }
+
+    /** Pulls the home down to refresh it; the app reloads through boot into a new main shell. */
+    private Activity pullToRefresh(View root) throws Exception {
         SwipeRefreshLayout refresh = find(root, SwipeRefreshLayout.class);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -127,7 +150,7 @@ public class HomeTest {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         start(shadowOf(app).getNextStartedActivity());
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        showing(start(shadowOf(app).getNextStartedActivity()), "Lunch is served");
+        return start(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -144,5 +167,120 @@ public class HomeTest {
         cardOf(showing(main, "Breakfast is back"), "Breakfast is back").performClick();
         showing(main, "Start the day with our breakfast menu, served fresh every morning.");
         assertTrue(texts(main.findViewById(android.R.id.content)).contains("Every day until 11am"));
+    }
+
+    @Test
+    public void awardsCarouselShowsTheUsersAwards() throws Exception {
+        View root = showing(home(), "Free coffee");
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Your rewards", "Any size, any day", "Your points")));
+    }
+
+    /**
+     * Taps the stamp card on the home (with physical stamps enabled) and returns the award details
+     * dialog it opens.
+     */
+    private AwardDetailsDialog awardDetails(String title) throws Exception {
+        backend.state.tenants.get("TenantId").settings.physicalStampsEnabled = true;
+        backend.state.account("user-1").awards.get(0).type = 4;
+        backend.state.account("user-1").awards.get(0).progressTarget = 8;
+        Activity main = home();
+        cardOf(showing(main, title), title).performClick();
+        FragmentManager screens = ((FragmentActivity) main).getSupportFragmentManager();
+        waitFor(() -> screens.getFragments().stream().anyMatch(f -> f instanceof AwardDetailsDialog && f.isResumed()));
+        return (AwardDetailsDialog) screens.getFragments().stream().filter(f -> f instanceof AwardDetailsDialog).findFirst().get();
+    }
+
+    @Test
+    public void tappingAnAwardOpensItsDetailsReadyToBurn() throws Exception {
+        BurnViewModel burn = (BurnViewModel) awardDetails("Free coffee").getPresenter();
+        assertEquals("award-coffee", ((Award) burn.awardSubject.getValue()).id);
+        burn.advanceBurnState();
+        assertEquals(BurnType.BURN, burn.burnTypeSubject.getValue());
+    }
+
+    @Test
+    public void anAwardWithNothingToSpendCannotBeBurnt() throws Exception {
+        backend.state.account("user-1").awards.get(0).points = 0;
+        BurnViewModel burn = (BurnViewModel) awardDetails("Free coffee").getPresenter();
+        burn.advanceBurnState();
+        assertEquals(BurnType.EARN, burn.burnTypeSubject.getValue());
+    }
+
+    @Test
+    public void prepayHeaderShowsTheUsersBalance() throws Exception {
+        PaymentsSettings prepay = new PaymentsSettings();
+        prepay.provider = "prepay";
+        backend.state.tenants.get("TenantId").settings.paymentsSettings = prepay;
+        Activity refreshed = pullToRefresh(showing(home(), "Breakfast is back"));
+        View balance = showing(refreshed, "Breakfast is back").findViewById(R.id.accBalanceContainer);
+        assertEquals(View.VISIBLE, balance.getVisibility());
+        assertTrue(texts(balance).toString(), texts(balance).get(0).contains("12.50"));
+    }
+
+    @Test
+    public void topUpOnTheHomeOpensThePaymentMethods() throws Exception {
+        PaymentsSettings prepay = new PaymentsSettings();
+        prepay.provider = "prepay";
+        backend.state.tenants.get("TenantId").settings.paymentsSettings = prepay;
+        Activity main = home();
+        showing(main, "Top up").findViewById(R.id.topUpBtn).performClick();
+        FragmentManager screens = ((FragmentActivity) main).getSupportFragmentManager();
+        waitFor(() -> screens.findFragmentById(R.id.fragmentContainer) instanceof RegisteredPaymentMethodFragment);
+    }
+
+    @Test
+    public void homeRegistersTheDevicesPushToken() throws Exception {
+        home();
+        waitFor(() -> backend.state.pushTokens.get("user-1") != null);
+    }
+
+    /** Adds a module of this type to the home's layout on the backend. */
+    private Module addModule(String id, ModuleType type, String title) {
+        Module module = new Module(id, type, title, null, null, null, new ArrayList<>(), null);
+        module.layout = new Module.Layout();
+        module.layout.bannerSize = AdSize.DOUBLE;
+        State.Tenant tenant = backend.state.tenants.get("TenantId");
+        tenant.modules.add(module);
+        tenant.screens.anchor.moduleIds.add(id);
+        return module;
+    }
+
+    @Test
+    public void secretDjModuleHandsOverToSecretDj() throws Exception {
+        addModule("dj", ModuleType.SECRET_DJ, "Tonight's music");
+        Activity main = home();
+        cardOf(showing(main, "Secret DJ: choose the next song"), "Secret DJ: choose the next song").performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(SecretDjActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void moduleTypePicksItsContainerAndAdapter() throws Exception {
+        Module favourites = addModule("favourites", ModuleType.FAVOURITES, "Your favourites");
+        favourites.display = new ModuleDisplay();
+        favourites.display.type = ModuleDisplay.Type.CAROUSEL;
+        for (int i = 1; i <= 12; i++) {
+            favourites.items.add(backend.state.tenants.get("TenantId").module("welcome").items.get(0));
+        }
+        addModule("dj", ModuleType.SECRET_DJ, "Tonight's music");
+        Activity main = home();
+        showing(main, "Your favourites");
+        View root = showing(main, "Secret DJ: choose the next song");
+        ViewGroup favouritesRow = (ViewGroup) root.findViewById("favourites".hashCode());
+        CarouselLayout carousel = find(favouritesRow, CarouselLayout.class);
+        assertTrue(carousel.pagedDataAdapter instanceof CappedModuleAdapter);
+        assertEquals(10, carousel.pager.getAdapter().getCount());
+        assertTrue(find(root.findViewById("dj".hashCode()), FlowLayout.class) != null);
+    }
+
+    @Test
+    public void tappingARewardOpensItsDetails() throws Exception {
+        Activity main = home();
+        cardOf(showing(main, "Free coffee"), "Free coffee").performClick();
+        FragmentManager screens = ((FragmentActivity) main).getSupportFragmentManager();
+        waitFor(() -> screens.getFragments().stream().anyMatch(f -> f instanceof RewardDetailsDialogFragment && f.isResumed()));
+        RewardDetailsDialogFragment details = (RewardDetailsDialogFragment) screens.getFragments().stream()
+                .filter(f -> f instanceof RewardDetailsDialogFragment).findFirst().get();
+        waitFor(() -> texts(details.requireView()).contains("Free coffee"));
     }
 }
