@@ -6,8 +6,10 @@ package backend;
 
 import com.google.gson.Gson;
 import com.ssmctech.peppersdk.model.common.OperationResult;
+import com.ssmctech.peppersdk.model.checkin.CheckIn;
 import com.ssmctech.peppersdk.model.events.Action;
 import com.ssmctech.peppersdk.model.locations.Location;
+import com.ssmctech.peppersdk.model.locations.LocationsTagGroupApiModel;
 import com.ssmctech.peppersdk.model.awards.Award;
 import com.ssmctech.peppersdk.model.order.GiftCardDataResponse;
 import com.ssmctech.peppersdk.model.order.OrderV4;
@@ -35,8 +37,6 @@ public final class State {
     /** Per tenant id: its strings, settings and home layout. */
     public Map<String, Tenant> tenants;
     public List<Account> users;
-    /** The venues (GET locations, locations/{id}), each with its menu (GET locations/{id}/details). */
-    public List<Location> locations;
     /** Every order made, in the order made. */
     public List<OrderV4> orders;
     /** Gift cards by number. */
@@ -55,6 +55,21 @@ public final class State {
     /** Credential -> the code the server "sent" to it: activation of a new account, or a password reset. */
     public final Map<String, String> activationCodes = new ConcurrentHashMap<>();
     public final Map<String, String> resetCodes = new ConcurrentHashMap<>();
+    /** The venues, with their coordinates (GET locations measures each from the searched position). */
+    public List<Venue> locations;
+    /** The groups of tags venues can be filtered by (GET locations/tags). */
+    public List<LocationsTagGroupApiModel> locationTags;
+    /** Check-in id -> the check-in, while it lasts (POST checkins makes one, its checkout ends it). */
+    public final Map<String, CheckIn> checkIns = new ConcurrentHashMap<>();
+    /** Check-in id -> id of the user who checked in. */
+    public final Map<String, String> checkInUsers = new ConcurrentHashMap<>();
+
+    /** A venue as the app reads it, with the services it offers (OrderType names) and the ids of its tags. */
+    public static final class Venue extends Location {
+        public List<String> services;
+        public List<String> tagIds;
+    }
+
     /** User id -> the stamp nonce last issued to them (POST stamps/nonce). */
     public final Map<String, String> stampNonces = new ConcurrentHashMap<>();
     private transient KeyPair stampKey;
@@ -121,9 +136,6 @@ public final class State {
         public final java.util.Set<String> redeemedBy = ConcurrentHashMap.newKeySet();
     }
 
-    public Location location(String id) {
-        return locations.stream().filter(l -> l.id.equals(id)).findFirst().orElse(null);
-    }
 
     /** The account one of whose credentials (active or not) is the identifier, or null. */
     public Account accountWith(String identifier) {
@@ -141,6 +153,10 @@ public final class State {
 
     public Account account(String userId) {
         return users.stream().filter(a -> a.user.id.equals(userId)).findFirst().orElse(null);
+    }
+
+    public Venue location(String id) {
+        return locations.stream().filter(l -> l.id.equals(id)).findFirst().orElse(null);
     }
 
     static State load(Gson gson) throws IOException {
