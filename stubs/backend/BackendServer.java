@@ -84,6 +84,13 @@ public final class BackendServer {
         route("POST", "users/activate", this::activate);
         route("POST", "users/me/credentials", this::addCredential);
         route("POST", "users/activation/resend", call -> sendCode(state.activationCodes, found(state.accountWith(call.body().get("credential").getAsString()), "credential")));
+        route("GET", "users/{id}/cards", call -> Payments.cards(state, call));
+        route("POST", "cards", call -> Payments.addCard(state, call));
+        route("DELETE", "cards/{id}", call -> Payments.removeCard(state, call));
+        route("PUT", "cards/{id}/autotopup", call -> Payments.autoTopUp(state, call));
+        route("POST", "payments/client-token", call -> Payments.clientToken(state, call));
+        route("POST", "payments/gateway", call -> Payments.gateway(state, call));
+        route("POST", "users/me/topup", call -> Payments.topUp(state, call));
         URI base = URI.create(PepperSdk.baseUrl());
         basePath = base.getPath();
         http = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort() == -1 ? 80 : base.getPort()), 0);

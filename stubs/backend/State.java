@@ -5,6 +5,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.ssmctech.peppersdk.model.cards.Card;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
 import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserCredential;
@@ -15,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -54,6 +56,8 @@ public final class State {
     public static final class Account {
         public String password;
         public User user;
+        /** The payment cards the user saved; the user's paymentMethod is the one they pay with. */
+        public List<Card> cards = new ArrayList<>();
 
         boolean signsInWith(String identifier, String password) {
             if (!this.password.equals(password) || user.credentials == null) {

@@ -1,7 +1,7 @@
 // Stand-in for Square In-App Payments (package sqip: InAppPaymentsSdk, CardEntry, GooglePay,
 // BuyerVerification and their models), a card payment provider that can't be had here. Nothing
-// is ever captured, verified or paid: card entry answers "cancelled" and buyer verification
-// answers with an error ("not available"). Only test code may hand the app another result.
+// is ever captured, verified or paid: their screens (CardEntryActivity) answer at once, card entry
+// reads as "cancelled" and buyer verification as an error ("not available"). Only test code may hand the app another result.
 package sqip
 
 import android.app.Activity
@@ -26,11 +26,12 @@ object InAppPaymentsSdk {
 object CardEntry {
     const val DEFAULT_CARD_ENTRY_REQUEST_CODE = 51789
 
-    /** The card-entry screen can't be had; nothing is shown. */
+    /** Opens the card-entry screen (its stand-in answers cancelled) for a result under requestCode. */
     @JvmStatic
     @JvmOverloads
     fun startCardEntryActivity(activity: Activity, collectPostalCode: Boolean = true,
                                requestCode: Int = DEFAULT_CARD_ENTRY_REQUEST_CODE) {
+        activity.startActivityForResult(Intent(activity, CardEntryActivity::class.java), requestCode)
     }
 
     /** Every card-entry result reads as cancelled by the buyer. */
@@ -43,9 +44,10 @@ object CardEntry {
 object GooglePay
 
 object BuyerVerification {
-    /** The verification screen can't be had; nothing is shown. */
+    /** Opens the verification screen (its stand-in answers at once) for a result under requestCode. */
     @JvmStatic
     fun verify(activity: Activity, parameters: VerificationParameters, requestCode: Int) {
+        activity.startActivityForResult(Intent(activity, CardEntryActivity::class.java), requestCode)
     }
 
     /** Every verification result reads as failed: the service is not available. */

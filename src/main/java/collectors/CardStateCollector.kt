@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collectors of a screen's state flow, picked by [kind]. 6: the registered payment method screen
- * shows the user's card (the card view, its type as the toolbar subtitle), or its "no payment
- * method" part when there is none.
+ * shows the user's card (the card view, its type as the toolbar subtitle, its auto top-up on the
+ * switch), or its "no payment method" part when there is none.
  */
 internal class CardStateCollector(
     private val kind: Int,
@@ -25,6 +25,8 @@ internal class CardStateCollector(
                 if (value != null) {
                     binding.cardView?.bindCard(value, fragment.storageHelper?.getUser())
                 }
+                // The switch shows the card's auto top-up, and from then on asks before a change.
+                fragment.setSwitchChecked(value?.autoTopUp?.enabled == true)
                 fragment.showTitle(value?.getType())
             }
             else -> throw IllegalStateException("Unknown CardStateCollector kind $kind")

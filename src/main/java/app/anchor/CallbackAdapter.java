@@ -1,5 +1,7 @@
 package app.anchor;
 
+import app.payment.fragment.AutoTopupViewModel;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -118,11 +120,13 @@ public final class CallbackAdapter extends HexCombiner implements io.reactivex.c
     @Override
     public final void run_2() {
         switch (kind) {
-            case 3:
-                // Auto top-up card sync finished: the synced card is already stored in the
-                // session, where the view model reads its card state from.
-                AppLogger.log("AutoTopupViewModel", "card synced");
+            case 3: {
+                // The payment screen's card was removed (or synced): the view model's card state
+                // takes the card now stored in the session (none after a removal).
+                AutoTopupViewModel viewModel = (AutoTopupViewModel) target;
+                viewModel.cardState.setValue(viewModel.storageHelper.getPaymentMethod());
                 return;
+            }
             case 8:
                 ((PreOrderMenuCategoriesPresenter) target).progressSubject.onNext(Boolean.FALSE);
                 return;

@@ -92,7 +92,8 @@ public final class PaymentCallbacks implements Function1<Object, Object> {
                 return Completable.error((Throwable) value);
             case 8:
                 AppLogger.logWithError("TopUp", "top-up failed", (Throwable) value);
-                return Single.error((Throwable) value);
+                // The top-up chain takes a SingleSource under its minified type.
+                return io.reactivex.x_2.d((Throwable) value);
             case 9:
             case 11:
                 return new OptionalValue(value);

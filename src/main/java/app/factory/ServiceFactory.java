@@ -142,7 +142,7 @@ import app.session.PepperRepository;
 import app.session.ResourceStorageBundle;
 import app.session.SessionStorage;
 
-import sessionui.SessionViewModel;
+import payment.PaymentContext;
 
 import signin.SignInViewModel;
 
@@ -439,7 +439,7 @@ public final class ServiceFactory implements Provider2 {
                 yk.g_2.o(sdkHelper5, "sdkHelper");
                 yk.g_2.o(storageHelper6, "storageHelper");
                 yk.g_2.o(uiLoadingHelper, "uiLoadingManager");
-                return new SessionViewModel(sdkHelper5, storageHelper6, uiLoadingHelper);
+                return new PaymentContext(storageHelper6, uiLoadingHelper, sdkHelper5);
             case 16:
                 CheckoutViewModel checkoutViewModel = (CheckoutViewModel) activityComponentImpl.checkoutViewModel.get();
                 SessionStorage storageHelper7 = (SessionStorage) appComponent.storageHelper.get();

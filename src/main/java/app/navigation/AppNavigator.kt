@@ -221,7 +221,7 @@ class AppNavigator(@JvmField val activity: BaseActivity, @JvmField val navigatio
 		private const val ACTIVE_ORDER_SCREEN = "app.order2.ActiveOrderFragment"
 		private const val START_TAB_SCREEN = "com.elnono.tenants.tenantname.features.tabs.start_tab.StartTabFragment"
 		private const val AWARD_DETAILS_SCREEN = "app.burn.AwardDetailsDialog"
-		private const val PAYMENT_SCREEN = "app.payment.fragment.PaymentScreen"
+		private const val PAYMENT_SCREEN = "app.payment.fragment.RegisteredPaymentMethodFragment"
 		private const val MARKDOWN_SCREEN = "app.screens.MarkdownFragment"
 
 		/** Restarts the app from its boot screen. */

@@ -143,11 +143,18 @@ class DialogActionHandler(private val type: Int) : (Any?) -> Any? {
     }
 
     /**
-     * Codes 30 and 31 act on the payment method screen: 30 offers a top-up, 31 tells that a top-up
-     * timed out (a notice, not the generic error).
+     * Codes 30 and 31 act on the payment method screen: 30 asks whether to remove the card (its
+     * remove button; OK removes it), 31 tells that a top-up timed out (a notice, not the generic
+     * error).
      */
     fun handleTopUpView(fragment: Fragment) {
-        val dialog = DialogFactory.create(if (type == 30) DialogType.TOP_UP else DialogType.ALERT, null, null)
+        val dialog = if (type == 30) {
+            DialogFactory.create(DialogType.CONFIRMATION, null, fragment.getString(R.string.dialog_remove_payment_method_text)).also {
+                it.buttonOneListener = app.payment.fragment.PaymentClickListener(fragment as app.payment.fragment.RegisteredPaymentMethodFragment, 2)
+            }
+        } else {
+            DialogFactory.create(DialogType.ALERT, null, null)
+        }
         try {
             dialog.show(fragment.childFragmentManager, "dialog")
         } catch (e: IllegalStateException) {

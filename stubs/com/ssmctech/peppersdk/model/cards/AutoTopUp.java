@@ -2,7 +2,7 @@
 // threshold.
 package com.ssmctech.peppersdk.model.cards;
 
-public class AutoTopUp {
+public class AutoTopUp implements java.io.Serializable {
     public boolean enabled;
     public int threshold;
     public int amount;

@@ -15,6 +15,8 @@ public class Card implements Serializable {
     public String token;
     public boolean isExpired;
     public boolean isDefault;
+    /** The card's auto top-up, when the user set one up. */
+    public AutoTopUp autoTopUp;
 
     public String getId() { return id; }
     public String getCardId() { return cardId; }
@@ -24,4 +26,5 @@ public class Card implements Serializable {
     public String getExpiryDate() { return expiryDate; }
     public String getToken() { return token; }
     public boolean isExpired() { return isExpired; }
+    public AutoTopUp getAutoTopUp() { return autoTopUp; }
 }

@@ -34,7 +34,9 @@ public final class c_2 extends io.reactivex.a_2 {
                 completable = StubAdapters.completable(source).onErrorComplete(StubAdapters.predicate(callback));
                 break;
             case 3:
-                completable = StubAdapters.completable(source).onErrorResumeNext(StubAdapters.function(callback));
+                // A Single source counts for its completion (its value is dropped), as ignoreElement.
+                completable = (source instanceof SingleSource ? StubAdapters.single(source).ignoreElement() : StubAdapters.completable(source))
+                        .onErrorResumeNext(StubAdapters.function(callback));
                 break;
             case 4:
                 completable = source instanceof SingleSource

@@ -1,0 +1,267 @@
+package com.elnono.tenants.tenantname.features.main;
+
+import static com.elnono.tenants.tenantname.features.main.HomeTest.showing;
+import static com.elnono.tenants.tenantname.features.main.HomeTest.texts;
+import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.start;
+import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.checkin.ResourceManager;
+import app.payment.fragment.RegisteredPaymentMethodFragment;
+
+import backend.BackendServer;
+
+import com.elnono.tenants.tenantname.TenantApplication;
+import com.jollibeeuk.app.R;
+import com.judopay.judokit.android.model.JudoResult;
+import com.ssmctech.peppersdk.model.cards.Card;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import payment.CardBrand2;
+
+/** The payment card screen a signed-in user opens from the home's balance, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentMethodsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    /** Gives user-1 a saved card at the backend, kept on the device as their sign-in kept it. */
+    private Card savedCard() {
+        Card card = new Card();
+        card.id = "card-1";
+        card.type = "VISA";
+        card.cardType = CardBrand2.VISA;
+        card.last4 = "4242";
+        card.expiryDate = "12/29";
+        card.token = "judo-token-1";
+        backend.state.account("user-1").cards.add(card);
+        backend.state.account("user-1").user.paymentMethod = card;
+        ((TenantApplication) app).getStorageHelper().saveObject(card, "pepper_payment_method_object");
+        return card;
+    }
+
+    /** Boots the app as user-1 with a stored session, taps the balance on the home and returns the payment screen. */
+    private RegisteredPaymentMethodFragment paymentScreen() throws Exception {
+        backend.state.tokens.put("stored-token", "user-1");
+        ((TenantApplication) app).getStorageHelper().preferences.edit().putBoolean("pepper_logged_in", true)
+                .putString("pepper_token", "stored-token").putString("pepper_userid", "user-1").putBoolean("onboarding", true).commit();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Activity main = start(shadowOf(app).getNextStartedActivity());
+        showing(main, "Top up");
+        main.findViewById(R.id.topUpBtn).performClick();
+        waitFor(() -> ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
+                instanceof RegisteredPaymentMethodFragment);
+        return (RegisteredPaymentMethodFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+
+    /** Runs the provider's screen the app started for a result, as Android would, and hands its answer back. */
+    private static String providerAnswers(Activity caller) throws Exception {
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        // Activities started without a request for a result are not the provider's.
+        waitFor(() -> (next[0] = shadowOf(caller).getNextStartedActivityForResult()) != null && next[0].requestCode >= 0);
+        ShadowActivity.IntentForResult started = next[0];
+        Activity provider = start(started.intent);
+        shadowOf(caller).receiveResult(started.intent, shadowOf(provider).getResultCode(), shadowOf(provider).getResultIntent());
+        return provider.getClass().getSimpleName();
+    }
+
+    /** The dialog the screen shows now (its newest). */
+    private static Dialog dialog(RegisteredPaymentMethodFragment screen) {
+        Dialog[] shown = new Dialog[1];
+        waitFor(() -> {
+            for (Fragment fragment : screen.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                    shown[0] = ((DialogFragment) fragment).getDialog();
+                }
+            }
+            return shown[0] != null;
+        });
+        return shown[0];
+    }
+
+    private static List<String> dialogTexts(RegisteredPaymentMethodFragment screen) {
+        return texts(dialog(screen).getWindow().getDecorView());
+    }
+
+    private static void tap(RegisteredPaymentMethodFragment screen, int button) {
+        dialog(screen).findViewById(button).performClick();
+    }
+
+    @Test
+    public void theProvidersCancelIsShownAndStoresNoCard() throws Exception {
+        RegisteredPaymentMethodFragment screen = paymentScreen();
+        screen.requireView().findViewById(R.id.addPaymentMethod).performClick();
+        providerAnswers(screen.requireActivity());
+        assertTrue(dialogTexts(screen).contains("Something went wrong. Please try again."));
+        assertTrue(backend.state.account("user-1").cards.isEmpty());
+        assertEquals(View.VISIBLE, screen.requireView().findViewById(R.id.noPaymentMethodContainer).getVisibility());
+    }
+
+    @Test
+    public void aCardThePaidProviderTokenisedIsAddedAndShows() throws Exception {
+        RegisteredPaymentMethodFragment screen = paymentScreen();
+        screen.requireView().findViewById(R.id.addPaymentMethod).performClick();
+        waitFor(() -> shadowOf(screen.requireActivity()).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult judo = shadowOf(screen.requireActivity()).getNextStartedActivityForResult();
+        // The provider, set to paid by the test, registers the card and hands back its token.
+        JudoResult paid = new JudoResult("Success", "receipt-1", new JudoResult.CardDetails(1, "1111", "08/30", "judo-card-token"),
+                new JudoResult.Consumer("consumer-token", "user-1"));
+        shadowOf(screen.requireActivity()).receiveResult(judo.intent, 2, new Intent().putExtra("com.judopay.judokit.android.result", paid));
+        View view = screen.requireView();
+        waitFor(() -> texts(view).contains("**** **** **** 1111"));
+        assertEquals("judo-card-token", backend.state.account("user-1").cards.get(0).token);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.registeredPaymentMethodContainer).getVisibility());
+    }
+
+    @Test
+    public void removingTheCardDeletesItAtTheBackend() throws Exception {
+        savedCard();
+        RegisteredPaymentMethodFragment screen = paymentScreen();
+        screen.requireView().findViewById(R.id.removePaymentMethod).performClick();
+        assertTrue(dialogTexts(screen).toString(), dialogTexts(screen).contains("Remove this card from your account?"));
+        tap(screen, R.id.buttonOne);
+        waitFor(() -> backend.state.account("user-1").cards.isEmpty());
+        waitFor(() -> screen.requireView().findViewById(R.id.noPaymentMethodContainer).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void switchingAutoTopUpOnSendsItsAmountAndThreshold() throws Exception {
+        Card card = savedCard();
+        RegisteredPaymentMethodFragment screen = paymentScreen();
+        ((SwitchCompat) screen.requireView().findViewById(R.id.autoTopupSwitch)).setChecked(true);
+        assertTrue(dialogTexts(screen).toString(), dialogTexts(screen).contains("Top up £10 automatically whenever your balance falls below £10?"));
+        tap(screen, R.id.buttonOne);
+        waitFor(() -> card.autoTopUp != null);
+        assertTrue(card.autoTopUp.enabled);
+        assertEquals(10, card.autoTopUp.amount);
+        assertEquals(10, card.autoTopUp.threshold);
+    }
+
+    @Test
+    public void toppingUpNowChargesTheSavedCardAndTheHomeShowsTheNewBalance() throws Exception {
+        savedCard();
+        RegisteredPaymentMethodFragment screen = paymentScreen();
+        ((SwitchCompat) screen.requireView().findViewById(R.id.autoTopupSwitch)).setChecked(true);
+        tap(screen, R.id.buttonOne);
+        waitFor(() -> dialogTexts(screen).contains("Top up your balance by £10 now with your saved card?"));
+        tap(screen, R.id.buttonOne);
+        waitFor(() -> dialogTexts(screen).contains("Your payment was successful."));
+        assertEquals(22.5, backend.state.account("user-1").user.balance, 0.001);
+        FragmentActivity main = screen.requireActivity();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        showing(main, "£22.50");
+    }
+
+    @Test
+    public void aTopUpTheBackendRefusesWithoutAPaymentCardIsShownAndChargesNothing() throws Exception {
+        savedCard();
+        backend.state.account("user-1").user.paymentMethod = null;
+        RegisteredPaymentMethodFragment screen = paymentScreen();
+        ((SwitchCompat) screen.requireView().findViewById(R.id.autoTopupSwitch)).setChecked(true);
+        tap(screen, R.id.buttonOne);
+        waitFor(() -> dialogTexts(screen).contains("Top up your balance by £10 now with your saved card?"));
+        tap(screen, R.id.buttonOne);
+        showing(screen.requireActivity(), "Add a payment card before topping up");
+        assertEquals(12.5, backend.state.account("user-1").user.balance, 0.001);
+    }
+
+    @Test
+    public void anAutoTopUpTheBackendRefusesTurnsTheSwitchBackOff() throws Exception {
+        savedCard();
+        backend.state.account("user-1").cards.clear();
+        RegisteredPaymentMethodFragment screen = paymentScreen();
+        SwitchCompat autoTopUp = screen.requireView().findViewById(R.id.autoTopupSwitch);
+        autoTopUp.setChecked(true);
+        tap(screen, R.id.buttonOne);
+        showing(screen.requireActivity(), "No such card");
+        assertEquals(false, autoTopUp.isChecked());
+    }
+
+    /** Builds the app for another payments provider: its payments_provider resource names that one. */
+    private void paymentsProvider(String name) throws Exception {
+        ResourceManager resources = ((TenantApplication) app).configDataManager.resources;
+        Context base = resources.context;
+        Resources named = new Resources(base.getAssets(), base.getResources().getDisplayMetrics(), base.getResources().getConfiguration()) {
+            @Override
+            public String getString(int id) {
+                return id == R.string.payments_provider ? name : base.getResources().getString(id);
+            }
+        };
+        Field context = ResourceManager.class.getField("context");
+        context.setAccessible(true);
+        context.set(resources, new ContextWrapper(base) {
+            @Override
+            public Resources getResources() {
+                return named;
+            }
+        });
+    }
+
+    @Test
+    public void everyOtherProvidersScreenAnswersWithoutACardAndTheAppShowsIt() throws Exception {
+        RegisteredPaymentMethodFragment screen = paymentScreen();
+        FragmentActivity main = screen.requireActivity();
+        for (String[] provider : List.of(new String[] {"braintree", "DropInActivity"}, new String[] {"square", "CardEntryActivity"})) {
+            paymentsProvider(provider[0]);
+            main.getOnBackPressedDispatcher().onBackPressed();
+            showing(main, "Top up");
+            main.findViewById(R.id.topUpBtn).performClick();
+            waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof RegisteredPaymentMethodFragment
+                    && main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) != screen);
+            RegisteredPaymentMethodFragment again = (RegisteredPaymentMethodFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+            again.requireView().findViewById(R.id.addPaymentMethod).performClick();
+            assertEquals(provider[1], providerAnswers(main));
+            assertTrue(provider[0], dialogTexts(again).contains("Something went wrong. Please try again."));
+            tap(again, R.id.buttonOne);
+            assertTrue(provider[0], backend.state.account("user-1").cards.isEmpty());
+        }
+    }
+
+    @Test
+    public void theSavedCardShows() throws Exception {
+        savedCard();
+        View screen = paymentScreen().requireView();
+        waitFor(() -> texts(screen).contains("**** **** **** 4242"));
+        assertTrue(texts(screen).toString(), texts(screen).contains("12/29"));
+    }
+}
