@@ -6,12 +6,21 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.ssmctech.peppersdk.model.common.PagedItemsListResponse;
+import com.ssmctech.peppersdk.model.events.Action;
+import com.ssmctech.peppersdk.model.users.UpdateUserDefaultTipRequest;
+import com.ssmctech.peppersdk.model.users.User;
+import com.ssmctech.peppersdk.model.vouchers.RedeemVoucherRequest;
+import com.ssmctech.peppersdk.model.vouchers.VouchersResponse;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ssmctech.peppersdk.model.users.CredentialType;
-import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserCredential;
+import com.ssmctech.peppersdk.model.awards.Award;
+import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectRequest;
+import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectResponse;
+import com.ssmctech.peppersdk.model.stamps.CreateStampNonceResponse;
 import com.ssmctech.peppersdk.model.users.UserLoginResponse;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -21,10 +30,12 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -79,11 +90,22 @@ public final class BackendServer {
         route("GET", "versioning/android/{app}.json", call -> found(state.versioning.get(call.param("app")), "app"));
         route("POST", "users/login", this::login);
         route("GET", "users/{id}", this::user);
+        route("PATCH", "users/{id}", this::updateUser);
+        route("POST", "users/{id}/external-account", this::createExternalAccount);
         route("POST", "users/login/google", this::loginWithGoogle);
         route("POST", "users", this::signUp);
         route("POST", "users/activate", this::activate);
         route("POST", "users/me/credentials", this::addCredential);
-        route("POST", "users/activation/resend", call -> sendCode(state.activationCodes, found(state.accountWith(call.body().get("credential").getAsString()), "credential")));
+        route("POST", "users/activation/resend", call -> sendCode(state.activationCodes, text(call.body(), "credential")));
+        route("POST", "users/password/reset", this::resetPassword);
+        route("GET", "users/{id}/awards", call -> items(self(call).awards));
+        route("POST", "stamps/nonce", this::stampNonce);
+        route("POST", "stamps/effect", this::stampEffect);
+        route("PUT", "users/{id}/tip", call -> updateTip(call, call.body(UpdateUserDefaultTipRequest.class)));
+        route("GET", "users/{id}/events", this::events);
+        route("GET", "locations", call -> page(state.locations, call.query("startKey"), call.query("limit")));
+        route("GET", "locations/{id}", call -> found(state.location(call.param("id")), "location"));
+        route("POST", "vouchers/redeem", call -> redeem(call, call.body(RedeemVoucherRequest.class)));
         route("GET", "users/{id}/cards", call -> Payments.cards(state, call));
         route("POST", "cards", call -> Payments.addCard(state, call));
         route("DELETE", "cards/{id}", call -> Payments.removeCard(state, call));
@@ -152,14 +174,36 @@ public final class BackendServer {
         user.credentials = new ArrayList<>(List.of(login));
         account.user = user;
         state.users.add(account);
-        sendCode(state.activationCodes, account);
+        sendCode(state.activationCodes, credential);
         return user;
     }
 
-    /** A new six-digit code for the account's first credential, kept in the given map; the reply is empty. */
-    private Object sendCode(Map<String, String> codes, State.Account account) {
-        codes.put(account.user.credentials.get(0).identifier.toLowerCase(), String.format("%06d", new Random().nextInt(1_000_000)));
+    /** A new six-digit code "sent" to the credential of an account, kept in the given map; the reply is empty. */
+    private Object sendCode(Map<String, String> codes, String credential) {
+        found(state.accountWith(credential), "credential");
+        codes.put(credential.toLowerCase(), String.format("%06d", new Random().nextInt(1_000_000)));
         return Collections.emptyMap();
+    }
+
+    /**
+     * POST users/password/reset: with only a credential, a reset code is sent to it (kept in
+     * state.resetCodes); with the code it was sent and a new password, the password is changed
+     * and the user signed in.
+     */
+    private Object resetPassword(Call call) {
+        JsonObject body = call.body();
+        String credential = String.valueOf(text(body, "credential")).toLowerCase();
+        if (text(body, "resetCode") == null) {
+            return sendCode(state.resetCodes, credential);
+        }
+        String code = state.resetCodes.get(credential);
+        if (code == null || !code.equals(text(body, "resetCode")) || text(body, "password") == null) {
+            throw new Failure(400, "That reset code is not valid");
+        }
+        state.resetCodes.remove(credential);
+        State.Account account = state.accountWith(credential);
+        account.password = text(body, "password");
+        return session(account);
     }
 
     /** POST users/activate: the code sent at sign-up confirms the account and signs it in. */
@@ -248,12 +292,149 @@ public final class BackendServer {
 
     /** GET users/{id} (and users/me): the signed-in user, who may read only themselves. */
     private Object user(Call call) {
+        return self(call).user;
+    }
+
+    /** PUT users/{id}/tip: the user's default tip. */
+    private Object updateTip(Call call, UpdateUserDefaultTipRequest request) {
+        User user = self(call).user;
+        user.tip = request.tip;
+        return user;
+    }
+
+    /** GET users/{id}/events: the user's events of the listed types, newest first if asked, a page at a time. */
+    private Object events(Call call) {
+        State.Account account = self(call);
+        List<String> types = call.query("types") == null ? null : List.of(call.query("types").split(","));
+        List<Action> events = new ArrayList<>();
+        for (Action event : state.events.getOrDefault(account.user.id, List.of())) {
+            if (types == null || types.contains(event.type.name())) {
+                events.add(event);
+            }
+        }
+        events.sort(Comparator.comparing((Action event) -> event.timestamp));
+        if ("true".equals(call.query("newestFirst"))) {
+            Collections.reverse(events);
+        }
+        return page(events, call.query("startKey"), call.query("limit"));
+    }
+
+    /** POST vouchers/redeem: a code the server knows and the user has not redeemed yet is redeemed once. */
+    private Object redeem(Call call, RedeemVoucherRequest request) {
+        State.Account account = call.signedIn();
+        State.Voucher voucher = request.code == null ? null : state.vouchers.get(request.code.trim().toUpperCase(java.util.Locale.ROOT));
+        if (voucher == null) {
+            throw new Failure(404, "This voucher code is not valid.");
+        }
+        if (!voucher.redeemedBy.add(account.user.id)) {
+            throw new Failure(409, "You have already redeemed this voucher.");
+        }
+        account.user.balance += voucher.credit;
+        return new VouchersResponse();
+    }
+
+    /** One page of the items: from the index the start key names, at most limit of them. */
+    private static <T> PagedItemsListResponse<T> page(List<T> items, String startKey, String limit) {
+        int from = startKey == null ? 0 : Integer.parseInt(startKey);
+        int to = limit == null ? items.size() : Math.min(items.size(), from + Integer.parseInt(limit));
+        PagedItemsListResponse<T> page = new PagedItemsListResponse<>();
+        page.items = new ArrayList<>(items.subList(Math.min(from, items.size()), to));
+        page.pageInfo.nextKey = to < items.size() ? String.valueOf(to) : null;
+        return page;
+    }
+
+    /**
+     * PATCH users/{id}: the signed-in user's details that the request names (names, date of birth,
+     * phone number, consent and contact choices). Opting in to notifications is the consent the
+     * app asks a user who is not yet verified for, and verifies them.
+     */
+    private Object updateUser(Call call) {
+        User user = (User) user(call);
+        State.Account account = call.signedIn();
+        JsonObject body = call.body();
+        if (text(body, "firstName") != null) {
+            user.firstName = text(body, "firstName");
+        }
+        if (text(body, "lastName") != null) {
+            user.lastName = text(body, "lastName");
+        }
+        if (text(body, "birthdate") != null) {
+            user.dateOfBirth = text(body, "birthdate");
+        }
+        if (text(body, "phoneNumber") != null) {
+            user.phoneNumber = text(body, "phoneNumber");
+        }
+        if (body.has("marketingOptIn")) {
+            account.marketingOptIn = body.get("marketingOptIn").getAsBoolean();
+        }
+        if (body.has("notificationsOptIn")) {
+            account.notificationsOptIn = body.get("notificationsOptIn").getAsBoolean();
+            user.isConfirmed |= account.notificationsOptIn;
+        }
+        if (body.has("consent")) {
+            account.consent = body.get("consent").getAsBoolean();
+        }
+        if (text(body, "pushToken") != null) {
+            state.pushTokens.put(user.id, text(body, "pushToken"));
+        }
+        return user;
+    }
+
+    /** POST users/{id}/external-account: the signed-in user's account with the external loyalty scheme, made once. */
+    private Object createExternalAccount(Call call) {
+        User user = (User) user(call);
+        if (user.externalLoyaltyId == null) {
+            user.externalLoyaltyId = "ext-" + user.id;
+        }
+        return user;
+    }
+
+    /** POST stamps/nonce: a new one-time nonce for the signed-in user's next stamp, and the key to seal it with. */
+    private Object stampNonce(Call call) {
+        State.Account account = call.signedIn();
+        CreateStampNonceResponse reply = new CreateStampNonceResponse();
+        reply.nonce = UUID.randomUUID().toString();
+        reply.key = Base64.getEncoder().encodeToString(state.stampKey().getPublic().getEncoded());
+        state.stampNonces.put(account.user.id, reply.nonce);
+        return reply;
+    }
+
+    /**
+     * POST stamps/effect: REWARD adds the points to the user's stamp card, REDEEM spends them (400
+     * when the card holds fewer); a card spent down to nothing is gone from the user's awards.
+     */
+    private Object stampEffect(Call call) {
+        State.Account account = call.signedIn();
+        ApplyStampCardEffectRequest request = call.body(ApplyStampCardEffectRequest.class);
+        Award award = found(account.awards.stream().filter(a -> a.id.equals(request.stampCardId)).findFirst().orElse(null), "award");
+        if ("REWARD".equals(request.effect)) {
+            award.points += request.points;
+        } else if ("REDEEM".equals(request.effect) && request.points > 0 && request.points <= award.points) {
+            award.points -= request.points;
+            if (award.points == 0) {
+                account.awards.remove(award);
+            }
+        } else {
+            throw new Failure(400, "The award can't be burnt");
+        }
+        ApplyStampCardEffectResponse reply = new ApplyStampCardEffectResponse();
+        reply.award = award;
+        return reply;
+    }
+
+    /** The signed-in user when the path's {id} names them (or is "me"); 403 for anyone else. */
+    private State.Account self(Call call) {
         State.Account account = call.signedIn();
         String id = call.param("id");
         if (!id.equals("me") && !id.equals(account.user.id)) {
             throw new Failure(403, "Not the signed-in user");
         }
-        return account.user;
+        return account;
+    }
+
+    /** A list reply in the SDK's list form ({"items": [...]}). */
+    static Object items(List<?> items) {
+        return Collections.singletonMap("items", items);
     }
 
     static <T> T found(T value, String what) {
@@ -336,6 +517,20 @@ public final class BackendServer {
             return path.group(name);
         }
 
+        /** The query parameter, or null. */
+        public String query(String name) {
+            String query = exchange.getRequestURI().getRawQuery();
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    String[] parts = pair.split("=", 2);
+                    if (URLDecoder.decode(parts[0], StandardCharsets.UTF_8).equals(name)) {
+                        return parts.length == 2 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "";
+                    }
+                }
+            }
+            return null;
+        }
+
         /** The request's JSON body (an empty object when there is none). */
         public JsonObject body() {
             try {
@@ -344,6 +539,11 @@ public final class BackendServer {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
+        }
+
+        /** The request's JSON body read as the given model class. */
+        public <T> T body(Class<T> type) {
+            return gson.fromJson(body(), type);
         }
 
         public String header(String name) {

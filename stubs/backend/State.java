@@ -6,6 +6,9 @@ package backend;
 
 import com.google.gson.Gson;
 import com.ssmctech.peppersdk.model.cards.Card;
+import com.ssmctech.peppersdk.model.events.Action;
+import com.ssmctech.peppersdk.model.locations.Location;
+import com.ssmctech.peppersdk.model.awards.Award;
 import com.ssmctech.peppersdk.model.settings.TenantSettings;
 import com.ssmctech.peppersdk.model.users.User;
 import com.ssmctech.peppersdk.model.users.UserCredential;
@@ -15,6 +18,9 @@ import com.ssmctech.peppersdk.model.view.Screens;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,11 +34,36 @@ public final class State {
     /** Per tenant id: its strings, settings and home layout. */
     public Map<String, Tenant> tenants;
     public List<Account> users;
+    /** The venues (GET locations, locations/{id}). */
+    public List<Location> locations;
+    /** Per user id: the events of their history (GET users/{id}/events); other routes add to them. */
+    public Map<String, List<Action>> events = new ConcurrentHashMap<>();
+    /** Per voucher code (upper case): what it credits and who has redeemed it. */
+    public Map<String, Voucher> vouchers = new ConcurrentHashMap<>();
     /** Session token -> id of the user it was issued to at log-in. */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** User id -> the push token their app last registered (PATCH users/{id}). */
+    public final Map<String, String> pushTokens = new ConcurrentHashMap<>();
     /** Credential -> the code the server "sent" to it: activation of a new account, or a password reset. */
     public final Map<String, String> activationCodes = new ConcurrentHashMap<>();
     public final Map<String, String> resetCodes = new ConcurrentHashMap<>();
+    /** User id -> the stamp nonce last issued to them (POST stamps/nonce). */
+    public final Map<String, String> stampNonces = new ConcurrentHashMap<>();
+    private transient KeyPair stampKey;
+
+    /** The key pair stamps are sealed with; the public half goes out with each nonce. */
+    public synchronized KeyPair stampKey() {
+        if (stampKey == null) {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                stampKey = generator.generateKeyPair();
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return stampKey;
+    }
 
     public static final class Versioning {
         /** Build numbers: the lowest that may still run, and the newest there is. */
@@ -58,6 +89,12 @@ public final class State {
         public User user;
         /** The payment cards the user saved; the user's paymentMethod is the one they pay with. */
         public List<Card> cards = new ArrayList<>();
+        /** The user's choices: notifications and marketing, and the terms' consent. */
+        public boolean notificationsOptIn;
+        public boolean marketingOptIn;
+        public boolean consent;
+        /** The user's loyalty awards (GET users/{id}/awards). */
+        public List<Award> awards = new java.util.ArrayList<>();
 
         boolean signsInWith(String identifier, String password) {
             if (!this.password.equals(password) || user.credentials == null) {
@@ -70,6 +107,16 @@ public final class State {
             }
             return false;
         }
+    }
+
+    public static final class Voucher {
+        /** Added to the balance of a user who redeems it. */
+        public double credit;
+        public final java.util.Set<String> redeemedBy = ConcurrentHashMap.newKeySet();
+    }
+
+    public Location location(String id) {
+        return locations.stream().filter(l -> l.id.equals(id)).findFirst().orElse(null);
     }
 
     /** The account one of whose credentials (active or not) is the identifier, or null. */

@@ -52,6 +52,7 @@ import payment.CardBrand2;
 public class PaymentMethodsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private BackendServer backend;
+    private FragmentActivity main;
 
     @Before
     public void startBackend() {
@@ -61,6 +62,17 @@ public class PaymentMethodsTest {
 
     @After
     public void stopBackend() {
+        // A dialog left showing would keep its kind from showing in the next test (one at a time per kind).
+        if (main != null) {
+            for (Fragment screen : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment dialog : screen.getChildFragmentManager().getFragments()) {
+                    if (dialog instanceof DialogFragment) {
+                        ((DialogFragment) dialog).dismissAllowingStateLoss();
+                    }
+                }
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         BackendServer.stop();
     }
 
@@ -86,7 +98,7 @@ public class PaymentMethodsTest {
                 .putString("pepper_token", "stored-token").putString("pepper_userid", "user-1").putBoolean("onboarding", true).commit();
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Activity main = start(shadowOf(app).getNextStartedActivity());
+        main = start(shadowOf(app).getNextStartedActivity());
         showing(main, "Top up");
         main.findViewById(R.id.topUpBtn).performClick();
         waitFor(() -> ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
@@ -187,7 +199,6 @@ public class PaymentMethodsTest {
         tap(screen, R.id.buttonOne);
         waitFor(() -> dialogTexts(screen).contains("Your payment was successful."));
         assertEquals(22.5, backend.state.account("user-1").user.balance, 0.001);
-        FragmentActivity main = screen.requireActivity();
         main.getOnBackPressedDispatcher().onBackPressed();
         showing(main, "£22.50");
     }
@@ -240,7 +251,6 @@ public class PaymentMethodsTest {
     @Test
     public void everyOtherProvidersScreenAnswersWithoutACardAndTheAppShowsIt() throws Exception {
         RegisteredPaymentMethodFragment screen = paymentScreen();
-        FragmentActivity main = screen.requireActivity();
         for (String[] provider : List.of(new String[] {"braintree", "DropInActivity"}, new String[] {"square", "CardEntryActivity"})) {
             paymentsProvider(provider[0]);
             main.getOnBackPressedDispatcher().onBackPressed();
