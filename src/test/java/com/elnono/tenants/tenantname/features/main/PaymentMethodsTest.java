@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import payment.CardBrand2;
 
-/** The payment card screen a signed-in user opens from the home's balance, against the stand-in backend. */
+/** The payment card screen a signed-in user opens from the home's top-up button, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMethodsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -91,7 +91,7 @@ public class PaymentMethodsTest {
         return card;
     }
 
-    /** Boots the app as user-1 with a stored session, taps the balance on the home and returns the payment screen. */
+    /** Boots the app as user-1 with a stored session, taps the home's top-up button and returns the payment screen. */
     private RegisteredPaymentMethodFragment paymentScreen() throws Exception {
         backend.state.tokens.put("stored-token", "user-1");
         ((TenantApplication) app).getStorageHelper().preferences.edit().putBoolean("pepper_logged_in", true)
@@ -101,9 +101,9 @@ public class PaymentMethodsTest {
         main = start(shadowOf(app).getNextStartedActivity());
         showing(main, "Top up");
         main.findViewById(R.id.topUpBtn).performClick();
-        waitFor(() -> ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
                 instanceof RegisteredPaymentMethodFragment);
-        return (RegisteredPaymentMethodFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        return (RegisteredPaymentMethodFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
     /** Runs the provider's screen the app started for a result, as Android would, and hands its answer back. */
