@@ -7,6 +7,7 @@ package backend;
 import com.google.gson.Gson;
 import com.ssmctech.peppersdk.model.common.OperationResult;
 import com.ssmctech.peppersdk.model.checkin.CheckIn;
+import com.ssmctech.peppersdk.model.cards.Card;
 import com.ssmctech.peppersdk.model.events.Action;
 import com.ssmctech.peppersdk.model.locations.Location;
 import com.ssmctech.peppersdk.model.locations.LocationsTagGroupApiModel;
@@ -26,6 +27,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -110,6 +112,8 @@ public final class State {
     public static final class Account {
         public String password;
         public User user;
+        /** The payment cards the user saved; the user's paymentMethod is the one they pay with. */
+        public List<Card> cards = new ArrayList<>();
         /** The user's choices: notifications and marketing, and the terms' consent. */
         public boolean notificationsOptIn;
         public boolean marketingOptIn;
