@@ -1,6 +1,16 @@
-// Stand-in for the backend SDK's loyalty service interface under the name api.AwardRequest
-// (getAwards): the same service as api.LoyaltyApi, which holds its calls.
+// Stand-in for the backend SDK's loyalty balance request under the name api.AwardRequest
+// (getAwards): the signed-in user's balance in the loyalty scheme of the given award, as a
+// LoyaltyBalanceResponse. Each call is an HTTP request to the SDK's backend (see sdk.Rest).
 package api;
 
-public interface AwardRequest extends LoyaltyApi {
+import com.ssmctech.peppersdk.model.api.LoyaltyBalanceResponse;
+
+import io.reactivex.x_2;
+
+import sdk.Rest.Call;
+import sdk.Rest.Path;
+
+public interface AwardRequest {
+    @Call("GET awards/{awardId}/balance")
+    x_2<LoyaltyBalanceResponse> getAwards(@Path("awardId") String awardId);
 }

@@ -1,6 +1,6 @@
 // Stand-in for the backend SDK's loyalty service interface (the SDK can't be had): the user's
 // account, credentials, log-in, cards, check-ins, awards and events. The one interface behind
-// api.LoyaltyApi, app.api.LoyaltyApi, nj.LoyaltyApi and api.AwardRequest (they extend it).
+// api.LoyaltyApi, app.api.LoyaltyApi and nj.LoyaltyApi (they extend it).
 // Each call is an HTTP request to the SDK's backend (see sdk.Rest).
 package api;
 

@@ -99,6 +99,7 @@ public final class BackendServer {
         route("POST", "users/activation/resend", call -> sendCode(state.activationCodes, text(call.body(), "credential")));
         route("POST", "users/password/reset", this::resetPassword);
         route("GET", "users/{id}/awards", call -> items(self(call).awards));
+        route("GET", "awards/{id}/balance", this::loyaltyBalance);
         route("POST", "stamps/nonce", this::stampNonce);
         route("POST", "stamps/effect", this::stampEffect);
         route("PUT", "users/{id}/tip", call -> updateTip(call, call.body(UpdateUserDefaultTipRequest.class)));
@@ -392,6 +393,13 @@ public final class BackendServer {
             user.externalLoyaltyId = "ext-" + user.id;
         }
         return user;
+    }
+
+    /** GET awards/{id}/balance: the signed-in user's points on that award, as the balance card reads them. */
+    private Object loyaltyBalance(Call call) {
+        String id = call.param("id");
+        Award award = found(call.signedIn().awards.stream().filter(a -> id.equals(a.id)).findFirst().orElse(null), "award");
+        return Collections.singletonMap("points", award.points);
     }
 
     /** POST stamps/nonce: a new one-time nonce for the signed-in user's next stamp, and the key to seal it with. */

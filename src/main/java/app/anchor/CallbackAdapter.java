@@ -29,8 +29,8 @@ import preorder.menu.PreOrderMenuCategoriesPresenter;
  * caller hands it on in:
  * <ul>
  * <li>single transformer: 0 logs the call under the captured tag, 1 the call made with the captured
- * nonce holder, 2 clears the captured "enabled" subject while the call runs, 4 sets the captured
- * progress subject while the call runs, 5 hands the result on to the captured SDK result handler;</li>
+ * nonce holder, 2 and 4 set the captured progress subject (the balance card's enabledSubject, the
+ * start-order dialog's progress) while the call runs, 5 hands the result on to the captured SDK result handler;</li>
  * <li>consumer: 3 dismisses the captured progress dialog;</li>
  * <li>action: 3 notes the auto top-up card sync's end, 8 ends the categories
  * presenter's progress, 9 ends the pre-order journey reset, 17 forgets the check-in tracker's
@@ -77,12 +77,7 @@ public final class CallbackAdapter extends HexCombiner implements io.reactivex.c
                 // The nonce holder's key goes with the call itself; the result passes unchanged.
                 single = single.doOnError(e -> AppLogger.logWithError("CallbackAdapter", "nonce call failed", (Throwable) e));
                 break;
-            case 2: {
-                b_2 enabled = (b_2) target;
-                single = single.doOnSubscribe(d -> enabled.onNext(Boolean.FALSE))
-                        .doFinally(() -> enabled.onNext(Boolean.TRUE));
-                break;
-            }
+            case 2:
             case 4: {
                 b_2 progress = (b_2) target;
                 single = single.doOnSubscribe(d -> progress.onNext(Boolean.TRUE))

@@ -2,6 +2,7 @@ package app.locations;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,9 +19,9 @@ public final class PreOrderErrorMapper implements Function2<Object, Object, Obje
     public static final PreOrderErrorMapper AWARD_WITH_TYPE = new PreOrderErrorMapper(1);
     /** Pairs the burn type with the restart signal. */
     public static final PreOrderErrorMapper TYPE_WITH_RESTART = new PreOrderErrorMapper(2);
-    /** Pairs the primary and the secondary balance value. */
+    /** Pairs the primary and the secondary balance value (as uk.AnalyticsParam, as SwitchBiFunction 28 casts it). */
     public static final PreOrderErrorMapper VALUE_COMBINER = new PreOrderErrorMapper(3);
-    /** Pairs the loading state with the combined balance values. */
+    /** The loading state with the combined balance values unboxed: (loading, response, error). */
     public static final PreOrderErrorMapper STATE_COMBINER = new PreOrderErrorMapper(4);
     /** Pairs the picker categories with the screen state. */
     public static final PreOrderErrorMapper PICKER_COMBINER = new PreOrderErrorMapper(5);
@@ -48,6 +49,12 @@ public final class PreOrderErrorMapper implements Function2<Object, Object, Obje
             case 6:
                 // All categories show while there are some and the category list is open.
                 return Boolean.valueOf(Boolean.TRUE.equals(first) && Boolean.TRUE.equals(second));
+            case 4: {
+                // The balance card's binder reads a (loading, response, error) triple.
+                uk.AnalyticsParam<?, ?> values = (uk.AnalyticsParam<?, ?>) second;
+                return new Triple<>(first, ((app.model.OptionalValue<?>) values.first).value, ((app.model.OptionalValue<?>) values.second).value);
+            }
+            case 3:
             case 5:
             case 7:
             case 10:

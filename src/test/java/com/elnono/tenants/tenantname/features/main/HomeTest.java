@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import app.balance.LoyaltyBalanceView;
 import app.burn.AwardDetailsDialog;
 import app.burn.BurnType;
 import app.burn.BurnViewModel;
@@ -188,6 +189,14 @@ public class HomeTest {
         FragmentManager screens = ((FragmentActivity) main).getSupportFragmentManager();
         waitFor(() -> screens.getFragments().stream().anyMatch(f -> f instanceof AwardDetailsDialog && f.isResumed()));
         return (AwardDetailsDialog) screens.getFragments().stream().filter(f -> f instanceof AwardDetailsDialog).findFirst().get();
+    }
+
+    @Test
+    public void loyaltyBalanceCardShowsTheUsersPoints() throws Exception {
+        // A signed-in user's session holds the user (with the loyalty id the card needs), as sign-in stores it.
+        ((TenantApplication) app).getStorageHelper().saveObject(backend.state.account("user-1").user, "pepper_user_object");
+        View root = showing(home(), "120 points");
+        assertTrue(find(root, LoyaltyBalanceView.class).errorContainer.getVisibility() != View.VISIBLE);
     }
 
     @Test

@@ -22,6 +22,7 @@ import app.balance.AwardClickListener;
 import app.balance.Function1Consumer;
 import app.balance.HomeClickListener;
 import app.balance.HomeModulePresenter;
+import app.balance.DeferredActionRunnable;
 import app.balance.LoyaltyBalanceBinder;
 import app.balance.LoyaltyBalanceView;
 import app.balance.MapReadyCallback;
@@ -236,6 +237,8 @@ public final class FlowLayout extends LinearLayout implements ModuleContainer {
                     Disposable disposable = single.subscribe(new Function1Consumer(new LoyaltyBalanceBinder(loyaltyView, 1), 0), new Function1Consumer(new LoyaltyBalanceBinder(loyaltyView, 2), 1));
                     CoreUtils.checkNotNullExpressionValue(disposable, "subscribe(...)");
                     DateFormatter.addTo(loyaltyView.disposables, disposable);
+                    // The card's stream starts once the view has been laid out (DeferredActionRunnable 0).
+                    loyaltyView.post(new DeferredActionRunnable(0, loyaltyView));
                     HomeModulePresenter tmp = moduleItemFactory1.presenter;
                     AwardClickListener infoAction = new AwardClickListener(tmp, award);
                     loyaltyView.setOnInfoClickListener(infoAction);
