@@ -15,6 +15,10 @@ import com.ssmctech.peppersdk.model.vouchers.VouchersResponse;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ssmctech.peppersdk.model.checkin.CheckIn;
+import com.ssmctech.peppersdk.model.checkin.CheckinListResponse;
+import com.ssmctech.peppersdk.model.common.ItemsListResponse;
+import com.ssmctech.peppersdk.model.common.PagedItemsListResponse;
 import com.ssmctech.peppersdk.model.users.CredentialType;
 import com.ssmctech.peppersdk.model.users.UserCredential;
 import com.ssmctech.peppersdk.model.awards.Award;
@@ -104,8 +108,12 @@ public final class BackendServer {
         route("POST", "stamps/effect", this::stampEffect);
         route("PUT", "users/{id}/tip", call -> updateTip(call, call.body(UpdateUserDefaultTipRequest.class)));
         route("GET", "users/{id}/events", this::events);
-        route("GET", "locations", call -> page(state.locations, call.query("startKey"), call.query("limit")));
+        route("GET", "locations", this::searchLocations);
+        route("GET", "locations/tags", call -> items(state.locationTags));
         route("GET", "locations/{id}", call -> found(state.location(call.param("id")), "location"));
+        route("POST", "checkins", this::checkIn);
+        route("POST", "checkins/{id}/checkout", this::checkOut);
+        route("GET", "users/{id}/checkins", this::checkIns);
         route("POST", "vouchers/redeem", call -> redeem(call, call.body(RedeemVoucherRequest.class)));
         Ordering ordering = new Ordering(state, gson);
         route("GET", "locations/{id}/details", ordering::details);
@@ -119,6 +127,13 @@ public final class BackendServer {
         route("POST", "orders/{id}/confirm", ordering::confirm);
         route("POST", "orders/{id}/items", ordering::addItems);
         route("GET", "gift-cards/{n}", ordering::giftCard);
+        route("GET", "users/{id}/cards", call -> Payments.cards(state, call));
+        route("POST", "cards", call -> Payments.addCard(state, call));
+        route("DELETE", "cards/{id}", call -> Payments.removeCard(state, call));
+        route("PUT", "cards/{id}/autotopup", call -> Payments.autoTopUp(state, call));
+        route("POST", "payments/client-token", call -> Payments.clientToken(state, call));
+        route("POST", "payments/gateway", call -> Payments.gateway(state, call));
+        route("POST", "users/me/topup", call -> Payments.topUp(state, call));
         URI base = URI.create(PepperSdk.baseUrl());
         basePath = base.getPath();
         http = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort() == -1 ? 80 : base.getPort()), 0);
@@ -448,6 +463,102 @@ public final class BackendServer {
     /** A list reply in the SDK's list form ({"items": [...]}). */
     static Object items(List<?> items) {
         return Collections.singletonMap("items", items);
+    }
+
+    /**
+     * GET locations: the venues offering any of the services asked for, whose title or address holds
+     * the search text and which carry a tag of each tag group asked for (tags "group:tag|tag,group:tag"
+     * or plain tag ids); with a position (lat, long), each carries its distance from it in km and the
+     * nearest come first. A page of limit of them from startKey on.
+     */
+    private Object searchLocations(Call call) {
+        Double lat = call.query("lat") != null ? Double.valueOf(call.query("lat")) : null;
+        Double lng = call.query("long") != null ? Double.valueOf(call.query("long")) : null;
+        List<String> services = call.query("services") != null ? List.of(call.query("services").split(",")) : null;
+        String search = call.query("search") != null ? call.query("search").toLowerCase() : null;
+        List<State.Venue> found = new ArrayList<>();
+        for (State.Venue venue : state.locations) {
+            State.Venue copy = gson.fromJson(gson.toJson(venue), State.Venue.class);
+            if (services != null && (venue.services == null || Collections.disjoint(venue.services, services))) {
+                continue;
+            }
+            if (search != null && !(venue.title + " " + (venue.address == null ? "" : venue.address.fullAddress())).toLowerCase().contains(search)) {
+                continue;
+            }
+            if (call.query("tags") != null && !hasTags(venue, call.query("tags"))) {
+                continue;
+            }
+            if (lat != null && lng != null) {
+                copy.distance = kilometres(lat, lng, venue.latitude, venue.longitude);
+            }
+            found.add(copy);
+        }
+        found.sort((a, b) -> Double.compare(a.distance == null ? 0 : a.distance, b.distance == null ? 0 : b.distance));
+        return page(found, call.query("startKey"), call.query("limit"));
+    }
+
+    /** Whether the venue has, for each comma-separated group ("group/(tag|tag)"), one of its tag ids. */
+    private static boolean hasTags(State.Venue venue, String tags) {
+        for (String group : tags.split(",")) {
+            String ids = group.substring(group.lastIndexOf('/') + 1).replace("(", "").replace(")", "");
+            if (venue.tagIds == null || Collections.disjoint(venue.tagIds, List.of(ids.split("\\|")))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The great-circle distance between two positions, in km. */
+    static double kilometres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /**
+     * POST checkins: the signed-in user checks in at a venue that allows it; a check-in they had
+     * elsewhere ends.
+     */
+    private Object checkIn(Call call) {
+        State.Account account = call.signedIn();
+        State.Venue venue = found(state.location(String.valueOf(text(call.body(), "locationId"))), "location");
+        if (!venue.isCheckinEnabled) {
+            throw new Failure(422, "Check-in is not available at " + venue.title);
+        }
+        state.checkInUsers.entrySet().removeIf(e -> e.getValue().equals(account.user.id) && state.checkIns.remove(e.getKey()) != null);
+        CheckIn checkIn = new CheckIn();
+        checkIn.id = "checkin-" + UUID.randomUUID();
+        checkIn.locationId = venue.id;
+        state.checkIns.put(checkIn.id, checkIn);
+        state.checkInUsers.put(checkIn.id, account.user.id);
+        return checkIn;
+    }
+
+    /** POST checkins/{id}/checkout: the check-in of the signed-in user ends. */
+    private Object checkOut(Call call) {
+        State.Account account = call.signedIn();
+        String id = call.param("id");
+        if (!account.user.id.equals(state.checkInUsers.get(id))) {
+            throw new Failure(404, "No such check-in");
+        }
+        state.checkInUsers.remove(id);
+        state.checkIns.remove(id);
+        return Collections.emptyMap();
+    }
+
+    /** GET users/{id}/checkins: the user's check-ins that have not ended. */
+    private Object checkIns(Call call) {
+        String userId = ((User) user(call)).id;
+        CheckinListResponse reply = new CheckinListResponse();
+        reply.checkins = new ArrayList<>();
+        state.checkInUsers.forEach((id, user) -> {
+            if (user.equals(userId)) {
+                reply.checkins.add(state.checkIns.get(id));
+            }
+        });
+        return reply;
     }
 
     static <T> T found(T value, String what) {
