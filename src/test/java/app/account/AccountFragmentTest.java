@@ -1,5 +1,6 @@
 package app.account;
 
+import com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest;
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.start;
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -47,16 +48,7 @@ public class AccountFragmentTest {
 
     /** Boots the app from its launcher as ada (the session her sign-in stored) into the main shell. */
     public static MainActivity signedInMainShell(BackendServer backend) throws ClassNotFoundException {
-        Application app = RuntimeEnvironment.getApplication();
-        backend.state.tokens.put("stored-token", "user-1");
-        ((TenantApplication) app).getStorageHelper().preferences.edit().putBoolean("pepper_logged_in", true)
-                .putString("pepper_token", "stored-token").putString("pepper_userid", "user-1").putBoolean("onboarding", true)
-                .putString("pepper_user_object", new com.google.gson.Gson().toJson(backend.state.account("user-1").user)).commit();
-        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        return start(intent);
+        return BootActivityTest.signedInMainShell(backend, true);
     }
 
     /** Opens a screen as its opener in the shell does, and waits until the view shows. */

@@ -1,5 +1,6 @@
 package com.elnono.tenants.tenantname.features.bill;
 
+import com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest;
 import static com.elnono.tenants.tenantname.features.main.HomeTest.cardOf;
 import static com.elnono.tenants.tenantname.features.main.HomeTest.showing;
 import static com.elnono.tenants.tenantname.features.main.HomeTest.texts;
@@ -58,12 +59,7 @@ public class BillTest {
 
     /** Boots the app from its launcher as user-1 with a stored session and returns the main shell. */
     private Activity home() throws Exception {
-        backend.state.tokens.put("stored-token", "user-1");
-        ((TenantApplication) app).getStorageHelper().preferences.edit().putBoolean("pepper_logged_in", true)
-                .putString("pepper_token", "stored-token").putString("pepper_userid", "user-1").putBoolean("onboarding", true).commit();
-        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return start(shadowOf(app).getNextStartedActivity());
+        return BootActivityTest.signedInMainShell(backend, false);
     }
 
     /** Puts user-1 on the tab as a guest, as joining it would. */

@@ -1,5 +1,6 @@
 package com.elnono.tenants.tenantname.features.checkin;
 
+import com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest;
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.start;
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -26,9 +27,7 @@ import app.dialog.PepperDialog;
 
 import backend.BackendServer;
 
-import com.google.gson.Gson;
 
-import com.elnono.tenants.tenantname.TenantApplication;
 import com.jollibeeuk.app.R;
 
 import java.util.ArrayList;
@@ -79,13 +78,7 @@ public class CheckInTest {
 
     /** Boots the app from its launcher as user-1 with the session a sign-in stored, and returns the main shell. */
     private Activity home() throws Exception {
-        backend.state.tokens.put("stored-token", "user-1");
-        ((TenantApplication) app).getStorageHelper().preferences.edit().putBoolean("pepper_logged_in", true)
-                .putString("pepper_token", "stored-token").putString("pepper_userid", "user-1").putBoolean("onboarding", true)
-                .putString("pepper_user_object", new Gson().toJson(backend.state.account("user-1").user)).commit();
-        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return start(shadowOf(app).getNextStartedActivity());
+        return BootActivityTest.signedInMainShell(backend, true);
     }
 
     static List<String> texts(View view) {

@@ -1,5 +1,6 @@
 package com.elnono.tenants.tenantname.features.main;
 
+import com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest;
 import static com.elnono.tenants.tenantname.features.main.HomeTest.showing;
 import static com.elnono.tenants.tenantname.features.main.HomeTest.texts;
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.start;
@@ -93,12 +94,7 @@ public class PaymentMethodsTest {
 
     /** Boots the app as user-1 with a stored session, taps the home's top-up button and returns the payment screen. */
     private RegisteredPaymentMethodFragment paymentScreen() throws Exception {
-        backend.state.tokens.put("stored-token", "user-1");
-        ((TenantApplication) app).getStorageHelper().preferences.edit().putBoolean("pepper_logged_in", true)
-                .putString("pepper_token", "stored-token").putString("pepper_userid", "user-1").putBoolean("onboarding", true).commit();
-        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        main = start(shadowOf(app).getNextStartedActivity());
+        main = BootActivityTest.signedInMainShell(backend, false);
         showing(main, "Top up");
         main.findViewById(R.id.topUpBtn).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)

@@ -1,5 +1,6 @@
 package com.elnono.tenants.tenantname.features.main;
 
+import com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest;
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.start;
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -20,7 +21,6 @@ import app.enrollment.DobEnrollmentDialog;
 
 import backend.BackendServer;
 
-import com.elnono.tenants.tenantname.TenantApplication;
 import com.elnono.tenants.tenantname.features.startup.boot.BootActivity;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
@@ -61,12 +61,7 @@ public class ProfilePromptsTest {
 
     /** Boots as user-1 with a stored session, waits for the home and pulls it to refresh. */
     private FragmentActivity refreshedHome() throws Exception {
-        backend.state.tokens.put("stored-token", "user-1");
-        ((TenantApplication) app).getStorageHelper().preferences.edit().putBoolean("pepper_logged_in", true)
-                .putString("pepper_token", "stored-token").putString("pepper_userid", "user-1").putBoolean("onboarding", true).commit();
-        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        FragmentActivity main = start(shadowOf(app).getNextStartedActivity());
+        FragmentActivity main = BootActivityTest.signedInMainShell(backend, false);
         View root = HomeTest.showing(main, "Breakfast is back");
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);

@@ -1,5 +1,6 @@
 package com.elnono.tenants.tenantname.features.preorder_oc2;
 
+import com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest;
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.start;
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +19,6 @@ import app.navigation.AppNavigator;
 
 import backend.BackendServer;
 
-import com.elnono.tenants.tenantname.TenantApplication;
 import com.elnono.tenants.tenantname.features.main.MainActivity;
 import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity;
 
@@ -57,11 +57,7 @@ public class OrderAheadTest {
 
     /** The signed-in user's main shell (its home), reached from the launcher. */
     private MainActivity mainShell() throws ClassNotFoundException {
-        backend.state.tokens.put("stored-token", "user-1");
-        ((TenantApplication) app).getStorageHelper().preferences.edit().putBoolean("pepper_logged_in", true)
-                .putString("pepper_token", "stored-token").putString("pepper_userid", "user-1").putBoolean("onboarding", true).commit();
-        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        return (MainActivity) next();
+        return BootActivityTest.signedInMainShell(backend, false);
     }
 
     /** The pre-order journey at the location, opened the way the home's order module opens it. */

@@ -70,6 +70,25 @@ public class BootActivityTest {
         return (A) Robolectric.buildActivity((Class<A>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
     }
 
+    /**
+     * Boots the app from its launcher as user-1 with the session a sign-in stored (with the user
+     * object it keeps, when asked) and returns the main shell it reaches.
+     */
+    public static MainActivity signedInMainShell(BackendServer backend, boolean withUser) throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        backend.state.tokens.put("stored-token", "user-1");
+        android.content.SharedPreferences.Editor session = ((com.elnono.tenants.tenantname.TenantApplication) app).getStorageHelper()
+                .preferences.edit().putBoolean("pepper_logged_in", true).putString("pepper_token", "stored-token")
+                .putString("pepper_userid", "user-1").putBoolean("onboarding", true);
+        if (withUser) {
+            session.putString("pepper_user_object", new com.google.gson.Gson().toJson(backend.state.account("user-1").user));
+        }
+        session.commit();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return start(shadowOf(app).getNextStartedActivity());
+    }
+
     private FragmentActivity launch() throws ClassNotFoundException {
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
