@@ -435,11 +435,16 @@ public final class BackendServer {
 
     /**
      * POST stamps/effect: REWARD adds the points to the user's stamp card, REDEEM spends them (400
-     * when the card holds fewer); a card spent down to nothing is gone from the user's awards.
+     * when the card holds fewer); a card spent down to nothing is gone from the user's awards. The
+     * stamp carries the nonce last issued to the user, used once (400 for any other).
      */
     private Object stampEffect(Call call) {
         State.Account account = call.signedIn();
         ApplyStampCardEffectRequest request = call.body(ApplyStampCardEffectRequest.class);
+        String issued = state.stampNonces.remove(account.user.id);
+        if (issued == null || !issued.equals(request.instanceId)) {
+            throw new Failure(400, "The stamp has expired");
+        }
         Award award = found(account.awards.stream().filter(a -> a.id.equals(request.stampCardId)).findFirst().orElse(null), "award");
         if ("REWARD".equals(request.effect)) {
             award.points += request.points;

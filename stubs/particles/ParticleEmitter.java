@@ -3,7 +3,8 @@
 // to the parent, whose screen position is parentLocation) at particlesPerMillisecond, each living
 // timeToLive ms; initializers set a new particle up and modifiers change it over its life. The
 // caller adds the view to the parent and schedules timerTask on timer; each tick advances the
-// clock by 33 ms and redraws.
+// clock by 33 ms and redraws. Released (the app's Releasable, as the app's burst releases it), it
+// stops the timer and takes its view off the parent, as ParticleSystem.cancel does.
 package particles;
 
 import android.graphics.Bitmap;
@@ -16,7 +17,7 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class ParticleEmitter {
+public class ParticleEmitter implements app.ui.base2.Releasable {
     public final ViewGroup parentView;
     public final int maxParticles;
     public final long timeToLive;
@@ -91,5 +92,15 @@ public class ParticleEmitter {
             }
         }
         currentTime = millis;
+    }
+
+    @Override
+    public void release() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (view != null) {
+            parentView.removeView(view);
+        }
     }
 }

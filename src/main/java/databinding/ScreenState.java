@@ -3,20 +3,43 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
 import com.jollibeeuk.app.R;
 
 /**
- * View binding for R.layout.dialog_award_details: the award details dialog, with the layer the
- * burn success is revealed on and the layer its particle animation is drawn over.
+ * View binding for R.layout.dialog_award_details: the award details dialog, with its dimmed
+ * overlay, the award's card (title, mode text, stamp area and mode buttons), the layer the burn
+ * success is revealed on and the layer its particle animation is drawn over.
  */
 public final class ScreenState implements x4.ViewBinding {
     public final FrameLayout rootView;
+    public final View overlay;
+    public final MaterialCardView contentContainer;
+    public final TextView awardTitle;
+    public final TextView modeText;
+    public final FrameLayout stampContainer;
+    public final Button burnButton;
+    public final Button helpButton;
+    public final Button backButton;
     public final FrameLayout burnSuccessLayout;
     public final FrameLayout animationView;
 
-    public ScreenState(FrameLayout rootView, FrameLayout burnSuccessLayout, FrameLayout animationView) {
+    public ScreenState(FrameLayout rootView, View overlay, MaterialCardView contentContainer, TextView awardTitle,
+            TextView modeText, FrameLayout stampContainer, Button burnButton, Button helpButton, Button backButton,
+            FrameLayout burnSuccessLayout, FrameLayout animationView) {
         this.rootView = rootView;
+        this.overlay = overlay;
+        this.contentContainer = contentContainer;
+        this.awardTitle = awardTitle;
+        this.modeText = modeText;
+        this.stampContainer = stampContainer;
+        this.burnButton = burnButton;
+        this.helpButton = helpButton;
+        this.backButton = backButton;
         this.burnSuccessLayout = burnSuccessLayout;
         this.animationView = animationView;
     }
@@ -39,18 +62,17 @@ public final class ScreenState implements x4.ViewBinding {
     }
 
     public static ScreenState bind(View rootView) {
-        FrameLayout burnSuccessLayout = rootView.findViewById(R.id.burnSuccessLayout);
-        if (burnSuccessLayout == null) {
-            throw missing(rootView, R.id.burnSuccessLayout);
-        }
-        FrameLayout animationView = rootView.findViewById(R.id.animationView);
-        if (animationView == null) {
-            throw missing(rootView, R.id.animationView);
-        }
-        return new ScreenState((FrameLayout) rootView, burnSuccessLayout, animationView);
+        return new ScreenState((FrameLayout) rootView, find(rootView, R.id.overlay), find(rootView, R.id.contentContainer),
+                find(rootView, R.id.awardTitle), find(rootView, R.id.modeText), find(rootView, R.id.stampContainer),
+                find(rootView, R.id.burnButton), find(rootView, R.id.helpButton), find(rootView, R.id.backButton),
+                find(rootView, R.id.burnSuccessLayout), find(rootView, R.id.animationView));
     }
 
-    private static NullPointerException missing(View rootView, int id) {
-        return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    private static <V extends View> V find(View rootView, int id) {
+        V view = rootView.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        return view;
     }
 }

@@ -6,19 +6,23 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.elnono.tenants.tenantname.ui.customViews.CustomFontTextView;
+import com.elnono.tenants.tenantname.ui.customViews.StampDetectorView;
 import com.jollibeeuk.app.R;
 
 import x4.ViewBinding;
 
 /**
- * View binding for fragment_stamp: the stamp screen's overlay text, inside the root FrameLayout.
+ * View binding for fragment_stamp: the area a physical stamp is pressed on and the overlay text over
+ * it, inside the root FrameLayout.
  */
 public final class StampBinding implements ViewBinding {
     public final FrameLayout root;
+    public final StampDetectorView stampDetector;
     public final CustomFontTextView stampOverlayText;
 
-    public StampBinding(FrameLayout root, CustomFontTextView stampOverlayText) {
+    public StampBinding(FrameLayout root, StampDetectorView stampDetector, CustomFontTextView stampOverlayText) {
         this.root = root;
+        this.stampDetector = stampDetector;
         this.stampOverlayText = stampOverlayText;
     }
 
@@ -40,10 +44,14 @@ public final class StampBinding implements ViewBinding {
     }
 
     public static StampBinding bind(View root) {
+        View stampDetector = root.findViewById(R.id.stampDetector);
+        if (stampDetector == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.stampDetector));
+        }
         View stampOverlayText = root.findViewById(R.id.stampOverlayText);
         if (stampOverlayText == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.stampOverlayText));
         }
-        return new StampBinding((FrameLayout) root, (CustomFontTextView) stampOverlayText);
+        return new StampBinding((FrameLayout) root, (StampDetectorView) stampDetector, (CustomFontTextView) stampOverlayText);
     }
 }

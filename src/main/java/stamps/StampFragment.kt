@@ -5,11 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.burn.AwardDetailsDialog
+import app.lambdas.DeferredAction
 import databinding.StampBinding
 
 /**
- * The stamp screen. Its overlay text is hidden, animated or not, by app.lambdas.DeferredAction
- * (type 1).
+ * The physical stamp screen, shown in the award details dialog's stamp area. Once a stamp starts
+ * touching the screen its overlay text is hidden, animated, by app.lambdas.DeferredAction (type 1);
+ * a whole stamp (all its feet down) goes to the dialog, which applies it to the award.
  */
 class StampFragment : Fragment() {
 
@@ -18,6 +21,8 @@ class StampFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val created = StampBinding.inflate(inflater, container, false)
         binding = created
+        created.stampDetector.onStampCountChanged = { _: Any? -> DeferredAction(this, true, 1).invoke() }
+        created.stampDetector.onStampsDetected = { points: Any? -> (parentFragment as AwardDetailsDialog).onStamp(points as List<*>) }
         return created.root
     }
 

@@ -8,7 +8,7 @@ import app.anchor.StampLambda;
 
 import anim.RevealAnimator;
 
-import collect.CollectionUtils2;
+import collections.CollectionUtils2;
 
 import databinding.ScreenState;
 

@@ -229,7 +229,7 @@ abstract class AppUtils : ReflectionAccess {
         @JvmStatic
         fun <T> subscribeObservableOnMainThread(
             observable: io.reactivex.Observable<T>,
-            function: (T) -> Unit
+            function: (T) -> Any?
         ): Disposable {
             return observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(function::invoke)

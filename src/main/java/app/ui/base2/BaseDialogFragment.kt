@@ -49,7 +49,7 @@ abstract class BaseDialogFragment<V : ScreenState, T : BaseViewModel, VB : x4.a_
 
 	private val horizontalMargin = lazy(FragmentDimensionFunction(this, 1))
 
-	protected val disposables = io.reactivex.disposables.a_2(0)
+	@JvmField val disposables = io.reactivex.disposables.a_2(0)
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)

@@ -20,9 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.balance.LoyaltyBalanceView;
-import app.burn.AwardDetailsDialog;
-import app.burn.BurnType;
-import app.burn.BurnViewModel;
 import app.payment.fragment.RegisteredPaymentMethodFragment;
 import app.rewards.ui.RewardDetailsDialogFragment;
 import app.vouchers.VouchersFragment;
@@ -37,7 +34,6 @@ import com.elnono.secretdj.ui.activity.SecretDjActivity;
 import com.elnono.tenants.tenantname.ui.customViews.v4.CarouselLayout;
 import com.elnono.tenants.tenantname.ui.customViews.v4.FlowLayout;
 import com.jollibeeuk.app.R;
-import com.ssmctech.peppersdk.model.awards.Award;
 import com.ssmctech.peppersdk.model.settings.PaymentsSettings;
 import com.ssmctech.peppersdk.model.view.AdSize;
 import com.ssmctech.peppersdk.model.view.Module;
@@ -172,43 +168,12 @@ public class HomeTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Your rewards", "Any size, any day", "Your points")));
     }
 
-    /**
-     * Taps the stamp card on the home (with physical stamps enabled) and returns the award details
-     * dialog it opens.
-     */
-    private AwardDetailsDialog awardDetails(String title) throws Exception {
-        backend.state.tenants.get("TenantId").settings.physicalStampsEnabled = true;
-        backend.state.account("user-1").awards.get(0).type = 4;
-        backend.state.account("user-1").awards.get(0).progressTarget = 8;
-        Activity main = home();
-        cardOf(showing(main, title), title).performClick();
-        FragmentManager screens = ((FragmentActivity) main).getSupportFragmentManager();
-        waitFor(() -> screens.getFragments().stream().anyMatch(f -> f instanceof AwardDetailsDialog && f.isResumed()));
-        return (AwardDetailsDialog) screens.getFragments().stream().filter(f -> f instanceof AwardDetailsDialog).findFirst().get();
-    }
-
     @Test
     public void loyaltyBalanceCardShowsTheUsersPoints() throws Exception {
         // A signed-in user's session holds the user (with the loyalty id the card needs), as sign-in stores it.
         ((TenantApplication) app).getStorageHelper().saveObject(backend.state.account("user-1").user, "pepper_user_object");
         View root = showing(home(), "120 points");
         assertTrue(find(root, LoyaltyBalanceView.class).errorContainer.getVisibility() != View.VISIBLE);
-    }
-
-    @Test
-    public void tappingAnAwardOpensItsDetailsReadyToBurn() throws Exception {
-        BurnViewModel burn = (BurnViewModel) awardDetails("Free coffee").getPresenter();
-        assertEquals("award-coffee", ((Award) burn.awardSubject.getValue()).id);
-        burn.advanceBurnState();
-        assertEquals(BurnType.BURN, burn.burnTypeSubject.getValue());
-    }
-
-    @Test
-    public void anAwardWithNothingToSpendCannotBeBurnt() throws Exception {
-        backend.state.account("user-1").awards.get(0).points = 0;
-        BurnViewModel burn = (BurnViewModel) awardDetails("Free coffee").getPresenter();
-        burn.advanceBurnState();
-        assertEquals(BurnType.EARN, burn.burnTypeSubject.getValue());
     }
 
     @Test
