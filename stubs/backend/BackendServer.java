@@ -22,6 +22,8 @@ import com.ssmctech.peppersdk.model.common.PagedItemsListResponse;
 import com.ssmctech.peppersdk.model.users.CredentialType;
 import com.ssmctech.peppersdk.model.users.UserCredential;
 import com.ssmctech.peppersdk.model.awards.Award;
+import com.ssmctech.peppersdk.model.causes.CausesResponse;
+import com.ssmctech.peppersdk.model.gift.CreateGiftRequest;
 import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectRequest;
 import com.ssmctech.peppersdk.model.stamps.ApplyStampCardEffectResponse;
 import com.ssmctech.peppersdk.model.stamps.CreateStampNonceResponse;
@@ -106,6 +108,8 @@ public final class BackendServer {
         route("GET", "awards/{id}/balance", this::loyaltyBalance);
         route("POST", "stamps/nonce", this::stampNonce);
         route("POST", "stamps/effect", this::stampEffect);
+        route("GET", "causes", call -> causes());
+        route("POST", "gifts", this::gift);
         route("PUT", "users/{id}/tip", call -> updateTip(call, call.body(UpdateUserDefaultTipRequest.class)));
         route("GET", "users/{id}/events", this::events);
         route("GET", "locations", this::searchLocations);
@@ -459,6 +463,35 @@ public final class BackendServer {
         ApplyStampCardEffectResponse reply = new ApplyStampCardEffectResponse();
         reply.award = award;
         return reply;
+    }
+
+    /** GET causes: the causes rewards can be given to. */
+    private Object causes() {
+        CausesResponse reply = new CausesResponse();
+        reply.causes = state.causes;
+        return reply;
+    }
+
+    /**
+     * POST gifts: the signed-in user gives the amount to the cause, drawn from their giftable award
+     * holding that much (400 when none does; 404 for an unknown cause); an award given away whole is
+     * gone from their awards. The reply is the user.
+     */
+    private Object gift(Call call) {
+        State.Account account = call.signedIn();
+        CreateGiftRequest request = call.body(CreateGiftRequest.class);
+        if (!account.user.id.equals(request.userId)) {
+            throw new Failure(403, "Not your account");
+        }
+        found(state.causes.stream().filter(c -> c.id.equals(request.causeId)).findFirst().orElse(null), "cause");
+        Award award = account.awards.stream().filter(a -> a.giftable && request.amount > 0 && a.balanceInPennies >= request.amount)
+                .findFirst().orElseThrow(() -> new Failure(400, "Nothing to give"));
+        award.balanceInPennies -= request.amount;
+        if (award.balanceInPennies == 0) {
+            account.awards.remove(award);
+        }
+        state.donations.merge(request.causeId, request.amount, Integer::sum);
+        return account.user;
     }
 
     /** The signed-in user when the path's {id} names them (or is "me"); 403 for anyone else. */

@@ -22,6 +22,8 @@ import com.ssmctech.peppersdk.model.view.Screens;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
+import com.ssmctech.peppersdk.model.causes.Cause;
+
 import java.io.Reader;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -71,6 +73,10 @@ public final class State {
         public List<String> services;
         public List<String> tagIds;
     }
+
+    /** The causes rewards can be given to (GET causes), and per cause id the pennies given to it (POST gifts). */
+    public List<Cause> causes;
+    public final Map<String, Integer> donations = new ConcurrentHashMap<>();
 
     /** User id -> the stamp nonce last issued to them (POST stamps/nonce). */
     public final Map<String, String> stampNonces = new ConcurrentHashMap<>();

@@ -2,5 +2,5 @@ package donations
 
 import app.ui.base2.BaseView
 
-/** The donation dialog as its actions see it. */
+/** The reward details dialog (app.rewards.ui.RewardDetailsDialogFragment) as its donation actions see it. */
 interface DonationView : BaseView

@@ -41,7 +41,7 @@ import app.util.DateFormatter
 import debug.DebugLocationsLoader
 import app.dialog.DialogType
 import donations.DonationClickListener
-import donations.DonationFragment
+import app.rewards.ui.RewardDetailsDialogFragment as DonationFragment
 import donations.DonationView
 import app.dialog.DialogFactory
 import actions.ActionsSummaryUseCase as ActivityFeedSource

@@ -16,6 +16,11 @@ import app.checkin.TenantConfig as ConfigDataManager
 import app.checkin.MarkdownRenderer
 
 import databinding.RewardDetailsBinding
+import databinding.DialogGenericBinding
+import app.adapter.ActionClickListener
+import app.adapter.CausesAdapter
+import app.utils.AppUtils
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import io.reactivex.Observable
 import io.reactivex.internal.operators.completable.g_2
@@ -97,6 +102,19 @@ class RewardDetailsDialogFragment : BaseFragmentPresenter<RewardDetailsView, Rew
                 delayedEvents.subscribeSafely(RewardDetailsActions(this@RewardDetailsDialogFragment, 1), RxCallbacks.delayedEventErrorHandler)
             )
 
+            // The donate button loads the causes; picking one gives the reward to it
+            // (ActionClickListener 14), and the list stands aside while that runs.
+            rewardDetailsDonateButton.setOnClickListener { (presenter as RewardDetailsPresenter).loadCauses() }
+            val causesAdapter = CausesAdapter { cause -> ActionClickListener(this@RewardDetailsDialogFragment, 14, cause).onClick(rewardDetailsCausesList) }
+            rewardDetailsCausesList.layoutManager = LinearLayoutManager(requireContext())
+            rewardDetailsCausesList.adapter = causesAdapter
+            disposables.add((presenter as RewardDetailsPresenter).causes.subscribe { causesAdapter.submitList(it as List<*>) })
+            disposables.add((presenter as RewardDetailsPresenter).progressSubject.subscribe { running ->
+                val choosing = running != true && !AppUtils.isVisible(rewardDetailsDonateThanks)
+                AppUtils.setVisible(rewardDetailsCausesTitle, choosing)
+                AppUtils.setVisible(rewardDetailsCausesList, choosing)
+            })
+
             // Brightness is only changed when the config enables it.
             if (configDataManager.isOfflineCheckinEnabled()) {
                 // the brightness change runs as a Completable kept with this screen's disposables
@@ -116,7 +134,19 @@ class RewardDetailsDialogFragment : BaseFragmentPresenter<RewardDetailsView, Rew
             val description = award.visualisation?.description
             rewardDetailsDescriptionTextView.text = if (description != null) markdownRenderer.render(description) else null
             rewardDetailsSmallPrintTextView.text = award.visualisation?.subtitle
+            AppUtils.setVisible(rewardDetailsDonateButton, award.s())
+            AppUtils.setVisible(rewardDetailsMainContainer, state == RewardDetailsScreen.MAIN)
+            AppUtils.setVisible(rewardDetailsDonateContainer, state == RewardDetailsScreen.DONATE_CONFIRMATION)
         }
     }
 
+    /** The thanks panel of a donation (a dialog_generic), shown in place of the causes once a view action fills it. */
+    fun binding(): DialogGenericBinding {
+        requiredBinding.apply {
+            AppUtils.setVisible(rewardDetailsCausesTitle, false)
+            AppUtils.setVisible(rewardDetailsCausesList, false)
+            AppUtils.setVisible(rewardDetailsDonateThanks, true)
+            return DialogGenericBinding.bind(rewardDetailsDonateThanks)
+        }
+    }
 }
