@@ -22,6 +22,8 @@ class SetupIntentLambdas(
         when (kind) {
             8 -> {
                 obtainer.pendingCallback = WeakReference(emitter)
+                // Answered or dropped, the setup is no longer pending, so the next card can be set up.
+                emitter.setCancellable { obtainer.pendingCallback = null }
                 obtainer.stripe.confirmSetupIntent(obtainer.activity, params, response.clientSecret)
             }
             else -> throw IllegalStateException("Unknown SetupIntentLambdas kind $kind")

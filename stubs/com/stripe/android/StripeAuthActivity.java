@@ -6,6 +6,12 @@ import android.app.Activity;
 import android.os.Bundle;
 
 public class StripeAuthActivity extends Activity {
+    /**
+     * The set-up intent a card set-up's result carries (a SetupIntent). This screen never puts one,
+     * so every set-up reads as cancelled; only test code may hand the app a succeeded one.
+     */
+    public static final String EXTRA_SETUP_INTENT = "com.stripe.android.setup_intent";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,7 +1,7 @@
 // Stand-in for Stripe Android's com.stripe.android.model.PaymentMethod (a stored payment method).
 package com.stripe.android.model;
 
-public final class PaymentMethod {
+public final class PaymentMethod implements java.io.Serializable {
     private final String id;
     private final String customerId;
 

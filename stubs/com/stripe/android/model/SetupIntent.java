@@ -2,7 +2,7 @@
 // outcome). The stand-in provider only ever hands out cancelled ones (see StripeKtx.kt).
 package com.stripe.android.model;
 
-public final class SetupIntent implements StripeIntent {
+public final class SetupIntent implements StripeIntent, java.io.Serializable {
     private final String paymentMethodId;
     private final Status status;
     private final PaymentMethod paymentMethod;
@@ -21,7 +21,7 @@ public final class SetupIntent implements StripeIntent {
     public PaymentMethod getPaymentMethod() { return paymentMethod; }
     public Error getLastSetupError() { return lastSetupError; }
 
-    public static final class Error {
+    public static final class Error implements java.io.Serializable {
         private final String message;
 
         public Error(String message) {

@@ -18,6 +18,19 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
+import android.widget.EditText;
+
+import app.payment.card.PaymentCardFragment;
+import com.ssmctech.peppersdk.model.settings.WorldpaySettings;
+import com.stripe.android.StripeAuthActivity;
+import com.stripe.android.model.CardParams;
+import com.stripe.android.model.PaymentMethod;
+import com.stripe.android.model.PaymentMethodCreateParams;
+import com.stripe.android.model.SetupIntent;
+import com.stripe.android.model.StripeIntent;
+import com.worldpay.access.checkout.client.session.model.SessionType;
+import java.util.Map;
+import stripecard.GetStripeCardFragment;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
@@ -269,5 +282,71 @@ public class PaymentMethodsTest {
         View screen = paymentScreen().requireView();
         waitFor(() -> texts(screen).contains("**** **** **** 4242"));
         assertTrue(texts(screen).toString(), texts(screen).contains("12/29"));
+    }
+
+
+    /** Taps "Add a card" and returns the provider's card entry the app shows (a dialog fragment under its tag). */
+    private <T extends DialogFragment> T cardEntry(RegisteredPaymentMethodFragment screen, String tag) {
+        screen.requireView().findViewById(R.id.addPaymentMethod).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        @SuppressWarnings("unchecked")
+        T entry = (T) main.getSupportFragmentManager().findFragmentByTag(tag);
+        return entry;
+    }
+
+    @Test
+    public void stripeSetsUpTheCardOnlyWhenItsConfirmationSucceeds() throws Exception {
+        RegisteredPaymentMethodFragment screen = paymentScreen();
+        paymentsProvider("stripe");
+        CardParams visa = new CardParams("4242424242424242", 8, 2030, "123");
+        for (boolean paid : new boolean[] {false, true}) {
+            // The test stands in for Stripe's card entry: the user typed the card.
+            GetStripeCardFragment entry = cardEntry(screen, "GetStripeCardFragment");
+            entry.cardSubject.onSuccess(new kotlin.Pair<>(visa, PaymentMethodCreateParams.createCard(visa)));
+            entry.dismiss();
+            if (!paid) {
+                assertEquals("StripeAuthActivity", providerAnswers(main));
+                assertTrue(dialogTexts(screen).contains("Something went wrong. Please try again."));
+                tap(screen, R.id.buttonOne);
+                assertTrue(backend.state.account("user-1").cards.isEmpty());
+            } else {
+                waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+                ShadowActivity.IntentForResult confirmation = shadowOf(main).getNextStartedActivityForResult();
+                SetupIntent succeeded = new SetupIntent("pm_1", StripeIntent.Status.Succeeded, new PaymentMethod("pm_1", "cus_1"), null);
+                shadowOf(main).receiveResult(confirmation.intent, Activity.RESULT_OK,
+                        new Intent().putExtra(StripeAuthActivity.EXTRA_SETUP_INTENT, succeeded));
+            }
+        }
+        View view = screen.requireView();
+        waitFor(() -> texts(view).contains("**** **** **** 4242"));
+        assertEquals("cus_1", backend.state.account("user-1").cards.get(0).token);
+    }
+
+    @Test
+    public void worldpayDeclinesTheTypedCardAndStoresTheSessionItHandsBack() throws Exception {
+        WorldpaySettings worldpay = new WorldpaySettings();
+        worldpay.merchantId = "merchant-1";
+        backend.state.tenants.get("TenantId").settings.worldpaySettings = worldpay;
+        RegisteredPaymentMethodFragment screen = paymentScreen();
+        paymentsProvider("worldpay");
+        for (boolean paid : new boolean[] {false, true}) {
+            PaymentCardFragment sheet = cardEntry(screen, "GetWorldpayCardFragment");
+            View form = sheet.requireView();
+            ((EditText) form.findViewById(R.id.cardNumberEt)).setText("4444333322221111");
+            ((EditText) form.findViewById(R.id.expEt)).setText("12/30");
+            ((EditText) form.findViewById(R.id.cvvEt)).setText("123");
+            if (!paid) {
+                form.findViewById(R.id.addCardBtn).performClick();
+                assertTrue(dialogTexts(screen).toString(), dialogTexts(screen).contains("Card payments are not available"));
+                tap(screen, R.id.buttonOne);
+                assertTrue(backend.state.account("user-1").cards.isEmpty());
+            } else {
+                // The test answers as Worldpay would for a card it accepts: the URL of a card session.
+                sheet.sessionListener.onSuccess(Map.of(SessionType.CARD, "https://try.access.worldpay.com/sessions/session-1"));
+            }
+        }
+        waitFor(() -> !backend.state.account("user-1").cards.isEmpty());
+        assertEquals("session-1", backend.state.account("user-1").cards.get(0).token);
+        waitFor(() -> screen.requireView().findViewById(R.id.registeredPaymentMethodContainer).getVisibility() == View.VISIBLE);
     }
 }
