@@ -6,9 +6,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.dialog.DialogFactory;
+import app.dialog.PepperDialog;
 import app.session.SessionStorage;
 import app.ui.base2.BaseView;
 import app.ui.base2.BaseViewModel;
+
+import com.ssmctech.peppersdk.model.settings.TenantSettings;
 
 /**
  * Base of the home (anchor) screen: the shared screen base (injected by its Hilt base) plus the user's session, the screen's
@@ -57,7 +61,12 @@ public abstract class BaseFragment<V extends BaseView, P extends BaseViewModel, 
         }
     }
 
-    /** Wires the screen's top-up button: a tap opens the payment screen, where balance is topped up. */
+    /**
+     * Wires the screen's top-up button. With a saved card a tap offers the two top-up amounts (the
+     * TOP_UP dialog labels its buttons with the tenant's top-up amount and payments code) and tops up
+     * the one picked with that card (SecretDjPresenter.topUpCard); without one it opens the payment
+     * screen, where a card is added.
+     */
     public static final class TopUpHandler {
         private final app.ui.base2.BaseFragment<?, ?, ?> fragment;
 
@@ -69,7 +78,24 @@ public abstract class BaseFragment<V extends BaseView, P extends BaseViewModel, 
             if (button == null) {
                 return;
             }
-            button.setOnClickListener((View v) -> fragment.navigator().showAddPaymentMethod());
+            button.setOnClickListener((View v) -> {
+                SecretDjPresenter presenter = (SecretDjPresenter) (BasePresenter) fragment.getPresenter();
+                if (presenter.storageHelper.getPaymentMethod() == null) {
+                    fragment.navigator().showAddPaymentMethod();
+                    return;
+                }
+                TenantSettings settings = presenter.configDataManager.getSettings();
+                int topUpAmount = settings != null && settings.getPaymentsSettings() != null
+                        ? settings.getPaymentsSettings().getTopUpAmount() : 0;
+                PepperDialog dialog = DialogFactory.TOP_UP.create(null, null);
+                dialog.buttonOneListener = (View one) -> presenter.topUpCard(topUpAmount);
+                dialog.buttonTwoListener = (View two) -> presenter.topUpCard(presenter.configDataManager.getPaymentsCode());
+                try {
+                    dialog.show(fragment.getChildFragmentManager(), DialogFactory.TOP_UP.name());
+                } catch (IllegalStateException e) {
+                    // The screen's state is already saved; the dialog is not shown.
+                }
+            });
         }
     }
 }

@@ -34,6 +34,7 @@ import com.ssmctech.peppersdk.model.users.UserResendActivationRequest;
 
 import app.events.EventBus;
 import app.events.UserCheckInStatusChangedEvent;
+import app.events.UserBalanceChangedEvent;
 import app.events.UserDataUpdatedEvent;
 import app.events.UserTabChangedEvent;
 
@@ -356,6 +357,7 @@ public final class PepperRepository {
      */
     public final void setUser(User user) {
         SessionStorage storage = this.storage;
+        User previous = storage.getUser();
         storage.saveObject(user, "pepper_user_object");
         if (user != null) {
             MainThreadRunner.runOnMainThread(new StringPrefWriter(storage, user.q(), 6));
@@ -364,6 +366,10 @@ public final class PepperRepository {
         yk.g_2.l(user);
         UserDataUpdatedEvent userEvent = new UserDataUpdatedEvent(user);
         eventBus.post(userEvent);
+        // A new prepaid balance (a top-up, a payment) is shown where the balance is (the home's).
+        if (previous == null || previous.getBalance() != user.getBalance()) {
+            eventBus.post(new UserBalanceChangedEvent(user.getBalance()));
+        }
     }
 
     /**

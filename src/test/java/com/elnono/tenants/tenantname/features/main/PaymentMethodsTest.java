@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.payment.card.PaymentCardFragment;
 import com.ssmctech.peppersdk.model.settings.WorldpaySettings;
@@ -105,11 +106,11 @@ public class PaymentMethodsTest {
         return card;
     }
 
-    /** Boots the app as user-1 with a stored session, taps the home's top-up button and returns the payment screen. */
+    /** Boots the app as user-1 with a stored session, taps the home's balance and returns the payment screen. */
     private RegisteredPaymentMethodFragment paymentScreen() throws Exception {
         main = BootActivityTest.signedInMainShell(backend, false);
         showing(main, "Top up");
-        main.findViewById(R.id.topUpBtn).performClick();
+        main.findViewById(R.id.accBalanceContainer).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)
                 instanceof RegisteredPaymentMethodFragment);
         return (RegisteredPaymentMethodFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
@@ -264,7 +265,7 @@ public class PaymentMethodsTest {
             paymentsProvider(provider[0]);
             main.getOnBackPressedDispatcher().onBackPressed();
             showing(main, "Top up");
-            main.findViewById(R.id.topUpBtn).performClick();
+            main.findViewById(R.id.accBalanceContainer).performClick();
             waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof RegisteredPaymentMethodFragment
                     && main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) != screen);
             RegisteredPaymentMethodFragment again = (RegisteredPaymentMethodFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
@@ -348,5 +349,34 @@ public class PaymentMethodsTest {
         waitFor(() -> !backend.state.account("user-1").cards.isEmpty());
         assertEquals("session-1", backend.state.account("user-1").cards.get(0).token);
         waitFor(() -> screen.requireView().findViewById(R.id.registeredPaymentMethodContainer).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theHomesTopUpChargesTheSavedCardTheAmountPicked() throws Exception {
+        savedCard();
+        main = BootActivityTest.signedInMainShell(backend, false);
+        showing(main, "Top up").findViewById(R.id.topUpBtn).performClick();
+        Dialog[] amounts = new Dialog[1];
+        waitFor(() -> (amounts[0] = shownDialog(main.getSupportFragmentManager())) != null);
+        // The tenant's top-up amount (£20) and payments code (£10) label the two buttons.
+        assertEquals(List.of("£20", "£10"), List.of(((TextView) amounts[0].findViewById(R.id.buttonOne)).getText().toString(),
+                ((TextView) amounts[0].findViewById(R.id.buttonTwo)).getText().toString()));
+        amounts[0].findViewById(R.id.buttonOne).performClick();
+        showing(main, "£32.50");
+        assertEquals(32.5, backend.state.account("user-1").user.balance, 0.001);
+    }
+
+    /** The dialog a screen under this fragment manager shows, if any. */
+    private static Dialog shownDialog(androidx.fragment.app.FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            Dialog dialog = fragment instanceof DialogFragment ? ((DialogFragment) fragment).getDialog() : null;
+            if (dialog == null && fragment.isAdded()) {
+                dialog = shownDialog(fragment.getChildFragmentManager());
+            }
+            if (dialog != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 }
