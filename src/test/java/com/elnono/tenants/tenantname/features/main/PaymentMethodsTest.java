@@ -278,9 +278,16 @@ public class PaymentMethodsTest {
     }
 
     @Test
-    public void theSavedCardShows() throws Exception {
+    public void theSavedCardShowsFromTheAccountMenu() throws Exception {
         savedCard();
-        View screen = paymentScreen().requireView();
+        // The account menu lists payment methods for a tenant that enables payments.
+        backend.state.tenants.get("TenantId").settings.paymentsEnabled = true;
+        main = BootActivityTest.signedInMainShell(backend, false);
+        waitFor(() -> main.findViewById(R.id.avatar) != null);
+        main.findViewById(R.id.avatar).performClick();
+        HomeTest.cardOf(showing(main, "Payment methods"), "Payment methods").performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof RegisteredPaymentMethodFragment);
+        View screen = main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).requireView();
         waitFor(() -> texts(screen).contains("**** **** **** 4242"));
         assertTrue(texts(screen).toString(), texts(screen).contains("12/29"));
     }
