@@ -7,7 +7,7 @@ import com.jollibeeuk.app.R
 import com.elnono.tenants.tenantname.features.main.viewers.PDFViewerActivity
 import dialogs.createCustomDialog
 import okhttp3.ResponseBody
-import views.setVisible
+import app.utils.setVisible
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -62,7 +62,7 @@ class PdfLoadCallback(
         t.message ?: activity.getString(R.string.error_abstract)
       )
       // Dismissing the error closes the viewer.
-      dialog.buttonOneListener = { activity.finish() }
+      dialog.buttonOneListener = android.view.View.OnClickListener { activity.finish() }
       dialog.show(activity.supportFragmentManager, "CustomDialog: Error")
     }
 

@@ -14,7 +14,7 @@ import offline.OfflineCheckInHelper;
  * parent components so every provider built in initialize, which receives this instance, can reach
  * them.
  */
-public final class ActivityComponentImpl implements yd.ActivityEntryPoint, app.billtab.ActivityEntryPoint, ne.ActivityEntryPoint, app.webview.ActivityEntryPoint, pdf.ActivityEntryPoint, app.preorder3.ActivityEntryPoint, app.boot.ActivityEntryPoint, sg.ActivityEntryPoint, hh.ActivityEntryPoint, viewmodel.ActivityComponentType, dagger.hilt.android.internal.managers.h_2, hk.GeneratedComponentMarker {
+public final class ActivityComponentImpl implements yd.ActivityEntryPoint, app.billtab.ActivityEntryPoint, ne.ActivityEntryPoint, app.webview.ActivityEntryPoint, pdf.ActivityEntryPoint, app.preorder3.ActivityEntryPoint, app.boot.ActivityEntryPoint, sg.ActivityEntryPoint, hh.ActivityEntryPoint, viewmodel.ActivityComponentType, dagger.hilt.android.internal.managers.h_2, hk.GeneratedComponentMarker, paybybank.PayByBankDeepLinkActivityInjector {
     public final AppComponent applicationComponent;
 
     /** applicationComponent under the name the activities' injection code uses. */

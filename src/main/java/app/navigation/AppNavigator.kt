@@ -241,10 +241,14 @@ class AppNavigator(@JvmField val activity: BaseActivity, @JvmField val navigatio
 			navigator.startClearingTask(navigator.intentFor(BOOT_ACTIVITY, null))
 		}
 
-		/** Opens the link in the browser (or the app that handles it). */
+		/** Opens a web link in the app's browser (BrowserActivity), any other link in the app that handles it. */
 		@JvmStatic
 		fun openUrl(navigator: AppNavigator, url: String) {
 			if (url.isEmpty()) {
+				return
+			}
+			if (android.webkit.URLUtil.isNetworkUrl(url)) {
+				com.elnono.tenants.tenantname.features.main.browser.BrowserActivity.start(navigator.activity, url)
 				return
 			}
 			try {

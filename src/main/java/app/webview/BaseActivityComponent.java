@@ -152,7 +152,7 @@ public abstract class BaseActivityComponent extends androidx.appcompat.app.a_2 i
                 if (!this.injected) {
                     this.injected = true;
                     PayByBankDeepLinkActivityInjector payByBankInjector = (PayByBankDeepLinkActivityInjector) b();
-                    ((PayByBankDeepLinkActivity) this).eventBus = (EventBus) ((ActivityComponentImpl) payByBankInjector).appComponent.eventBusProvider.get();
+                    ((PayByBankDeepLinkActivity) this).bus = (EventBus) ((ActivityComponentImpl) payByBankInjector).appComponent.eventBusProvider.get();
                 }
                 return;
         }

@@ -1,0 +1,5 @@
+package app.webview;
+
+/** The activity component as the injector of the browser screen (Hilt's generated injector). */
+public interface BrowserActivityInjector {
+}
