@@ -48,6 +48,12 @@ public abstract class BaseActivityComponent extends androidx.appcompat.app.a_2 i
         }
     }
 
+    /** The screen reads the app's strings (the tenant's, placeholders filled in) as BaseActivity's do. */
+    @Override
+    protected void attachBaseContext(android.content.Context newBase) {
+        super.attachBaseContext(new localization.LocalizedContext(newBase));
+    }
+
     @Override
     public final Object b() {
         switch (this.variant) {
