@@ -14,4 +14,9 @@ public abstract class ItemAdapterBase<T, VH extends RecyclerView.ViewHolder> ext
     public ItemAdapterBase(common.CameraUtils diffCallback) {
         super((DiffUtil.ItemCallback<T>) (DiffUtil.ItemCallback<?>) diffCallback);
     }
+
+    /** The items the adapter shows now. */
+    public java.util.List<T> snapshot() {
+        return getCurrentList();
+    }
 }

@@ -150,6 +150,9 @@ class PermissionRequester(
     /**
      * With no arguments this returns true.
      */
+    /** Whether the app holds the permission. */
+    fun isGranted(permission: String): Boolean = hasAllPermissions(permission)
+
     fun hasAllPermissions(vararg permissions: String): Boolean = permissions.all {
         androidx.core.content.ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED
     }

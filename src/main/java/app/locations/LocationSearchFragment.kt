@@ -7,6 +7,8 @@ import android.transition.Fade
 import android.transition.TransitionManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.modules.container.UiDecorator
+import app.stores.ui.LocationsListAdapter
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.lifecycleScope
 import api.LocationsApi
@@ -50,8 +52,8 @@ class LocationSearchFragment : BaseFragment<LocationSearchContract, LocationSear
     val listener: LocationSearchFragment = this
     val screenName by lazy(LocationSearchSupplier(this, 0))
     val mapStateFlow = MutableStateFlow<Map<Any?, Any?>>(HashMap())
-    val searchViewModel by lazy(LocationSearchSupplier(this, 6))
-    val mapViewModel by lazy(LocationSearchSupplier(this, 3))
+    val searchViewModel by lazy<Any?> { mapViewModel }
+    val mapViewModel by lazy { MapModel() }
     val resultsAdapter by lazy(LocationSearchSupplier(this, 5))
 
     @JvmField var pendingCallback: ((Any?) -> Unit)? = null
@@ -78,6 +80,18 @@ class LocationSearchFragment : BaseFragment<LocationSearchContract, LocationSear
     val onClearClicked = LocationSearchCallback(this, 4)
     val onCardScrolled = LocationSearchCallback(this, 5)
     val menuProvider = LocationSearchMenuProvider(this)
+    val onLocationInfoClicked = LocationSearchCallback(this, 1)
+    val onLocationOrderClicked = LocationSearchCallback(this, 2)
+
+    // The results list: the first section (kind 3) and the venues found (kind 6), joined by the
+    // list's adapter (kind 5).
+    val locationsListAdapter: LocationsListAdapter by lazy { LocationSearchSupplier(this, 3).invoke() as LocationsListAdapter }
+    val locationsAdapter: LocationsListAdapter by lazy { LocationSearchSupplier(this, 6).invoke() as LocationsListAdapter }
+
+    fun theme(): UiDecorator = theme
+
+    /** Runs the search for the text now. */
+    fun performSearch(text: CharSequence?) = onSearchTextChanged(text)
 
     fun onSearchTextChanged(text: CharSequence?) {
         // A null text is ignored. Otherwise the trimmed query is always pushed, so whitespace-only
@@ -261,7 +275,7 @@ class LocationSearchFragment : BaseFragment<LocationSearchContract, LocationSear
         binding.searchEt.onFocusChangeListener = com.google.android.material.datepicker.e_2(3, this)
 
         // Adapter & Layout
-        binding.locationsList.adapter = resultsAdapter as androidx.recyclerview.widget.m_2<*>
+        binding.locationsList.adapter = resultsAdapter as androidx.recyclerview.widget.RecyclerView.Adapter<*>
         binding.locationsList.itemAnimator = LocationsItemAnimator()
 
         // Button Listeners
@@ -271,17 +285,14 @@ class LocationSearchFragment : BaseFragment<LocationSearchContract, LocationSear
 
         // Bottom Sheet Setup
         val bottomSheetBehavior = binding.contentContainer.bottomSheetBehavior
-        bottomSheetBehavior.A(false)
+        bottomSheetBehavior.isHideable = false
         // The list's top padding is added to the 130 value before truncation to Int.
-        bottomSheetBehavior.B((130f.toPx(resources) + binding.locationsList.paddingTop).toInt())
+        bottomSheetBehavior.peekHeight = (130f.toPx(resources) + binding.locationsList.paddingTop).toInt()
 
         val callback = SheetCallbacks(2, this)
-        val callbackList = bottomSheetBehavior.W
-        // This guards against registering the same callback twice when setupViews runs again.
-        // contains compares using SheetCallbacks' equals.
-        if (!callbackList.contains(callback)) {
-            callbackList.add(callback)
-        }
+        // This guards against registering the same callback twice when setupViews runs again:
+        // addBottomSheetCallback skips a callback already held, compared using SheetCallbacks' equals.
+        bottomSheetBehavior.addBottomSheetCallback(callback)
 
         // Observers & Data Collection
         (mapViewModel as MapModel).mapHost.listeners.callbacks.add(LocationSearchSupplier(this, 4))

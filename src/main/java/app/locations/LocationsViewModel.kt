@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import com.ssmctech.peppersdk.model.locations.LocationsTagGroupApiModel
 
 class LocationsViewModel(
     private val storageHelper: SessionStorage,
@@ -176,5 +178,133 @@ class LocationsViewModel(
                 (result as app.model.OptionalValue<*>).value?.let { location -> lastLocationState.value = location as android.location.Location }
             })
         }
+    }
+
+    // ---- the location search screen (LocationSearchFragment) ----
+
+    /** The kinds of order the search is limited to (none: any). */
+    val itemTypes: MutableStateFlow<Array<OrderType>>
+        get() = itemTypesState
+
+    val limitLocationsRange = MutableStateFlow(false)
+
+    /** Set when the screen must not ask for the location permission (it searches without the position then). */
+    var dontAskForPermissions: Boolean = false
+
+    val progressOwner: LoadingManager
+        get() = loadingManager
+
+    val repository: PepperRepository
+        get() = sdkHelper
+
+    val coarseLocationGranted = MutableStateFlow(false)
+
+    val fineLocationGranted = MutableStateFlow(false)
+
+    /** The search text as typed. */
+    val searchQuery: MutableStateFlow<String>
+        get() = searchTextState
+
+    val userLocation: Flow<android.location.Location?>
+        get() = lastLocationState.asStateFlow()
+
+    val locations: Flow<List<Location>>
+        get() = locationItems
+
+    val selectedLocation: Flow<Location?>
+        get() = selectedLocationState.asStateFlow()
+
+    val markers: Flow<List<Location>>
+        get() = markersState.asStateFlow()
+
+    val isLoading: Flow<Boolean>
+        get() = isLoadingState.asStateFlow()
+
+    /** The location tag groups (the filters on offer). */
+    val tagGroups = MutableStateFlow<List<LocationsTagGroupApiModel>>(emptyList())
+
+    /** The filters the search is limited to. */
+    val selectedTags = MutableStateFlow<List<LocationsTagGroupApiModel>>(emptyList())
+
+    private val searchedState = MutableStateFlow(false)
+
+    private val retryCount = MutableStateFlow(0)
+
+    /** True once a search has found no venue (and none is running). */
+    val isEmpty: Flow<Boolean> = combine(searchedState, isLoadingState, locationsState) { searched, loading, found ->
+        searched && !loading && found.isEmpty()
+    }
+
+    fun selectLocation(location: Location?) {
+        selectedLocationState.value = location
+    }
+
+    /**
+     * Searches again each time the text (once typed), the kinds of order, the filters or whether
+     * the position is known change, and on retry: venues matching the text and filters, nearest
+     * first when the position is known, each with its distance from it in metres.
+     */
+    @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
+    fun onViewReady() {
+        viewModelScope.launch {
+            combine(
+                searchTextState.map { it.trim() }.distinctUntilChangedBy { it }.debounce(200L),
+                itemTypesState,
+                selectedTags,
+                lastLocationState.asStateFlow().distinctUntilChangedBy { it != null },
+                retryCount,
+            ) { query, types, tags, location, _ -> SearchRequest(query, types, tags, location) }
+                .collectLatest { request -> search(request) }
+        }
+    }
+
+    private data class SearchRequest(
+        val query: String,
+        val types: Array<OrderType>,
+        val tags: List<LocationsTagGroupApiModel>,
+        val location: android.location.Location?,
+    )
+
+    private fun search(request: SearchRequest) {
+        isLoadingState.value = true
+        retryState.value = false
+        val tagGroups = request.tags.map { filters.TagGroup(it.id, it.tags.orEmpty(), false) }
+        val disposable = sdkHelper.searchVenues(
+            request.query, tagGroups, false, request.types, request.location, null, SEARCH_LIMIT, null
+        ).subscribe({ response ->
+            val venues = (response as com.ssmctech.peppersdk.model.common.PagedItemsListResponse<*>).items.orEmpty()
+            val found = venues.map { item ->
+                val venue = item as com.ssmctech.peppersdk.model.locations.Location
+                Location(venue, distance = request.location?.distanceTo(kotlinx.coroutines.d0_2.D(venue))?.toDouble())
+            }
+            locationsState.value = found
+            markersState.value = found
+            errorState.value = null
+            searchedState.value = true
+            isLoadingState.value = false
+        }, { error ->
+            errorState.value = error as Throwable
+            retryState.value = true
+            isLoadingState.value = false
+        })
+        disposables.b(disposable)
+    }
+
+    /** The search failed: the position is asked for again and the search repeats. */
+    fun retry() {
+        loadData()
+        retryCount.value = retryCount.value + 1
+    }
+
+    /** The user allowed the position after refusing it: the position is now followed. */
+    fun onLocationGranted() {
+        if (permissionState.value == false) {
+            loadData()
+        }
+    }
+
+    companion object {
+        /** The most venues one search shows. */
+        const val SEARCH_LIMIT = 50
     }
 }

@@ -120,6 +120,13 @@ class AppNavigator(@JvmField val activity: BaseActivity, @JvmField val navigatio
 
 	fun open(fragment: Fragment, addToBackStack: Boolean) = navigationManager.navigateTo(fragment, addToBackStack)
 
+	/** The location search, limited to the venues offering the kinds of order given (none: any). */
+	fun openLocationSearch(orderTypes: Array<*>) {
+		val arguments = Bundle()
+		arguments.putSerializable("argItemTypes", orderTypes.filterIsInstance<com.ssmctech.peppersdk.model.order.OrderType>().toTypedArray())
+		screen(LOCATION_SEARCH_SCREEN, arguments)?.let { open(it, true) }
+	}
+
 	fun navigate(target: Any?) = navigationManager.navigate(target, true)
 
 	/** The order's status screen. */
@@ -234,6 +241,7 @@ class AppNavigator(@JvmField val activity: BaseActivity, @JvmField val navigatio
 		private const val PAYMENT_SCREEN = "app.payment.fragment.RegisteredPaymentMethodFragment"
 		private const val MARKDOWN_SCREEN = "app.screens.MarkdownFragment"
 		private const val ACCOUNT_SCREEN = "app.account.AccountFragment"
+		private const val LOCATION_SEARCH_SCREEN = "app.locations.LocationSearchFragment"
 
 		/** Restarts the app from its boot screen. */
 		@JvmStatic
@@ -266,8 +274,8 @@ class AppNavigator(@JvmField val activity: BaseActivity, @JvmField val navigatio
 		}
 
 		/**
-		 * Starts ordering: at the given location when there is one, otherwise from the home screen
-		 * where a location is picked. The order types limit the kinds of order (none: any): ordering
+		 * Starts ordering: at the given location when there is one, otherwise from the location
+		 * search, where the user picks one. The order types limit the kinds of order (none: any): ordering
 		 * to the table alone opens the journey for the table given; the last argument is the mask of
 		 * defaulted arguments.
 		 */
@@ -281,7 +289,7 @@ class AppNavigator(@JvmField val activity: BaseActivity, @JvmField val navigatio
 			} else if (locationId != null) {
 				navigator.openPreOrder(locationId, resultCallback)
 			} else {
-				navigator.openHome()
+				navigator.openLocationSearch(orderTypes)
 			}
 		}
 

@@ -78,6 +78,8 @@ public final class PepperRepository {
     public final RxUtils errorHandler;
     public final RxUtils errorMapper;
     public final RxUtils dialogTransformers;
+    public final PepperSdk serviceFactory;
+    public final RxUtils schedulers;
     public final RxUtils requestHandler;
     public final RxUtils sdkConfig;
     public final RxUtils syncState;
@@ -101,6 +103,8 @@ public final class PepperRepository {
         this.errorHandler = this.rxUtils;
         this.errorMapper = this.rxUtils;
         this.dialogTransformers = this.rxUtils;
+        this.serviceFactory = this.pepperSdk;
+        this.schedulers = this.rxUtils;
         this.requestHandler = this.rxUtils;
         this.sdkConfig = this.rxUtils;
         this.syncState = this.rxUtils;

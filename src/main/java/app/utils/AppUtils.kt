@@ -298,6 +298,15 @@ abstract class AppUtils : ReflectionAccess {
             view.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
+        /** setVisible under the name the store list uses. */
+        @JvmStatic
+        fun visible(view: View, visible: Boolean) = setVisible(view, visible)
+
+        /** The dp value in pixels for the screen's density. */
+        @JvmStatic
+        @JvmName("dpToPxOf")
+        fun dpToPx(dp: Float, resources: Resources): Float = dp.dpToPx(resources)
+
         @JvmStatic
         fun isVisible(view: View): Boolean {
             // INVISIBLE and GONE both count as not visible, and the parents' visibility is not

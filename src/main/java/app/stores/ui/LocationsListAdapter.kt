@@ -10,7 +10,7 @@ import app.locations.model.ProductItem
 import app.modules.container.UiDecorator
 import app.order.AppHelpers
 import app.utils.AppUtils
-import app.utils.AppUtils.visible
+import app.utils.AppUtils.Companion.visible
 import com.jollibeeuk.app.R
 import com.ssmctech.peppersdk.model.locations.Location
 import drawables.DrawableLoader
@@ -79,7 +79,7 @@ class LocationsListAdapter(
                 val logoUrl = store.p()
                 // A null or blank logo falls back to the map pin.
                 if (logoUrl == null || logoUrl.isBlank()) {
-                    b0_2.P(image)
+                    yk.g_2.cancelLoad(image)
                     // mutate() gives this drawable its own state, so the tint and alpha set below
                     // do not spread to other drawables loaded from the same resource. Alpha 76 is
                     // out of 255.
@@ -192,11 +192,11 @@ class LocationsListAdapter(
         with(theme) {
             when (viewType) {
                 0 -> StoreViewHolder(parent).also { vh ->
-                    vh.title.styleText()
-                    vh.openState.styleText()
-                    vh.distance.styleText()
-                    with(vh.directions) { styleLink() }
-                    with(vh.call) { styleLink() }
+                    styleText(vh.title)
+                    styleText(vh.openState)
+                    styleText(vh.distance)
+                    applyLinkStyle(vh.directions)
+                    applyLinkStyle(vh.call)
 
                     val mode = settings
 
@@ -217,7 +217,7 @@ class LocationsListAdapter(
                     )
                 }
                 1 -> CategoryDividerViewHolder(parent).also { vh ->
-                    vh.divider.styleDivider()
+                    styleDivider(vh.divider)
                 }
                 2 -> SpacerViewHolder(parent)
                 else -> throw IllegalArgumentException("Unsupported view type $viewType")

@@ -6,7 +6,8 @@ import app.lifecycle.ActivityLifecycle;
 
 /**
  * The app's own focus listeners that R8 gathered under a library-looking name; kind picks the
- * screen. 4 (menu search): when the search field loses the focus, the keyboard closes.
+ * screen. 3 (location search): the screen's onSearchFocusChanged gets the new focus. 4 (menu
+ * search): when the search field loses the focus, the keyboard closes.
  */
 public final class e_2 implements View.OnFocusChangeListener {
     public final int kind;
@@ -20,6 +21,9 @@ public final class e_2 implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         switch (kind) {
+            case 3:
+                ((app.locations.LocationSearchFragment) target).getOnSearchFocusChanged().invoke(hasFocus);
+                return;
             case 4:
             default:
                 if (!hasFocus) {

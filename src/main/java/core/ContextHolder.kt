@@ -1,0 +1,4 @@
+package core
+
+/** What hands screens the app's context and resources: the app's ResourceManager. */
+typealias ContextHolder = app.checkin.ResourceManager

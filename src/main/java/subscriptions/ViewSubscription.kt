@@ -1,0 +1,4 @@
+package subscriptions
+
+/** A subscription held while a screen's view exists. */
+typealias ViewSubscription = io.reactivex.disposables.Disposable
