@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -115,5 +117,27 @@ public class LocationSearchTest {
         // The list empties and says why.
         waitFor(() -> !shown(main).contains("Covent Garden Market"));
         waitFor(() -> shown(main).contains(app.getString(R.string.locations_search_empty)));
+    }
+    @Test
+    public void aFilterFromTheMenuShowsOnlyTheVenuesWithItsTag() throws Exception {
+        Activity main = search();
+        waitFor(() -> shown(main).contains("High Street"));
+        waitFor(() -> menuItem(main, "Outdoor seating") != null);
+        shadowOf(main).clickMenuItem(menuItem(main, "Outdoor seating").getItemId());
+        waitFor(() -> !shown(main).contains("High Street"));
+        assertTrue(shown(main).toString(), shown(main).containsAll(List.of("Covent Garden", "Covent Garden Market")));
+        // Picked again, the filter is off.
+        shadowOf(main).clickMenuItem(menuItem(main, "Outdoor seating").getItemId());
+        waitFor(() -> shown(main).contains("High Street"));
+    }
+
+    private static MenuItem menuItem(Activity activity, String title) {
+        Menu menu = shadowOf(activity).getOptionsMenu();
+        for (int i = 0; menu != null && i < menu.size(); i++) {
+            if (title.contentEquals(menu.getItem(i).getTitle())) {
+                return menu.getItem(i);
+            }
+        }
+        return null;
     }
 }
