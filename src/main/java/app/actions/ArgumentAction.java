@@ -12,9 +12,10 @@ import io.reactivex.functions.Consumer;
  * and the next app start may ask for it;</li>
  * <li>23: the bill is complete, so the submit subscription it received is disposed;</li>
  * <li>24: the split-bill request went through, so its presenter closes the split dialog;</li>
+ * <li>18: a card was added from the checkout's payment method picker, so the checkout loads the
+ * saved cards again and takes the new one;</li>
  * <li>29: the date of birth was saved, so its enrollment dialog closes.</li>
  * </ul>
- * Kinds 18 and 19 belong to the checkout and bill screens.
  */
 public final class ArgumentAction implements Action, io.reactivex.functions.a_2, Consumer<Object> {
     public final int kind;
@@ -30,6 +31,9 @@ public final class ArgumentAction implements Action, io.reactivex.functions.a_2,
         switch (kind) {
             case 20:
                 ((VersioningProvider) target).loaded.set(true);
+                return;
+            case 18:
+                ((app.checkout.payment.BaseCheckoutPresenter) target).subscribeWithDelay();
                 return;
             case 23:
                 ((Disposable) target).dispose();

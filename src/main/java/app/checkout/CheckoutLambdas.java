@@ -21,7 +21,11 @@ import kotlin.jvm.functions.Function1;
 public final class CheckoutLambdas implements Function1<Object, Object> {
     /** Running request count → whether the bill is loading. */
     public static final CheckoutLambdas LOADING_COUNT_TO_FLAG = new CheckoutLambdas(0);
-    /** Order → the tip already on it (0.0 without totals). */
+    /**
+     * Order → the amount the tip and the payment go on: what is left to pay (its total while
+     * nothing is paid; 0.0 without totals). The checkout reads 0.0 as nothing to pay, which offers
+     * only the free option (FunctionLambda4 kind 2).
+     */
     public static final CheckoutLambdas ORDER_TO_TIP_AMOUNT = new CheckoutLambdas(1);
     /** Order → its status. */
     public static final CheckoutLambdas ORDER_TO_STATUS = new CheckoutLambdas(2);
@@ -57,7 +61,7 @@ public final class CheckoutLambdas implements Function1<Object, Object> {
                 return value != null && (Integer) value > 0;
             case 1: {
                 OrderTotals totals = ((OrderV4) value).getTotals();
-                return totals != null ? totals.tip : 0.0;
+                return totals == null ? 0.0 : totals.adjustedTotal != null ? totals.adjustedTotal : totals.total;
             }
             case 2:
                 return ((OrderV4) value).getStatus();

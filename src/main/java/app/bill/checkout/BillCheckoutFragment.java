@@ -82,6 +82,21 @@ public final class BillCheckoutFragment extends BaseHiltBillFragment<BillCheckou
         }
     }
 
+    /**
+     * The payment asked for more than the bill still owes: the prompt offers to pay what is left
+     * (button one) or to pay it with the rest of what was asked as a tip (button two).
+     */
+    public final void showOverpayment(com.elnono.tenants.tenantname.features.bill.model.BillUseCase.JourneyError.OverpaymentError error) {
+        String left = app.format.CurrencyFormatter.formatPrice(getResources(), ((Number) error.data).doubleValue());
+        app.dialog.PepperDialog dialog = app.lifecycle.ActivityLifecycle.createDialog(app.dialog.DialogFactory.CONFIRMATION,
+                getString(com.jollibeeuk.app.R.string.bill_checkout_overpayment_title), getString(com.jollibeeuk.app.R.string.bill_checkout_overpayment_text, left));
+        dialog.buttonOneText = getString(com.jollibeeuk.app.R.string.bill_checkout_overpayment_pay_left, left);
+        dialog.buttonTwoText = getString(com.jollibeeuk.app.R.string.bill_checkout_overpayment_tip_rest);
+        dialog.buttonOneListener = new OverpaymentClickListener(this, error, 0);
+        dialog.buttonTwoListener = new OverpaymentClickListener(this, error, 1);
+        presentDialog(dialog);
+    }
+
     @Override
     public final String getLogTag() {
         return TAG;

@@ -30,7 +30,8 @@ import kotlin.jvm.functions.Function1;
  * chosen, the award taken off as a discount, the picked items, the gift card applied (as a further
  * payment, for what its balance covers) and the Google Pay data if any, as
  * CheckoutViewModel.submitPayment sends it; without a bill it fails with IllegalArgumentException.
- * The request may be null (the checkout button), the payment then coming from the selection.
+ * The request may be null (the checkout button), the payment then coming from the selection, or
+ * the overpayment prompt's confirmation (payment.CheckoutAction), which pays what is left.
  */
 public final class CapturingLambda implements Function1<Object, Object> {
     public final BillCheckoutPresenter presenter;
@@ -58,6 +59,16 @@ public final class CapturingLambda implements Function1<Object, Object> {
         double amount = BillMappers.amountDue(order, step);
         Object tip = presenter.tipAmountSubject.C();
         double tipAmount = tip instanceof Number ? ((Number) tip).doubleValue() : 0.0;
+        // Confirmed from the overpayment prompt: only what is left is paid; with its second button
+        // the rest of what was asked goes on as a tip.
+        if (request instanceof payment.CheckoutAction) {
+            payment.CheckoutAction confirmed = (payment.CheckoutAction) request;
+            double left = ((Number) confirmed.data).doubleValue();
+            if (confirmed.code == 1) {
+                tipAmount += amount - left;
+            }
+            amount = left;
+        }
         List<String> itemIds = null;
         if (step instanceof PaymentMode && ((PaymentMode) step).mode instanceof SplitByItems) {
             itemIds = ((SplitByItems) ((PaymentMode) step).mode).itemIds;
@@ -86,8 +97,25 @@ public final class CapturingLambda implements Function1<Object, Object> {
         String orderId = viewModel.currentOrderId != null ? viewModel.currentOrderId : order.getId();
         ProgressDialog progress = ProgressDialogManager.showProgress(presenter.uiLoadingManager,
                 com.jollibeeuk.app.R.string.progress_abstract, 14);
-        return CheckoutViewModel.submitPayment(amount, tipAmount, viewModel,
+        double asked = amount + (additionalPayments != null ? ((OrderPaymentBlock) additionalPayments.get(0)).amount : 0.0);
+        return io.reactivex.x_2.wrap(CheckoutViewModel.submitPayment(amount, tipAmount, viewModel,
                 googlePay instanceof GooglePayData ? (GooglePayData) googlePay : null, null, progress, null, null,
-                null, null, orderId, itemIds, adjustments, additionalPayments);
+                null, null, orderId, itemIds, adjustments, additionalPayments)
+                .onErrorResumeNext(error -> overpaid((Throwable) error, orderId, asked)));
+    }
+
+    /**
+     * A refused payment that asked for more than the bill still owes (someone paid part of it
+     * meanwhile) becomes the overpayment error, holding what is left; other failures pass on.
+     */
+    private io.reactivex.Single overpaid(Throwable error, String orderId, double asked) {
+        return presenter.billUseCase.sdkHelper.pepperSdk.service(api.OrderApi.class).getOrder(orderId)
+                .onErrorResumeNext(ignored -> io.reactivex.Single.error(error))
+                .flatMap(order -> {
+                    com.ssmctech.peppersdk.model.order.OrderTotals totals = ((OrderV4) order).getTotals();
+                    Double left = totals != null ? totals.adjustedTotal : null;
+                    return io.reactivex.Single.error(left != null && left > 0 && left < asked
+                            ? new com.elnono.tenants.tenantname.features.bill.model.BillUseCase.JourneyError.OverpaymentError(left) : error);
+                });
     }
 }

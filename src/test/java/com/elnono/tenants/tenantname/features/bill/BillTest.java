@@ -145,6 +145,62 @@ public class BillTest {
         assertTrue(backend.state.order("tab-1").payments.isEmpty());
     }
 
+    /** Gives user-1 a saved card, at the backend and on the device. */
+    private void savedCard() {
+        com.ssmctech.peppersdk.model.cards.Card card = new com.ssmctech.peppersdk.model.cards.Card();
+        card.id = "card-1";
+        card.type = "VISA";
+        card.last4 = "4242";
+        card.expiryDate = "12/29";
+        backend.state.account("user-1").cards.add(card);
+        ((TenantApplication) app).getStorageHelper().saveObject(card, "pepper_payment_method_object");
+    }
+
+    @Test
+    public void theCardPickedInThePickerPaysTheBillWithTheTipPicked() throws Exception {
+        savedCard();
+        com.ssmctech.peppersdk.model.settings.TenantSettings settings = backend.state.tenants.get("TenantId").settings;
+        settings.tippingEnabled = true;
+        settings.tippingEnabledTab = true;
+        settings.tippingEnabledTable = true;
+        settings.tipPresets = List.of(10.0, 20.0);
+        Activity bill = checkout();
+        bill.findViewById(R.id.paymentSelectBtn).performClick();
+        waitFor(() -> ((androidx.fragment.app.FragmentActivity) bill).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getChildFragmentManager().findFragmentByTag("PaymentMethodPickerDialog") != null));
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) bill).getSupportFragmentManager().getFragments().stream()
+                .map(f -> f.getChildFragmentManager().findFragmentByTag("PaymentMethodPickerDialog")).filter(java.util.Objects::nonNull).findFirst().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, picker.requireDialog().findViewById(R.id.payWithCardContainer).getVisibility());
+        picker.requireDialog().findViewById(R.id.payWithCardContainer).performClick();
+        waitFor(() -> bill.findViewById(R.id.paymentChangeBtn).getVisibility() == android.view.View.VISIBLE);
+        cardOf(bill.findViewById(R.id.tipsRecycler), "10%").performClick();
+        bill.findViewById(R.id.checkoutBtn).performClick();
+        waitFor(() -> !backend.state.order("tab-1").isOpen);
+        assertEquals(19.8, backend.state.order("tab-1").payments.get(0).amount, 0.001);
+    }
+
+    @Test
+    public void payingMoreThanIsLeftIsRefusedAndOffersToPayWhatIsLeft() throws Exception {
+        savedCard();
+        Activity bill = checkout();
+        // Another guest pays £10 of the £18 meanwhile.
+        com.ssmctech.peppersdk.model.order.OrderPayment paid = new com.ssmctech.peppersdk.model.order.OrderPayment();
+        paid.id = "payment-ben";
+        paid.userId = "user-2";
+        paid.amount = 10.0;
+        backend.state.order("tab-1").payments.add(paid);
+        bill.findViewById(R.id.checkoutBtn).performClick();
+        waitFor(() -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return dialog != null && texts(dialog.getWindow().getDecorView()).contains("Someone has paid part of this bill since you opened it. Only £8.00 is left to pay.");
+        });
+        assertEquals(1, backend.state.order("tab-1").payments.size());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.buttonOne).performClick();
+        waitFor(() -> !backend.state.order("tab-1").isOpen);
+        assertEquals(8.0, backend.state.order("tab-1").payments.get(1).amount, 0.001);
+    }
+
     /** The join step of the tab flow, reached from the home's pay-at-table item with no tab open. */
     private Activity joinStep() throws Exception {
         Activity main = home();
