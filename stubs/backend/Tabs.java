@@ -68,14 +68,19 @@ final class Tabs {
         return withTotals(guestOrder(call));
     }
 
-    /** POST orders/join: the tab whose code (joinReference) the user gives; the user becomes its guest. */
+    /**
+     * POST orders/join: the tab whose code (joinReference) the user gives, or else the open bill of
+     * the location's table of that number (pay at table; orderReference, when given, is its check
+     * number); the user becomes its guest.
+     */
     Object join(BackendServer.Call call) {
         State.Account account = call.signedIn();
         String code = text(call.body(), "joinReference");
         String orderId = code == null ? null : state.tabCodes.get(code.trim().toUpperCase());
-        OrderV4 order = orderId == null ? null : state.order(orderId);
+        OrderV4 order = orderId == null ? tableBill(call.body(), code) : state.order(orderId);
         if (order == null || !order.isOpen) {
-            throw new BackendServer.Failure(404, "There is no open tab with the code " + code + ".");
+            throw new BackendServer.Failure(404, orderId == null && tableAt(call.body(), code)
+                    ? "There is no open bill at table " + code + "." : "There is no open tab with the code " + code + ".");
         }
         if (!isGuest(order, account.user.id)) {
             OrderUser guest = new OrderUser();
@@ -85,6 +90,24 @@ final class Tabs {
             order.users.add(guest);
         }
         return done(order);
+    }
+
+    /** Whether the location named in the join has a table of that number. */
+    private boolean tableAt(JsonObject body, String table) {
+        State.Venue location = state.location(text(body, "locationId"));
+        return table != null && location != null && location.tables != null && location.tables.containsKey(table.trim());
+    }
+
+    /** The open table bill at the join's location and table (and check number, when given). */
+    private OrderV4 tableBill(JsonObject body, String table) {
+        String check = text(body, "orderReference");
+        for (OrderV4 order : state.orders) {
+            if (tableAt(body, table) && order.type == OrderType.TABLE && order.isOpen && table.trim().equals(order.note)
+                    && order.locationId.equals(text(body, "locationId")) && (check == null || check.equals(String.valueOf(order.orderNumber)))) {
+                return order;
+            }
+        }
+        return null;
     }
 
     /** POST orders/{id}/items: items added to the open bill, each priced from the request. */

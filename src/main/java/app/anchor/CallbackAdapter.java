@@ -82,8 +82,9 @@ public final class CallbackAdapter extends HexCombiner implements io.reactivex.c
             case 2:
             case 4: {
                 b_2 progress = (b_2) target;
-                single = single.doOnSubscribe(d -> progress.onNext(Boolean.TRUE))
-                        .doFinally(() -> progress.onNext(Boolean.FALSE));
+                // A subject holding a count (the start-order dialog's) counts the requests running.
+                single = single.doOnSubscribe(d -> progress.onNext(progress.C() instanceof Integer ? (Integer) progress.C() + 1 : (Object) Boolean.TRUE))
+                        .doFinally(() -> progress.onNext(progress.C() instanceof Integer ? (Integer) progress.C() - 1 : (Object) Boolean.FALSE));
                 break;
             }
             case 5:

@@ -214,12 +214,12 @@ class DeferredLambda(
                 val error = value as Throwable
                 val isRestError = error is RestError
                 return if (isRestError && (error as RestError).errorCode() == "E-ORD-0317") {
-                    Single.error<Any?>(OrderNotFoundException(error.message, third as String?))
+                    io.reactivex.x_2.d(OrderNotFoundException(error.message, third as String?))
                 } else if (isRestError && (error as RestError).errorCode() == "E-ORD-0085") {
                     val presenter = first as StartOrderPresenter
                     // The retry gets orderReference, orderMode, locationId and joinReference in
                     // that order, so it repeats the same join.
-                    Single.error<Any?>(
+                    io.reactivex.x_2.d(
                             PaymentMethodRequiredException(
                                     presenter.resourceManager.getString(R.string.error_card_required_for_pat),
                                     RetryJoinOrderAction(
@@ -232,7 +232,7 @@ class DeferredLambda(
                             )
                     )
                 } else {
-                    Single.error<Any?>(error)
+                    io.reactivex.x_2.d(error)
                 }
             }
         }

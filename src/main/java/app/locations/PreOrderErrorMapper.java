@@ -15,6 +15,8 @@ public final class PreOrderErrorMapper implements Function2<Object, Object, Obje
     public static final PreOrderErrorMapper INSTANCE = new PreOrderErrorMapper(0);
     /** Pairs its inputs under the pair's renamed class (uk.AnalyticsParam), as SwitchBiFunction casts it. */
     public static final PreOrderErrorMapper PARAM_PAIR = new PreOrderErrorMapper(10);
+    /** The start-order dialog's order state (an optional pair of order and settings) as its settings, with the order mode. */
+    public static final PreOrderErrorMapper SETTINGS_WITH_MODE = new PreOrderErrorMapper(11);
     /** Pairs the award with the burn type. */
     public static final PreOrderErrorMapper AWARD_WITH_TYPE = new PreOrderErrorMapper(1);
     /** Pairs the burn type with the restart signal. */
@@ -60,6 +62,10 @@ public final class PreOrderErrorMapper implements Function2<Object, Object, Obje
             case 10:
                 // The pre-order screen's combiners read the pair under its renamed class.
                 return new uk.AnalyticsParam<>(first, second);
+            case 11: {
+                Object order = ((app.model.OptionalValue<?>) first).value;
+                return new uk.AnalyticsParam<>(order != null ? ((Pair<?, ?>) order).getSecond() : null, second);
+            }
             default:
                 return new Pair<>(first, second);
         }

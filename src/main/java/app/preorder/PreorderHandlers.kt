@@ -90,7 +90,7 @@ class PreorderHandlers(val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             // Throws if the wrapper is empty or its pair holds no settings.
             26 -> (it as CalendarWrapper<Pair<*, TenantSettings?>?>).value?.second!!
             27 -> isPositiveCount(it as Int)
-            28 -> (it as Pair<TenantSettings?, OrderMode?>).run { 
+            28 -> (it as uk.AnalyticsParam<TenantSettings?, OrderMode?>).run { 
                 // Pay-at-table takes its service type from tenant settings, and order-to-table
                 // always uses TABLE. Any other mode, or PAT without settings, is wrapped as null.
                 if(second == OrderMode.PAT && first != null) first?.getPayAtTableSettings()?.getServiceType()?.let { code -> ServiceType.values().firstOrNull { it.code == code } } else if(second == OrderMode.OTT) ServiceType.TABLE else null 

@@ -10,8 +10,8 @@ import app.model.OptionalValue;
 /**
  * One-argument callbacks of StartOrderDialogPresenter; kind selects the step:
  * 0 keeps a loaded order (with its tenant settings) as the current one, 1 drops the current order
- * when loading fails, 3 and 9 hand a failure to handleError, 4 loads the order state for a newly
- * chosen location (none is open yet, so this is the empty state), 7 keeps the location the start
+ * when loading fails, 3 and 9 hand a failure to handleError, 4 sets the order state for a newly
+ * chosen location (none is open yet: no order, with the tenant's settings), 7 keeps the location the start
  * was made for, 8 closes the dialog once the order has started.
  */
 public final class PresenterLambda implements kotlin.jvm.functions.Function1 {
@@ -34,7 +34,7 @@ public final class PresenterLambda implements kotlin.jvm.functions.Function1 {
                 presenter.orderSubject.onNext(new OptionalValue(null));
                 return Unit.INSTANCE;
             case 4: {
-                x_2 order = presenter.loadOrder(null);
+                x_2 order = x_2.f(new OptionalValue(new kotlin.Pair(null, presenter.configDataManager.getSettings())));
                 return new io.reactivex.internal.operators.single.h_2(order, new app.ui.fragments.RxCallbackAdapter(new PresenterLambda(presenter, 0), 23), 3);
             }
             case 7:
@@ -50,7 +50,7 @@ public final class PresenterLambda implements kotlin.jvm.functions.Function1 {
                                 dialog.updates.onNext(value);
                             }
                             if (dialog.isAdded()) {
-                                dialog.getParentFragmentManager().popBackStack();
+                                dialog.dismissAllowingStateLoss();
                             }
                         }
                         return Unit.INSTANCE;

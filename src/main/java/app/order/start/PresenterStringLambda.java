@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Callbacks of StartOrderDialogPresenter that carry a string; kind selects the step:
  * 0 shows the message (with the tenant's pay-at-table menu link) once the order has been reloaded,
- * 2 (the two-argument form) keeps the code entered for the location just loaded, 4 checks the
+ * 2 (the two-argument form) keeps the code entered for the location just loaded, 4 checks that
  * table number against the loaded location and fails the start when it is not accepted.
  */
 public final class PresenterStringLambda implements kotlin.jvm.functions.Function1 {
@@ -39,8 +39,10 @@ public final class PresenterStringLambda implements kotlin.jvm.functions.Functio
             case 4: {
                 Location location = (Location) value;
                 StartOrderInputDialogPresenter$OrderStartException$TableNumberValidationFailedException error =
-                        StartOrderDialogPresenter.validateTableNumber(presenter, text, location);
-                return error != null ? x_2.d(error) : x_2.f(location);
+                        StartOrderDialogPresenter.validateTableNumber(presenter, (String) presenter.firstInputSubject.C(), location);
+                // Goes on with the multi-party ordering flag of the join (DeferredLambda 4); the
+                // settings hold none, so the start never asks for a new order to join.
+                return error != null ? x_2.d(error) : x_2.f(Boolean.FALSE);
             }
             default:
                 presenter.firstInputSubject.onNext(text == null ? "" : text);

@@ -102,7 +102,7 @@ public final class StartOrderDialogPresenter extends BaseViewModel {
         this.primarySubject = new b_2();
         this.secondarySubject = new b_2();
         this.orderSubject = new b_2();
-        PreOrderErrorMapper preOrderErrorMapper = PreOrderErrorMapper.INSTANCE;
+        PreOrderErrorMapper preOrderErrorMapper = PreOrderErrorMapper.SETTINGS_WITH_MODE;
         // orderSubject and primarySubject are assigned above because they are read here; building
         // this earlier would pass null.
         io.reactivex.n_2 combined = io.reactivex.n_2.h(this.orderSubject, this.primarySubject, new SwitchBiFunction(preOrderErrorMapper, 27));
