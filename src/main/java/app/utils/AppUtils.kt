@@ -229,7 +229,7 @@ abstract class AppUtils : ReflectionAccess {
         @JvmStatic
         fun <T> subscribeObservableOnMainThread(
             observable: io.reactivex.Observable<T>,
-            function: (T) -> Unit
+            function: (T) -> Any?
         ): Disposable {
             return observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(function::invoke)
@@ -297,6 +297,15 @@ abstract class AppUtils : ReflectionAccess {
             // GONE, not INVISIBLE, so a hidden view takes up no layout space.
             view.visibility = if (visible) View.VISIBLE else View.GONE
         }
+
+        /** setVisible under the name the store list uses. */
+        @JvmStatic
+        fun visible(view: View, visible: Boolean) = setVisible(view, visible)
+
+        /** The dp value in pixels for the screen's density. */
+        @JvmStatic
+        @JvmName("dpToPxOf")
+        fun dpToPx(dp: Float, resources: Resources): Float = dp.dpToPx(resources)
 
         @JvmStatic
         fun isVisible(view: View): Boolean {

@@ -48,6 +48,12 @@ public abstract class BaseActivityComponent extends androidx.appcompat.app.a_2 i
         }
     }
 
+    /** The screen reads the app's strings (the tenant's, placeholders filled in) as BaseActivity's do. */
+    @Override
+    protected void attachBaseContext(android.content.Context newBase) {
+        super.attachBaseContext(new localization.LocalizedContext(newBase));
+    }
+
     @Override
     public final Object b() {
         switch (this.variant) {
@@ -152,7 +158,7 @@ public abstract class BaseActivityComponent extends androidx.appcompat.app.a_2 i
                 if (!this.injected) {
                     this.injected = true;
                     PayByBankDeepLinkActivityInjector payByBankInjector = (PayByBankDeepLinkActivityInjector) b();
-                    ((PayByBankDeepLinkActivity) this).eventBus = (EventBus) ((ActivityComponentImpl) payByBankInjector).appComponent.eventBusProvider.get();
+                    ((PayByBankDeepLinkActivity) this).bus = (EventBus) ((ActivityComponentImpl) payByBankInjector).appComponent.eventBusProvider.get();
                 }
                 return;
         }
