@@ -9,6 +9,8 @@ import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activ
 
 import app.preorder3.MenuScreen;
 import app.preorder3.NavScreen;
+import app.preorder3.ProductDetailsScreen;
+import app.ui.fragments.ProductDetailsFragment;
 import app.preorder3.RootScreen;
 
 import kotlin.Unit;
@@ -43,6 +45,16 @@ public final class PreOrderLocationListener implements Function1<Object, Object>
 
     private static void showScreen(PreOrderOC2Activity activity, NavScreen screen) {
         Log.d(TAG, "Journey screen: " + screen);
+        if (screen instanceof ProductDetailsScreen) {
+            FragmentManager fragments = activity.getSupportFragmentManager();
+            if (!fragments.isStateSaved()) {
+                fragments.beginTransaction()
+                        .replace(activity.containerId(), ProductDetailsFragment.newInstance(((ProductDetailsScreen) screen).product),
+                                ProductDetailsFragment.class.getSimpleName())
+                        .commit();
+            }
+            return;
+        }
         if (!(screen instanceof MenuScreen) && screen != RootScreen.INSTANCE) {
             return;
         }

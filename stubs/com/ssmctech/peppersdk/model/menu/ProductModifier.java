@@ -13,6 +13,8 @@ public class ProductModifier implements Serializable {
     /** How many options (or products) must and may be chosen. */
     public int minSelection;
     public int maxSelection;
+    /** Whether one option may be chosen several times (up to the maximum), with a counter. */
+    public boolean allowsRepeats;
     public List<ModifierOption> options = new ArrayList<>();
     public List<ModifierProduct> products = new ArrayList<>();
     public List<ModifierOption> selectedOptions = new ArrayList<>();
@@ -29,6 +31,7 @@ public class ProductModifier implements Serializable {
         copy.title = title;
         copy.minSelection = minSelection;
         copy.maxSelection = maxSelection;
+        copy.allowsRepeats = allowsRepeats;
         copy.options = this.options;
         copy.products = this.products;
         copy.selectedOptions = options;

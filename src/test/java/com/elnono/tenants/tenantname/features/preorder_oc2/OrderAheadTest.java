@@ -170,4 +170,54 @@ public class OrderAheadTest {
         // priced from the menu.
         assertTrue(shown.toString(), shown.containsAll(List.of("High Street", "Burgers", "Cheeseburger", "£5.50", "Veggie burger")));
     }
+
+    /** The product details screen of a product with modifiers, opened from the menu as the user taps it. */
+    private app.ui.fragments.ProductDetailsFragment productDetails(PreOrderOC2Activity journey, String product) {
+        tap(journey.getWindow().getDecorView(), product);
+        waitFor(() -> journey.getSupportFragmentManager().findFragmentById(journey.containerId()) instanceof app.ui.fragments.ProductDetailsFragment);
+        return (app.ui.fragments.ProductDetailsFragment) journey.getSupportFragmentManager().findFragmentById(journey.containerId());
+    }
+
+    @Test
+    public void aProductWithModifiersIsAddedAsChosenAndTheBackendPricesItTheSame() throws Exception {
+        PreOrderOC2Activity journey = openPreOrder("loc-1");
+        waitFor(() -> texts(journey.getWindow().getDecorView()).contains("Cheeseburger"));
+        View details = productDetails(journey, "Cheeseburger").requireView();
+        tap(details, "Large");
+        tap(details, "Bacon");
+        tap(details, "Add 1 item to basket · £8.00");
+        // Back on the menu, the basket button shows the line as chosen; the backend's price check agrees.
+        waitFor(() -> journey.preOrderUseCase.tipSource.C() != null);
+        waitFor(() -> texts(journey.findViewById(com.jollibeeuk.app.R.id.incViewBasketButton)).equals(List.of("1", "£8.00")));
+        com.ssmctech.peppersdk.model.order.OrderV4 priced = (com.ssmctech.peppersdk.model.order.OrderV4) journey.preOrderUseCase.tipSource.C();
+        assertEquals(8.00, priced.totals.total, 0.001);
+        assertEquals(List.of("opt-large"), List.of(priced.items.get(0).modifiers.get(0).options.get(0).id));
+    }
+
+    @Test
+    public void modifierGroupsKeepTheirMinimumAndMaximum() throws Exception {
+        PreOrderOC2Activity journey = openPreOrder("loc-1");
+        waitFor(() -> texts(journey.getWindow().getDecorView()).contains("Cheeseburger"));
+        app.ui.fragments.ProductDetailsFragment fragment = productDetails(journey, "Cheeseburger");
+        View details = fragment.requireView();
+        View add = details.findViewById(com.jollibeeuk.app.R.id.addToBasketBtn);
+        // One size must be chosen: nothing can be added before, and a second size replaces the first.
+        assertTrue(texts(details).containsAll(List.of("Size · Choose 1", "Extras · Choose up to 2")));
+        assertEquals(false, add.isEnabled());
+        add.performClick();
+        assertTrue(journey.preOrderUseCase.isBasketEmpty());
+        tap(details, "Regular");
+        tap(details, "Large");
+        assertEquals(List.of("opt-large"), fragment.detailsPresenter().modifierOwners.get(0).selectedIds);
+        // At most two extras: a third is not taken until one is let go.
+        tap(details, "Bacon");
+        tap(details, "Egg");
+        tap(details, "Onion rings");
+        assertEquals(List.of("opt-bacon", "opt-egg"), fragment.detailsPresenter().modifierOwners.get(1).selectedIds);
+        tap(details, "Bacon");
+        tap(details, "Onion rings");
+        assertEquals(List.of("opt-egg", "opt-onion"), fragment.detailsPresenter().modifierOwners.get(1).selectedIds);
+        assertTrue(add.isEnabled());
+        assertTrue(texts(details).toString(), texts(details).contains("Add 1 item to basket · £8.50"));
+    }
 }
