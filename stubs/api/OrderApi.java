@@ -40,6 +40,10 @@ public interface OrderApi {
     x_2<Location> getVenueDetails(@Path("locationId") String locationId, @Query("orderType") String orderType,
             @Query("tableNumber") String tableNumber);
 
+    /** The pickup time slots the location offers for orders ahead, soonest first. */
+    @Call("GET locations/{locationId}/timeslots")
+    x_2<PagedItemsListResponse<com.ssmctech.peppersdk.model.order.TimeSlot>> getTimeSlots(@Path("locationId") String locationId);
+
     @Call("POST orders/{orderId}/checkout")
     x_2<OrderV4> getCheckoutInfo(@Path("orderId") String orderId, @Body GetOrderCheckoutInfo request);
 

@@ -117,6 +117,7 @@ public final class BackendServer {
         route("POST", "vouchers/redeem", call -> redeem(call, call.body(RedeemVoucherRequest.class)));
         Ordering ordering = new Ordering(state, gson);
         route("GET", "locations/{id}/details", ordering::details);
+        route("GET", "locations/{id}/timeslots", ordering::timeSlots);
         route("POST", "tenants/{tenant}/locations/{l}/orders/calculate", ordering::calculate);
         route("POST", "orders", ordering::create);
         route("GET", "operations/{id}", ordering::operation);

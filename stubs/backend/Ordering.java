@@ -23,6 +23,7 @@ import com.ssmctech.peppersdk.model.order.OrderV4;
 import com.ssmctech.peppersdk.model.order.OrderV4Item;
 import com.ssmctech.peppersdk.model.order.OrderV4ItemModifier;
 import com.ssmctech.peppersdk.model.order.OrderV4ItemModifierOption;
+import com.ssmctech.peppersdk.model.order.TimeSlot;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -41,6 +42,29 @@ final class Ordering {
     /** GET locations/{id}/details: the location with its menu. */
     Object details(BackendServer.Call call) {
         return location(call.param("id"));
+    }
+
+    /**
+     * GET locations/{id}/timeslots: the location's pickup slots for orders ahead, soonest first:
+     * back to back, each its timeSlotMinutes long, the first starting on the first whole slot at
+     * least one slot length from now; none for a location without a slot length.
+     */
+    Object timeSlots(BackendServer.Call call) {
+        Location location = location(call.param("id"));
+        PagedItemsListResponse<TimeSlot> page = new PagedItemsListResponse<>();
+        page.items = new ArrayList<>();
+        Integer minutes = location instanceof State.Venue ? ((State.Venue) location).timeSlotMinutes : null;
+        if (minutes != null && minutes > 0) {
+            long length = minutes * 60_000L;
+            long start = (System.currentTimeMillis() + length + length - 1) / length * length;
+            for (int i = 0; i < ((State.Venue) location).timeSlotCount; i++, start += length) {
+                TimeSlot slot = new TimeSlot();
+                slot.start = new Date(start);
+                slot.end = new Date(start + length);
+                page.items.add(slot);
+            }
+        }
+        return page;
     }
 
     /** POST tenants/{tenant}/locations/{l}/orders/calculate: the basket priced from the menu, not placed. */

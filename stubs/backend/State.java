@@ -70,6 +70,9 @@ public final class State {
     public static final class Venue extends Location {
         public List<String> services;
         public List<String> tagIds;
+        /** The length of its pickup slots for orders ahead, and how many it offers (none without a length). */
+        public Integer timeSlotMinutes;
+        public int timeSlotCount;
     }
 
     /** User id -> the stamp nonce last issued to them (POST stamps/nonce). */

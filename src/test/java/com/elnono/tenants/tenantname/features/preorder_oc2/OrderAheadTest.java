@@ -220,4 +220,25 @@ public class OrderAheadTest {
         assertTrue(add.isEnabled());
         assertTrue(texts(details).toString(), texts(details).contains("Add 1 item to basket · £8.50"));
     }
+
+    @Test
+    public void theUserPicksALaterPickupSlotTheLocationOffers() throws Exception {
+        PreOrderOC2Activity journey = openPreOrder("loc-1");
+        // The location's slots come from the backend, after "as soon as possible".
+        waitFor(() -> ((List<?>) journey.preOrderUseCase.suggestedItems.C()).size() > 1);
+        List<?> slots = (List<?>) journey.preOrderUseCase.suggestedItems.C();
+        app.preorder.SearchCalendarState later = (app.preorder.SearchCalendarState) slots.get(2);
+        View pickupTime = journey.findViewById(com.jollibeeuk.app.R.id.pickupTimeTv);
+        waitFor(() -> pickupTime.isShown());
+        pickupTime.performClick();
+        waitFor(() -> journey.getSupportFragmentManager().findFragmentByTag("ObteVanFragment") != null);
+        obtevan.ObteVanFragment picker = (obtevan.ObteVanFragment) journey.getSupportFragmentManager().findFragmentByTag("ObteVanFragment");
+        String label = support.CommonExtensions.formatTimeRange(later.startTime.getTime(), later.endTime.getTime(), journey.getResources());
+        tapDialog(journey, label);
+        waitFor(() -> later.equals(((app.model.OptionalValue<?>) picker.currentSlotSubject.C()).value));
+        tapDialog(journey, journey.getString(com.jollibeeuk.app.R.string.time_slot_picker_confirm));
+        waitFor(() -> later.equals(((app.model.OptionalValue<?>) journey.preOrderUseCase.slotSubject.C()).value));
+        // The header shows the slot chosen as the pickup time.
+        waitFor(() -> label.contentEquals(((android.widget.TextView) pickupTime).getText()));
+    }
 }

@@ -305,7 +305,7 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
                 text = resourceManager.getString(R.string.preorder_timeslot_picker_no_current)
 
                 val pickupTimeText = Observable.combineLatest(
-                    preOrderUseCase.selectedTimeSlotSubject,
+                    preOrderUseCase.pickupTimeSubject,
                     preOrderUseCase.basketItemsObservable,
                     BiFunctionAdapter(PickupTextFormatter(18, this@PreOrderOC2Activity), 8)
                 )
@@ -429,7 +429,7 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
             )
         )
 
-        val pickupTimeSubject = useCase.selectedTimeSlotSubject
+        val pickupTimeSubject = useCase.pickupTimeSubject
         // Timeslots are refreshed and observed only for PREORDER.
         if (mode == OrderScenario.PREORDER) {
             useCaseDisposables.add(

@@ -163,6 +163,8 @@ public final class PreOrderUseCase {
     public final n_2 basketItemsObservable;
     public final n_2 basketTotalsObservable;
     public final io.reactivex.subjects.b_2 selectedTimeSlotSubject;
+    /** The chosen pickup slot under the name the journey's screen reads it: the slot subject. */
+    public final io.reactivex.subjects.b_2 pickupTimeSubject;
     public final io.reactivex.subjects.b_2 selectedTableSubject;
     public final io.reactivex.subjects.b_2 selectedStoreSubject;
     public final io.reactivex.subjects.b_2 selectedDeliverySubject;
@@ -244,6 +246,7 @@ public final class PreOrderUseCase {
         this.upsellItems = io.reactivex.subjects.b_2.B(emptyList);
         this.suggestedItems = io.reactivex.subjects.b_2.B(emptyList);
         this.slotSubject = new io.reactivex.subjects.b_2();
+        this.pickupTimeSubject = this.slotSubject;
         this.menuSubject = new io.reactivex.subjects.b_2();
 
         f1_2 observeOnIo = this.menuSubject.p(io.reactivex.schedulers.e_2.b);
