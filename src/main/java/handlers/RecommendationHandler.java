@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Offers a recommendation found on the menu (PreOrderUseCase.loadRecommendation): the product
  * that triggered it, the recommendation and the recommended product go to the use case's
- * loadingSubject as one not yet handled RecommendationBundle, which the journey's screen shows.
+ * recommendationSubject as one not yet handled RecommendationBundle, which the journey's screens
+ * hear (BasePreOrderPresenter.subscribeToStreams) and show as the recommendation dialog.
  * A recommended product that is not on the menu (an empty box) offers nothing. The kind is the R8
  * kind the use case builds it with (29).
  */
@@ -34,7 +35,7 @@ public final class RecommendationHandler implements Function1<Object, Object> {
     public Object invoke(Object found) {
         MenuItemInfo related = (MenuItemInfo) ((OptionalValue) found).value;
         if (related != null && triggerProduct != null) {
-            useCase.loadingSubject.onNext(new RecommendationBundle(triggerProduct, recommendation, related, false));
+            useCase.recommendationSubject.onNext(new RecommendationBundle(triggerProduct, recommendation, related, false));
         }
         return Unit.INSTANCE;
     }

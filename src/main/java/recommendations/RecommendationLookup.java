@@ -1,5 +1,7 @@
 package recommendations;
 
+import menudata.CategoryGroupMenu;
+
 import app.menu.MenuItemInfo;
 import app.model.OptionalValue;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Finds the product a recommendation points at in the loaded menu (PreOrderUseCase
- * .loadRecommendation): the first menu item, or variant or child of one, whose product id is the
+ * .loadRecommendation), through each category group's categories: the first menu item, or variant or child of one, whose product id is the
  * recommendation's, boxed; an empty box when the menu has none. The kind is the R8 kind the use
  * case builds it with (18).
  */
@@ -34,6 +36,16 @@ public final class RecommendationLookup implements Function1<Object, Object> {
             return null;
         }
         for (Object entry : entries) {
+            if (entry instanceof CategoryGroupMenu) {
+                // A group's menu: its categories' products.
+                for (CategoryGroupMenu.CategoryMenu category : ((CategoryGroupMenu) entry).categories) {
+                    MenuItemInfo found = find(category.items);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+                continue;
+            }
             if (!(entry instanceof MenuItemInfo)) {
                 continue;
             }

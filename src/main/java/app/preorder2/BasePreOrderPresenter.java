@@ -95,8 +95,8 @@ public abstract class BasePreOrderPresenter extends BaseViewModel {
      */
     public static final void handleProductAction(@NonNull BasePreOrderPresenter presenter,
             @NonNull final TriggerRecommendation trigger) {
-        // The recommendation's type picks the branch.
-        int type = trigger.recommendation.getType();
+        // The recommendation type is mapped to its ordinal to pick the branch.
+        int type = positions.PositionIndexer.toIndex(trigger.recommendation.getType());
         PreOrderUseCase useCase = presenter.preOrderUseCase;
         if (type == 0) {
             final MenuItemInfo product = trigger.relatedProduct;

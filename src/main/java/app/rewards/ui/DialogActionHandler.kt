@@ -238,6 +238,8 @@ class DialogActionHandler(private val type: Int) : (Any?) -> Any? {
             // True only when the wrapped value is non-null.
             28 -> return (value as OptionalValue<*>).value != null
             30, 31 -> handleTopUpView(value as Fragment)
+            // A recommendation the menu has the recommended product for goes on to be offered.
+            32 -> return (value as app.preorder.RecommendationBundle).related != null
             else -> {
                 // Covers code 29 and any unlisted code, returning the inverse of the current
                 // selection.
@@ -298,7 +300,7 @@ class DialogActionHandler(private val type: Int) : (Any?) -> Any? {
         @JvmField val ON_ERROR = DialogActionHandler(25)
         @JvmField val SHOW_ERROR = DialogActionHandler(26)
         @JvmField val VIEW_STATE_FILTER = DialogActionHandler(28)
-        @JvmField val EVENT_FILTER = DialogActionHandler(29)
+        @JvmField val EVENT_FILTER = DialogActionHandler(32)
         @JvmField val OPEN_TOP_UP = DialogActionHandler(30)
         @JvmField val TOP_UP_TIMEOUT = DialogActionHandler(31)
     }

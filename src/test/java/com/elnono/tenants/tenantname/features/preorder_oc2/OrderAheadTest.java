@@ -228,8 +228,9 @@ public class OrderAheadTest {
         waitFor(() -> ((List<?>) journey.preOrderUseCase.suggestedItems.C()).size() > 1);
         List<?> slots = (List<?>) journey.preOrderUseCase.suggestedItems.C();
         app.preorder.SearchCalendarState later = (app.preorder.SearchCalendarState) slots.get(2);
+        waitFor(() -> journey.findViewById(com.jollibeeuk.app.R.id.pickupTimeTv) != null
+                && journey.findViewById(com.jollibeeuk.app.R.id.pickupTimeTv).isShown());
         View pickupTime = journey.findViewById(com.jollibeeuk.app.R.id.pickupTimeTv);
-        waitFor(() -> pickupTime.isShown());
         pickupTime.performClick();
         waitFor(() -> journey.getSupportFragmentManager().findFragmentByTag("ObteVanFragment") != null);
         obtevan.ObteVanFragment picker = (obtevan.ObteVanFragment) journey.getSupportFragmentManager().findFragmentByTag("ObteVanFragment");
@@ -240,5 +241,21 @@ public class OrderAheadTest {
         waitFor(() -> later.equals(((app.model.OptionalValue<?>) journey.preOrderUseCase.slotSubject.C()).value));
         // The header shows the slot chosen as the pickup time.
         waitFor(() -> label.contentEquals(((android.widget.TextView) pickupTime).getText()));
+    }
+
+    @Test
+    public void aRecommendedProductIsOfferedAfterAddingAndCanBeAddedToo() throws Exception {
+        PreOrderOC2Activity journey = openPreOrder("loc-1");
+        View root = journey.getWindow().getDecorView();
+        tap(root, "Veggie burger");
+        waitFor(() -> allTexts(journey).contains("Add 1 item to basket · £6.00"));
+        tapDialog(journey, "Add 1 item to basket · £6.00");
+        // The menu recommends a cola with the veggie burger.
+        waitFor(() -> allTexts(journey).containsAll(List.of("Add a drink?", "Cola", "Add 1 to basket · £1.80")));
+        tapDialog(journey, "Add 1 to basket · £1.80");
+        waitFor(() -> texts(journey.findViewById(com.jollibeeuk.app.R.id.incViewBasketButton)).equals(List.of("2", "£7.80")));
+        waitFor(() -> journey.preOrderUseCase.tipSource.C() != null
+                && ((com.ssmctech.peppersdk.model.order.OrderV4) journey.preOrderUseCase.tipSource.C()).items.size() == 2);
+        assertEquals(7.80, ((com.ssmctech.peppersdk.model.order.OrderV4) journey.preOrderUseCase.tipSource.C()).totals.total, 0.001);
     }
 }
