@@ -72,6 +72,9 @@ public final class State {
     public static final class Venue extends Location {
         public List<String> services;
         public List<String> tagIds;
+        /** The length of its pickup slots for orders ahead, and how many it offers (none without a length). */
+        public Integer timeSlotMinutes;
+        public int timeSlotCount;
     }
 
     /** The causes rewards can be given to (GET causes), and per cause id the pennies given to it (POST gifts). */
