@@ -7,9 +7,12 @@ import androidx.fragment.app.FragmentManager;
 
 import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity;
 
+import app.preorder3.BasketItemAction;
+import app.preorder3.GuestCheckoutScreen;
 import app.preorder3.MenuScreen;
 import app.preorder3.NavScreen;
 import app.preorder3.RootScreen;
+import app.preorder3.TableCheckoutScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,14 +46,23 @@ public final class PreOrderLocationListener implements Function1<Object, Object>
 
     private static void showScreen(PreOrderOC2Activity activity, NavScreen screen) {
         Log.d(TAG, "Journey screen: " + screen);
-        if (!(screen instanceof MenuScreen) && screen != RootScreen.INSTANCE) {
-            return;
-        }
         FragmentManager fragments = activity.getSupportFragmentManager();
         if (fragments.isStateSaved()) {
             return;
         }
         Fragment current = fragments.findFragmentById(activity.containerId());
+        // The checkout steps and the basket step are the basket screen, which pays for the order.
+        if (screen instanceof GuestCheckoutScreen || screen instanceof TableCheckoutScreen || screen instanceof BasketItemAction) {
+            if (!(current instanceof PreorderBasketFragment)) {
+                fragments.beginTransaction()
+                        .replace(activity.containerId(), new PreorderBasketFragment(), PreorderBasketFragment.class.getSimpleName())
+                        .commit();
+            }
+            return;
+        }
+        if (!(screen instanceof MenuScreen) && screen != RootScreen.INSTANCE) {
+            return;
+        }
         // The menu is shown once; later menu screens (a category opened) are the main fragment's
         // own navigation.
         if (!(current instanceof PreOrderMainFragment)) {

@@ -370,7 +370,8 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
 
     @Override
     public n_2 getOrderStream() {
-        return orderStatus;
+        // The amount to pay, as the checkout base reads it (a free order pays nothing).
+        return scheduledTime;
     }
 
     @Override
@@ -395,12 +396,14 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
 
     @Override
     public d1_2 getTipObservable() {
-        return (d1_2) getDeliveryTimes();
+        // The amount tips are worked out on.
+        return preOrderUseCase.totalObservable;
     }
 
     @Override
     public n_2 getTotalStream() {
-        return scheduledTime;
+        // The basket's lines as the backend priced them.
+        return preOrderUseCase.tipAmountObservable;
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import app.ui.base2.BaseFragment
-import ui.basket.BasketFragment
+import preorder.PreorderBasketFragment as BasketFragment
 import basket.BasketFragmentCallback
 import checkout.preorder.PreOrderCheckoutPresenter as BasketPresenterImpl
 import ui.basket.BasketView
