@@ -73,7 +73,58 @@ final class Ordering {
         order.note = string(request, "description");
         order.payments = new ArrayList<>();
         state.orders.add(order);
+        String declined = pay(account, order, request.get("payments"));
+        if (declined != null) {
+            throw new BackendServer.Failure(402, declined);
+        }
         return operation(order.id, nonce);
+    }
+
+    /**
+     * The order's payment blocks, taken as the backend takes them itself: a GIFT_CARD block from
+     * that card's balance, a CARD block without a provider's nonce or token from the card the user
+     * has on file. A provider's payment (a card nonce, Google Pay, pay by bank) is declined, as those
+     * providers take no payment here. A declined order stays unpaid and pending; a paid one goes to
+     * the location (OPEN). Returns why it was declined, or null; the order then stays as it was made.
+     */
+    private String pay(State.Account account, OrderV4 order, JsonElement blocks) {
+        double onCard = 0;
+        boolean provider = false;
+        List<JsonObject> giftCards = new ArrayList<>();
+        for (JsonElement element : blocks == null || !blocks.isJsonArray() ? new JsonArray() : blocks.getAsJsonArray()) {
+            JsonObject block = element.getAsJsonObject();
+            String type = String.valueOf(string(block, "type"));
+            if (type.equals("GIFT_CARD")) {
+                giftCards.add(block);
+            } else {
+                onCard += block.has("amount") ? block.get("amount").getAsDouble() : 0;
+                provider |= !type.equals("CARD") || string(block, "nonce") != null || string(block, "token") != null;
+            }
+        }
+        for (JsonObject block : giftCards) {
+            com.ssmctech.peppersdk.model.order.GiftCardDataResponse card = state.giftCards.get(String.valueOf(string(block, "cardNumber")));
+            if (card == null || card.balance == null || card.balance < block.get("amount").getAsDouble()) {
+                return "The gift card's balance doesn't cover that amount.";
+            }
+        }
+        if (onCard > 0 && (provider || account.cards.isEmpty())) {
+            return "Your payment was declined.";
+        }
+        double paid = onCard;
+        for (JsonObject block : giftCards) {
+            com.ssmctech.peppersdk.model.order.GiftCardDataResponse card = state.giftCards.get(string(block, "cardNumber"));
+            card.balance = Math.round((card.balance - block.get("amount").getAsDouble()) * 100) / 100.0;
+            paid += block.get("amount").getAsDouble();
+        }
+        if (paid > 0) {
+            com.ssmctech.peppersdk.model.order.OrderPayment payment = new com.ssmctech.peppersdk.model.order.OrderPayment();
+            payment.id = "payment-" + UUID.randomUUID();
+            payment.userId = account.user.id;
+            payment.amount = Math.round(paid * 100) / 100.0;
+            order.payments.add(payment);
+            order.status = OrderStatus.OPEN;
+        }
+        return null;
     }
 
     /** GET operations/{id}. */

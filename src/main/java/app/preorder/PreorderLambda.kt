@@ -215,19 +215,19 @@ class PreorderLambda(
     15 -> (input as Throwable).run {
       model.loadingSubject.onNext(PreorderStatus.RESULT_ERROR)
     }
-    7 -> (input as Pair<*, *>).run {
+    7 -> (input as uk.AnalyticsParam<*, *>).run {
       PreOrderUseCase.buildCreateOrder(
         model, first as AddItemsRequest, null, null,
         second as OrderMetadata?, 2 or 4
       )
     }
-    12 -> (input as Pair<*, *>).run {
+    12 -> (input as uk.AnalyticsParam<*, *>).run {
       PreOrderUseCase.buildCreateOrder(
         model, first as AddItemsRequest, null,
         second as PayByBankPayment?, null, 2 or 0x10
       )
     }
-    9 -> (input as Pair<*, *>).run {
+    9 -> (input as uk.AnalyticsParam<*, *>).run {
       val request = first as AddItemsRequest
       // The payment is cast as nullable, but the !! below throws if it is null.
       val payment = second as GooglePayPayment?

@@ -3,6 +3,7 @@ package app.preorder
 import googlepay.GooglePayData as GooglePayPayment
 import paybybank.PaymentSuccess as PayByBankPayment
 import app.model.OptionalValue as MenuItemInfo
+import uk.AnalyticsParam as Pair
 class RequestWrapper(
   val request: AddItemsRequest,
   val kind: Int,

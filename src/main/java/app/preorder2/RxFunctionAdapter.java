@@ -137,7 +137,7 @@ public final class RxFunctionAdapter implements f_2, k_2, l_2 {
                 return (OrderResult) function1.invoke(obj);
             case 27:
                 Intrinsics.o(function1, "$tmp0");
-                return (b0_2) function1.invoke(obj);
+                return (io.reactivex.SingleSource) function1.invoke(obj);
             case 28:
                 Intrinsics.o(function1, "$tmp0");
                 return (b0_2) function1.invoke(obj);

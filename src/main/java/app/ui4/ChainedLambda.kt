@@ -178,10 +178,10 @@ class ChainedLambda(
                 val e = arg as Throwable
                 val useCase = capture1 as PreOrderUseCase
                 val request = capture2 as AddItemsRequest
-                val paymentInfo = capture3 as PaymentInfo
+                val paymentInfo = capture3 as PaymentInfo?
                 val orderContext = capture4 as OrderContext?
                 val orderResponse = capture5 as OrderV4Info?
-                val orderOptions = capture6 as OrderOptions
+                val orderOptions = capture6 as OrderOptions?
 
                 val result: Any
                 // For this code the order state is reset first, and the completion is then mapped

@@ -170,4 +170,60 @@ public class OrderAheadTest {
         // priced from the menu.
         assertTrue(shown.toString(), shown.containsAll(List.of("High Street", "Burgers", "Cheeseburger", "£5.50", "Veggie burger")));
     }
+
+    /** A card the user keeps on the device; [atBackend] puts it on their account at the backend too. */
+    private void savedCard(boolean atBackend) {
+        com.ssmctech.peppersdk.model.cards.Card card = new com.ssmctech.peppersdk.model.cards.Card();
+        card.id = "card-1";
+        card.type = "VISA";
+        card.last4 = "4242";
+        card.expiryDate = "12/29";
+        if (atBackend) {
+            backend.state.account("user-1").cards.add(card);
+        }
+        ((com.elnono.tenants.tenantname.TenantApplication) app).getStorageHelper().saveObject(card, "pepper_payment_method_object");
+    }
+
+    /** Quick add of the veggie burger, then the basket button: the basket with its line and price. */
+    private PreOrderOC2Activity basket() throws Exception {
+        PreOrderOC2Activity journey = openPreOrder("loc-1");
+        View root = journey.getWindow().getDecorView();
+        tap(root, "Veggie burger");
+        waitFor(() -> allTexts(journey).contains("Add 1 item to basket · £6.00"));
+        tapDialog(journey, "Add 1 item to basket · £6.00");
+        waitFor(() -> texts(journey.findViewById(com.jollibeeuk.app.R.id.incViewBasketButton)).equals(List.of("1", "£6.00")));
+        journey.findViewById(com.jollibeeuk.app.R.id.incViewBasketButton).performClick();
+        waitFor(() -> texts(root).containsAll(List.of("Veggie burger", "£6.00", "**** **** **** 4242", "Pay now")));
+        return journey;
+    }
+
+    /** Pay now, confirmed in the dialog that asks. */
+    private void payNow(PreOrderOC2Activity journey) {
+        journey.findViewById(com.jollibeeuk.app.R.id.checkoutBtn).performClick();
+        waitFor(() -> allTexts(journey).contains("OK"));
+        tapDialog(journey, "OK");
+    }
+
+    @Test
+    public void theBasketPaysWithTheSavedCardAndTheBackendTakesTheBasketsTotal() throws Exception {
+        savedCard(true);
+        PreOrderOC2Activity journey = basket();
+        payNow(journey);
+        waitFor(() -> allTexts(journey).contains("Order 2 placed"));
+        com.ssmctech.peppersdk.model.order.OrderV4 order = backend.state.orders.get(backend.state.orders.size() - 1);
+        assertEquals(6.00, order.totals.total, 0.001);
+        assertEquals(6.00, order.payments.get(0).amount, 0.001);
+        assertEquals(com.ssmctech.peppersdk.model.order.OrderStatus.OPEN, order.status);
+    }
+
+    @Test
+    public void aCardTheBackendCannotChargeIsDeclinedAndTheOrderStaysUnpaid() throws Exception {
+        savedCard(false);
+        PreOrderOC2Activity journey = basket();
+        payNow(journey);
+        waitFor(() -> allTexts(journey).contains("Your payment was declined."));
+        com.ssmctech.peppersdk.model.order.OrderV4 order = backend.state.orders.get(backend.state.orders.size() - 1);
+        assertTrue(order.payments.isEmpty());
+        assertEquals(com.ssmctech.peppersdk.model.order.OrderStatus.PENDING, order.status);
+    }
 }
