@@ -58,7 +58,8 @@ public class OrderV4 implements Serializable {
     public List<AppliedAward> c() { return awards; }
     public OrderTotals getTotals() { return totals; }
     public OrderTotals getOrderTotals() { return totals; }
-    public OrderTotals h() { return totals; }
+    /** The id of the location the order is for (the active order screen looks the location up by it). */
+    public String h() { return locationId; }
 
     /** An award applied to the order, with per-unit and remaining values (f() code, b() name). */
     public static class AppliedAward implements Serializable {

@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 public class OrderAheadTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private BackendServer backend;
+    private MainActivity home;
 
     @Before
     public void startBackend() {
@@ -57,7 +58,8 @@ public class OrderAheadTest {
 
     /** The signed-in user's main shell (its home), reached from the launcher. */
     private MainActivity mainShell() throws ClassNotFoundException {
-        return BootActivityTest.signedInMainShell(backend, false);
+        home = BootActivityTest.signedInMainShell(backend, false);
+        return home;
     }
 
     /** The pre-order journey at the location, opened the way the home's order module opens it. */
@@ -225,5 +227,20 @@ public class OrderAheadTest {
         com.ssmctech.peppersdk.model.order.OrderV4 order = backend.state.orders.get(backend.state.orders.size() - 1);
         assertTrue(order.payments.isEmpty());
         assertEquals(com.ssmctech.peppersdk.model.order.OrderStatus.PENDING, order.status);
+    }
+
+    @Test
+    public void aPaidOrderIsKeptAsTheCurrentOneAndItsActiveOrderScreenShowsItsNumberStatusAndLocation() throws Exception {
+        savedCard(true);
+        PreOrderOC2Activity journey = basket();
+        payNow(journey);
+        waitFor(() -> allTexts(journey).contains("Order 2 placed"));
+        tapDialog(journey, "OK");
+        // Back on the home, ordering again reopens the current order (HomeModulePresenter), as here.
+        com.ssmctech.peppersdk.model.order.OrderV4 current = (com.ssmctech.peppersdk.model.order.OrderV4) ((com.elnono.tenants.tenantname.TenantApplication) app)
+                .getStorageHelper().getPref(com.ssmctech.peppersdk.model.order.OrderV4.class, "current_pre_order_oc2");
+        journey.finish();
+        home.navigationCallback.openOrder(current);
+        waitFor(() -> texts(home.getWindow().getDecorView()).containsAll(List.of("#2", "OPEN", "High Street")));
     }
 }
