@@ -7,11 +7,14 @@ import androidx.fragment.app.FragmentManager;
 
 import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity;
 
+import app.preorder3.BasketItemAction;
+import app.preorder3.GuestCheckoutScreen;
 import app.preorder3.MenuScreen;
 import app.preorder3.NavScreen;
 import app.preorder3.ProductDetailsScreen;
 import app.ui.fragments.ProductDetailsFragment;
 import app.preorder3.RootScreen;
+import app.preorder3.TableCheckoutScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,12 +48,23 @@ public final class PreOrderLocationListener implements Function1<Object, Object>
 
     private static void showScreen(PreOrderOC2Activity activity, NavScreen screen) {
         Log.d(TAG, "Journey screen: " + screen);
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        if (fragments.isStateSaved()) {
+            return;
+        }
         if (screen instanceof ProductDetailsScreen) {
-            FragmentManager fragments = activity.getSupportFragmentManager();
-            if (!fragments.isStateSaved()) {
+            fragments.beginTransaction()
+                    .replace(activity.containerId(), ProductDetailsFragment.newInstance(((ProductDetailsScreen) screen).product),
+                            ProductDetailsFragment.class.getSimpleName())
+                    .commit();
+            return;
+        }
+        Fragment current = fragments.findFragmentById(activity.containerId());
+        // The checkout steps and the basket step are the basket screen, which pays for the order.
+        if (screen instanceof GuestCheckoutScreen || screen instanceof TableCheckoutScreen || screen instanceof BasketItemAction) {
+            if (!(current instanceof PreorderBasketFragment)) {
                 fragments.beginTransaction()
-                        .replace(activity.containerId(), ProductDetailsFragment.newInstance(((ProductDetailsScreen) screen).product),
-                                ProductDetailsFragment.class.getSimpleName())
+                        .replace(activity.containerId(), new PreorderBasketFragment(), PreorderBasketFragment.class.getSimpleName())
                         .commit();
             }
             return;
@@ -58,11 +72,6 @@ public final class PreOrderLocationListener implements Function1<Object, Object>
         if (!(screen instanceof MenuScreen) && screen != RootScreen.INSTANCE) {
             return;
         }
-        FragmentManager fragments = activity.getSupportFragmentManager();
-        if (fragments.isStateSaved()) {
-            return;
-        }
-        Fragment current = fragments.findFragmentById(activity.containerId());
         // The menu is shown once; later menu screens (a category opened) are the main fragment's
         // own navigation.
         if (!(current instanceof PreOrderMainFragment)) {
