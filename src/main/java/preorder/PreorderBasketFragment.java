@@ -67,7 +67,19 @@ public class PreorderBasketFragment extends OrderView implements PreorderBasketV
 
     /** The user chose [quantity] for [item]: the journey's basket takes it. */
     public void onQuantityChanged(OrderV4Item item, int quantity) {
-        ((PreOrderCheckoutPresenter) getPresenter()).preOrderUseCase.updateItemQuantity(item, quantity);
+        ((PreOrderCheckoutPresenter) getPresenter()).preOrderUseCase.updateItemQuantity(basketLine(item), quantity);
+    }
+
+    /**
+     * The basket's line a listed line stands for: the list shows the lines as the backend priced
+     * them, which come back in the basket's order.
+     */
+    private OrderV4Item basketLine(OrderV4Item listed) {
+        com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase useCase = ((PreOrderCheckoutPresenter) getPresenter()).preOrderUseCase;
+        java.util.List lines = (java.util.List) useCase.basket.itemsSubject.C();
+        com.ssmctech.peppersdk.model.order.OrderV4 priced = (com.ssmctech.peppersdk.model.order.OrderV4) useCase.tipSource.C();
+        int index = priced != null && priced.items != null ? priced.items.indexOf(listed) : -1;
+        return lines != null && index >= 0 && index < lines.size() ? (OrderV4Item) lines.get(index) : listed;
     }
 
     /** The user saved [text] as the order note. */
@@ -99,6 +111,11 @@ public class PreorderBasketFragment extends OrderView implements PreorderBasketV
     @Override
     public final void onViewCreated(android.view.View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        // A tapped line is the checkout list's row (PreOrderActionHandler action 0): it opens the line.
+        ((app.adapter.ListAdapter) listAdapter.getValue()).onItemClick = line -> {
+            new checkout.preorder.PreOrderActionHandler(this, 0).invoke(new checkout.preorder.CheckoutListItem(line));
+            return kotlin.Unit.INSTANCE;
+        };
         ((PreOrderCheckoutPresenter) getPresenter()).observeState();
     }
 

@@ -26,6 +26,8 @@ import preorder.placeholder.Placeholder;
  */
 public final class ListAdapter extends DiffListAdapter {
     public final UiDecorator decorator;
+    /** Gets the line of a tapped row, where a screen lets its lines be tapped (the order-ahead basket). */
+    public kotlin.jvm.functions.Function1 onItemClick;
 
     public ListAdapter(UiDecorator decorator) {
         super(new common.CameraUtils() {
@@ -76,5 +78,8 @@ public final class ListAdapter extends DiffListAdapter {
         binding.itemExtras.setText(extras);
         AppUtils.setVisible(binding.itemExtras, extras != null);
         binding.priceTv.setText(CurrencyFormatter.formatPrice(itemHolder.itemView.getResources(), menu.BasketPricing.itemTotal(item)));
+        if (onItemClick != null) {
+            itemHolder.itemView.setOnClickListener(view -> onItemClick.invoke(item));
+        }
     }
 }

@@ -210,6 +210,9 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
      */
     public final void onOrderCompleted() {
         preOrderUseCase.basket.itemsSubject.onNext(vk.v_2.c);
+        // The emptied basket is priced again, as each basket change is (an empty order), so the
+        // lines priced for the order placed are not shown as the basket's.
+        disposables.b(PreOrderUseCase.fetchSlotState(preOrderUseCase, false, 3).subscribe());
     }
 
     public void applyGiftCard(String giftCardCode) {

@@ -331,4 +331,38 @@ public class OrderAheadTest {
         home.navigationCallback.openOrder(current);
         waitFor(() -> texts(home.getWindow().getDecorView()).containsAll(List.of("#3", "OPEN", "High Street")));
     }
+
+    @Test
+    public void aBasketLineTappedOpensItsQuantityAndTheBackendPricesTheNewQuantity() throws Exception {
+        savedCard(true);
+        PreOrderOC2Activity journey = basket();
+        tap(journey.getWindow().getDecorView(), "Veggie burger");
+        waitFor(() -> allTexts(journey).contains("Update basket · £6.00"));
+        {
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                View counter = dialog.getWindow().getDecorView().findViewById(com.jollibeeuk.app.R.id.quantityCounter);
+                if (dialog.isShowing() && counter != null) {
+                    ((com.elnono.tenants.tenantname.ui.customViews.PlusMinusCounter) counter).plusButton.performClick();
+                }
+            }
+        }
+        waitFor(() -> allTexts(journey).contains("Update basket · £12.00"));
+        tapDialog(journey, "Update basket · £12.00");
+        // The line and the backend's price follow the new quantity.
+        waitFor(() -> journey.preOrderUseCase.tipSource.C() != null
+                && ((com.ssmctech.peppersdk.model.order.OrderV4) journey.preOrderUseCase.tipSource.C()).totals.total == 12.00);
+        waitFor(() -> texts(journey.getWindow().getDecorView()).contains("£12.00"));
+    }
+
+    @Test
+    public void afterAPaidOrderTheBasketIsEmpty() throws Exception {
+        savedCard(true);
+        PreOrderOC2Activity journey = basket();
+        payNow(journey);
+        waitFor(() -> allTexts(journey).contains("Order 3 placed"));
+        tapDialog(journey, "OK");
+        // The basket and the order it is priced as are empty again.
+        assertTrue(journey.preOrderUseCase.isBasketEmpty());
+        waitFor(() -> ((com.ssmctech.peppersdk.model.order.OrderV4) journey.preOrderUseCase.tipSource.C()).items.isEmpty());
+    }
 }
