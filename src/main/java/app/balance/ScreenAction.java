@@ -1,11 +1,16 @@
 package app.balance;
 
 import app.checkin.AppLogger;
+import app.order.start.AppSession;
+import app.order.start.OrderMode;
 
 import com.jollibeeuk.app.R;
 
 import com.ssmctech.peppersdk.model.common.PagedItemsListResponse;
+import com.elnono.tenants.tenantname.features.bill.main.BillMainActivity;
+import com.ssmctech.peppersdk.model.checkin.CheckIn;
 import com.ssmctech.peppersdk.model.locations.Location;
+import com.ssmctech.peppersdk.model.order.OrderV4;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -21,7 +26,9 @@ import kotlin.jvm.functions.Function1;
  *       16 pre-order search): the error is logged; 0 and 1 only watch a chain whose subscriber
  *       handles the error, the others end the flow and show its message;</li>
  *   <li>4: the chosen location's details open;</li>
- *   <li>7, 8, 10, 14: a tab opens at the found location;</li>
+ *   <li>7, 8, 10: a tab opens at the location the user checked in at;</li>
+ *   <li>14: the start-order dialog for pay at table at the found location; the bill it joins
+ *       opens;</li>
  *   <li>11, 13: the found location goes on as a Maybe; 17: as a Single; 19: as it is;</li>
  *   <li>18: a nearby search page gives its first location, or fails (no locations nearby) when
  *       it has none;</li>
@@ -65,9 +72,20 @@ public final class ScreenAction implements Function1<Object, Object> {
             case 7:
             case 8:
             case 10:
-            case 14:
-                presenter.navigator.openTabs(locationOf(value).getId());
+                // findLocations checks the user in, so the tab opens at the check-in's location.
+                presenter.navigator.openTabs(((CheckIn) value).getLocationId());
                 return Unit.INSTANCE;
+            case 14: {
+                // Pay at table at the venue found: the start-order dialog joins the bill of the
+                // table entered, which becomes the current order and opens.
+                AppSession session = AppSession.create(OrderMode.PAT, locationOf(value));
+                presenter.navigator.host.showOverlay(session);
+                session.updates.subscribe(order -> {
+                    presenter.repository.setCurrentOrder((OrderV4) order);
+                    BillMainActivity.Companion.start(presenter.navigator.activity, ((OrderV4) order).getId());
+                }, error -> AppLogger.logThrowable("Failed to start pay at table", error));
+                return Unit.INSTANCE;
+            }
             case 9:
                 return showError("Failed to fetch the tab location", value);
             case 11:

@@ -13,7 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -30,6 +33,8 @@ import com.jollibeeuk.app.R;
 import com.elnono.tenants.tenantname.TenantApplication;
 import com.elnono.tenants.tenantname.features.bill.main.BillMainActivity;
 import com.ssmctech.peppersdk.model.order.OrderUser;
+
+import app.order.start.AppSession;
 
 import java.util.List;
 
@@ -201,10 +206,21 @@ public class BillTest {
         assertEquals(8.0, backend.state.order("tab-1").payments.get(1).amount, 0.001);
     }
 
-    /** The join step of the tab flow, reached from the home's pay-at-table item with no tab open. */
+    /**
+     * The join step of the tab flow, reached from the home's "Join a tab" item by a signed-in user
+     * with a saved card at High Street (the app checks them in there).
+     */
     private Activity joinStep() throws Exception {
-        Activity main = home();
-        cardOf(showing(main, "Pay at table"), "Pay at table").performClick();
+        savedCard();
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Activity main = BootActivityTest.signedInMainShell(backend, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(51.5072);
+        fix.setLongitude(-0.1276);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(fix);
+        cardOf(showing(main, "Join a tab"), "Join a tab").performClick();
         waitFor(() -> main.findViewById(R.id.codeEditText) != null);
         return main;
     }
@@ -225,6 +241,36 @@ public class BillTest {
         ((EditText) main.findViewById(R.id.codeEditText)).setText("1111");
         main.findViewById(R.id.submitFab).performClick();
         shows(main, "There is no open tab with the code 1111.");
+    }
+
+    /** The start-order dialog the home's pay-at-table item opens at High Street, with the table number typed. */
+    private Activity tableNumber(String table) throws Exception {
+        Activity main = home();
+        cardOf(showing(main, "Pay at table"), "Pay at table").performClick();
+        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager();
+        waitFor(() -> fragments.getFragments().stream().anyMatch(f -> f instanceof AppSession && f.getView() != null));
+        android.view.View dialog = fragments.getFragments().stream().filter(f -> f instanceof AppSession).findFirst().get().requireView();
+        ((EditText) dialog.findViewById(R.id.tableNumberEt)).setText(table);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.startBtn).performClick();
+        return main;
+    }
+
+    @Test
+    public void aTablesNumberJoinsItsBillFromThePayAtTableItem() throws Exception {
+        tableNumber("2");
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        shows(start(shadowOf(app).getNextStartedActivity()), "Fish and chips");
+        assertTrue(backend.state.order("table-2").users.stream().anyMatch(guest -> "user-1".equals(guest.userId)));
+    }
+
+    @Test
+    public void aTableTheVenueDoesNotHaveIsRefused() throws Exception {
+        tableNumber("9");
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog refusal = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(texts(refusal.getWindow().getDecorView()).contains("That table number isn't one of this venue's tables."));
+        assertTrue(backend.state.order("table-2").users.isEmpty());
     }
 
     @Test
