@@ -36,8 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class OrderAheadTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer backend;
-    private MainActivity home;
+    BackendServer backend;
+    MainActivity home;
 
     @Before
     public void startBackend() {
@@ -262,7 +262,7 @@ public class OrderAheadTest {
     }
 
     /** A card the user keeps on the device; [atBackend] puts it on their account at the backend too. */
-    private void savedCard(boolean atBackend) {
+    void savedCard(boolean atBackend) {
         com.ssmctech.peppersdk.model.cards.Card card = new com.ssmctech.peppersdk.model.cards.Card();
         card.id = "card-1";
         card.type = "VISA";
@@ -275,7 +275,7 @@ public class OrderAheadTest {
     }
 
     /** Quick add of the veggie burger, then the basket button: the basket with its line and price. */
-    private PreOrderOC2Activity basket() throws Exception {
+    PreOrderOC2Activity basket() throws Exception {
         PreOrderOC2Activity journey = openPreOrder("loc-1");
         View root = journey.getWindow().getDecorView();
         tap(root, "Veggie burger");
@@ -288,7 +288,7 @@ public class OrderAheadTest {
     }
 
     /** Pay now, confirmed in the dialog that asks. */
-    private void payNow(PreOrderOC2Activity journey) {
+    void payNow(PreOrderOC2Activity journey) {
         journey.findViewById(com.jollibeeuk.app.R.id.checkoutBtn).performClick();
         waitFor(() -> allTexts(journey).contains("OK"));
         tapDialog(journey, "OK");
