@@ -107,7 +107,6 @@ public class BillTest {
         Activity bill = bill();
         assertTrue(bill instanceof BillMainActivity);
         shows(bill, "Margherita");
-        System.out.println("TEXTS " + texts(bill.getWindow().getDecorView()));
     }
 
     @Test
