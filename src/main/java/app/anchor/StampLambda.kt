@@ -52,8 +52,8 @@ internal class StampLambda(private val op: Int) : (Any?) -> Any? {
             )
         }
         // 21 compares two burn states for equality; 22 yields the second of the pair.
-        21 -> (p1 as Pair<app.burn.BurnType, app.burn.BurnType>).let { (a, b) -> a == b }
-        22 -> (p1 as Pair<app.burn.BurnType, app.burn.BurnType>).second
+        21 -> (p1 as uk.AnalyticsParam<app.burn.BurnType, app.burn.BurnType>).let { (a, b) -> a == b }
+        22 -> (p1 as uk.AnalyticsParam<app.burn.BurnType, app.burn.BurnType>).second
         23, 24 -> extractAward(p1 as ApplyStampCardEffectResponse)
         25 -> (p1 as app.burn.AwardDetailsDialog).let {
             // The error stays visible for 2500 ms.

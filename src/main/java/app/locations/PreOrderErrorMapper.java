@@ -56,11 +56,12 @@ public final class PreOrderErrorMapper implements Function2<Object, Object, Obje
                 uk.AnalyticsParam<?, ?> values = (uk.AnalyticsParam<?, ?>) second;
                 return new Triple<>(first, ((app.model.OptionalValue<?>) values.first).value, ((app.model.OptionalValue<?>) values.second).value);
             }
+            case 2:
             case 3:
             case 5:
             case 7:
             case 10:
-                // The pre-order screen's combiners read the pair under its renamed class.
+                // The pre-order screen's and the burn restart's combiners read the pair under its renamed class.
                 return new uk.AnalyticsParam<>(first, second);
             case 11: {
                 Object order = ((app.model.OptionalValue<?>) first).value;

@@ -132,8 +132,11 @@ public class AwardBurnTest {
         AwardDetailsDialog.bindingOf(dialog).burnButton.performClick();
         // Meanwhile the card was spent elsewhere: the backend holds fewer points than the stamp redeems.
         backend.state.account("user-1").awards.get(0).points = 0;
+        Object used = ((BurnViewModel) dialog.getPresenter()).stampEncryptionProvider.nonceResponse;
         stamp(dialog, 5);
         waitFor(() -> texts(dialog.requireDialog().getWindow().getDecorView()).contains("The stamp could not be applied. Please try again."));
+        // The mode restarts with a fresh stamp nonce for the next stamp.
+        waitFor(() -> ((BurnViewModel) dialog.getPresenter()).stampEncryptionProvider.nonceResponse != used);
         assertTrue(backend.state.account("user-1").awards.stream().anyMatch(a -> a.id.equals("award-coffee")));
         assertEquals(View.INVISIBLE, AwardDetailsDialog.bindingOf(dialog).burnSuccessLayout.getVisibility());
     }
