@@ -23,7 +23,7 @@ import app.dialog.DialogType
 
 import app.dialog.DialogFactory
 
-import app.ui.orderdetail.items.LineItem as OrderItemModel
+import app.orders.SummarisedOrderItem as OrderItemModel
 
 import app.preorder.modifiersDescription
 import app.preorder.toListItems
