@@ -318,21 +318,6 @@ public class OrderAheadTest {
     }
 
     @Test
-    public void aPaidOrderIsKeptAsTheCurrentOneAndItsActiveOrderScreenShowsItsNumberStatusAndLocation() throws Exception {
-        savedCard(true);
-        PreOrderOC2Activity journey = basket();
-        payNow(journey);
-        waitFor(() -> allTexts(journey).contains("Order 3 placed"));
-        tapDialog(journey, "OK");
-        // Back on the home, ordering again reopens the current order (HomeModulePresenter), as here.
-        com.ssmctech.peppersdk.model.order.OrderV4 current = (com.ssmctech.peppersdk.model.order.OrderV4) ((com.elnono.tenants.tenantname.TenantApplication) app)
-                .getStorageHelper().getPref(com.ssmctech.peppersdk.model.order.OrderV4.class, "current_pre_order_oc2");
-        journey.finish();
-        home.navigationCallback.openOrder(current);
-        waitFor(() -> texts(home.getWindow().getDecorView()).containsAll(List.of("#3", "OPEN", "High Street")));
-    }
-
-    @Test
     public void aBasketLineTappedOpensItsQuantityAndTheBackendPricesTheNewQuantity() throws Exception {
         savedCard(true);
         PreOrderOC2Activity journey = basket();

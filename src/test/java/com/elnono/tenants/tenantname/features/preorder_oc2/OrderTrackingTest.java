@@ -58,7 +58,7 @@ public class OrderTrackingTest {
         tapDialog(journey, "OK");
         journey.finish();
         tap(ordering.home.getWindow().getDecorView(), "Order ahead");
-        waitFor(() -> texts(ordering.home.getWindow().getDecorView()).containsAll(List.of("#3", "OPEN")));
+        waitFor(() -> texts(ordering.home.getWindow().getDecorView()).containsAll(List.of("#3", "OPEN", "High Street")));
         // The user leaves the app and comes back: tracking starts on the process's resume, its
         // poll timed by the clock here.
         TestScheduler clock = new TestScheduler();
