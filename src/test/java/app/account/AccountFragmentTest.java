@@ -72,7 +72,7 @@ public class AccountFragmentTest {
         RecyclerView menu = open(main, () -> main.findViewById(R.id.avatar).performClick(), R.id.menuRv);
         AccountFragment account = (AccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         TextView button = main.findViewById(R.id.actionButton);
-        waitFor(() -> menu.getChildCount() == 3 && button.getText().toString().equals(main.getString(R.string.profile_action_logout)));
+        waitFor(() -> menu.getChildCount() == 4 && button.getText().toString().equals(main.getString(R.string.profile_action_logout)));
         assertEquals("ada@example.com", ((TextView) main.findViewById(R.id.credentialTv)).getText().toString());
 
         button.performClick();

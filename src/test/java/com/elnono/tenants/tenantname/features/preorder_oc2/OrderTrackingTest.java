@@ -14,7 +14,6 @@ import com.elnono.tenants.tenantname.TenantApplication;
 import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity;
 import com.ssmctech.peppersdk.model.order.OrderStatus;
 import com.ssmctech.peppersdk.model.order.OrderV4;
-import com.ssmctech.peppersdk.model.view.ModuleItem;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -47,10 +46,7 @@ public class OrderTrackingTest {
 
     @Test
     public void theHomeReopensThePlacedOrderAndThePollBringsTheBackendsNewStatus() throws Exception {
-        // The tenant orders ahead; the home offers it, which reopens the current order.
-        ordering.backend.state.tenants.get("TenantId").settings.preorderEnabled = true;
-        ordering.backend.state.tenants.get("TenantId").module("welcome").items.add(0, new com.google.gson.Gson().fromJson(
-                "{\"type\":\"PREORDER\",\"properties\":{\"content\":{\"title\":\"Order ahead\",\"actionText\":\"Order ahead\"}}}", ModuleItem.class));
+        // The tenant orders ahead: the home's "Order ahead" reopens the current order.
         ordering.savedCard(true);
         PreOrderOC2Activity journey = ordering.basket();
         ordering.payNow(journey);
