@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
-import android.provider.Settings
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -266,15 +265,10 @@ class AppNavigator(@JvmField val activity: BaseActivity, @JvmField val navigatio
 			}
 		}
 
-		/** The system settings page of this app (e.g. to grant a denied permission). */
+		/** The app's preferences screen (the account menu's "Preferences"): the user's default tip. */
 		@JvmStatic
 		fun openSettings(navigator: AppNavigator) {
-			val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", navigator.activity.packageName, null))
-			try {
-				navigator.activity.startActivity(intent)
-			} catch (e: ActivityNotFoundException) {
-				Log.e(TAG, "No settings screen", e)
-			}
+			navigator.fragmentRouter.open(settings.SettingsFragment(), true)
 		}
 
 		/**
