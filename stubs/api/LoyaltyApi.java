@@ -49,6 +49,10 @@ public interface LoyaltyApi {
     @Call("PUT users/{userId}/tip")
     x_2<User> updateDefaultTip(@Path("userId") String userId, @Body UpdateUserDefaultTipRequest request);
 
+    /** The user's new picture (a JPEG body); the reply is the user, who now has an avatar. */
+    @Call("PUT users/{userId}/avatar")
+    x_2<User> uploadAvatar(@Path("userId") String userId, @Body okhttp3.RequestBody picture);
+
     /** Creates a user from a sign-up request; the account waits for activation of its credential. */
     @Call("POST users")
     x_2<User> createUser(@Body Object request);

@@ -31,6 +31,7 @@ import com.ssmctech.peppersdk.model.users.UserLoginResponse;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
@@ -48,6 +49,8 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import sdk.PepperSdk;
 
@@ -111,6 +114,7 @@ public final class BackendServer {
         route("GET", "causes", call -> causes());
         route("POST", "gifts", this::gift);
         route("PUT", "users/{id}/tip", call -> updateTip(call, call.body(UpdateUserDefaultTipRequest.class)));
+        route("PUT", "users/{id}/avatar", this::uploadAvatar);
         route("GET", "users/{id}/events", this::events);
         route("GET", "locations", this::searchLocations);
         route("GET", "locations/tags", call -> items(state.locationTags));
@@ -332,6 +336,27 @@ public final class BackendServer {
         User user = self(call).user;
         user.tip = request.tip;
         return user;
+    }
+
+    /**
+     * PUT users/{id}/avatar: the user's picture (the body's image bytes), kept in their account;
+     * the user then has an avatar, at the media host's address the app reads avatars from. 400
+     * for a body that is no picture.
+     */
+    private Object uploadAvatar(Call call) {
+        State.Account account = self(call);
+        byte[] picture;
+        try {
+            picture = call.exchange.getRequestBody().readAllBytes();
+            if (ImageIO.read(new ByteArrayInputStream(picture)) == null) {
+                throw new Failure(400, "The body is no picture");
+            }
+        } catch (IOException e) {
+            throw new Failure(400, "The body is no picture");
+        }
+        account.avatar = picture;
+        account.user.avatarUrl = "https://media.app.example/users/avatars/" + account.user.id + ".jpg";
+        return account.user;
     }
 
     /** GET users/{id}/events: the user's events of the listed types, newest first if asked, a page at a time. */

@@ -136,6 +136,8 @@ public final class State {
         public boolean consent;
         /** The user's loyalty awards (GET users/{id}/awards). */
         public List<Award> awards = new java.util.ArrayList<>();
+        /** The user's picture as uploaded (PUT users/{id}/avatar), or null. */
+        public byte[] avatar;
 
         boolean signsInWith(String identifier, String password) {
             if (!this.password.equals(password) || user.credentials == null) {

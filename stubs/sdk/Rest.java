@@ -1,7 +1,7 @@
 // Stand-in for the backend SDK's HTTP layer (Retrofit-style service interfaces): an interface
 // method marked @Rest.Call("VERB path/{name}") becomes one OkHttp request to the SDK's base URL.
 // Parameters fill the path (@Path), the query (@Query, @QueryMap), headers (@Header: a value, or
-// a Map of them) and the JSON body (@Body, written by Gson). The reply is read by Gson into the
+// a Map of them) and the JSON body (@Body, written by Gson; an OkHttp RequestBody is sent as it is). The reply is read by Gson into the
 // type argument of the returned io.reactivex.x_2 (Single); an io.reactivex.a_2 (Completable)
 // ignores it. Calls run once per subscription on the subscribing thread. A reply other than 2xx
 // fails with a RestError carrying the status and the backend's {"code","message","details"}.
@@ -154,7 +154,8 @@ public final class Rest {
                 }
             }
         }
-        RequestBody requestBody = body != null ? RequestBody.create(GSON.toJson(body), JSON)
+        RequestBody requestBody = body instanceof RequestBody ? (RequestBody) body
+                : body != null ? RequestBody.create(GSON.toJson(body), JSON)
                 : verb.equals("GET") || verb.equals("DELETE") ? null : RequestBody.create(new byte[0], null);
         request.url(url.build()).method(verb, requestBody);
         try (Response response = sdk.httpClient.newCall(request.build()).execute()) {

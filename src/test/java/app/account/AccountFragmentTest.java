@@ -5,11 +5,16 @@ import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTe
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
+import backend.State;
 
 import com.elnono.tenants.tenantname.TenantApplication;
 import com.elnono.tenants.tenantname.features.main.MainActivity;
@@ -29,6 +35,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 /** The account screen, opened from the main shell a signed-in user boots into. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,5 +119,36 @@ public class AccountFragmentTest {
         Intent camera = shadowOf(main).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         assertEquals("com.jollibeeuk.app.fileprovider", ((android.net.Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getAuthority());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPictureFromTheGalleryIsUploadedAndBecomesTheAvatar() throws Exception {
+        MainActivity main = signedInMainShell(backend);
+        waitFor(() -> main.findViewById(R.id.avatar) != null);
+        ImageView avatar = open(main, () -> main.findViewById(R.id.avatar).performClick(), R.id.avatarIv);
+        AccountFragment account = (AccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        avatar.performClick();
+        dialog(main, account, "dialog").requireDialog().findViewById(R.id.buttonTwo).performClick();
+        // The user picks a 400x300 picture in the system's photo picker.
+        File picture = new File(app.getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", picture);
+        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        // uCrop (its stand-in) scales it to at most 200x200 and hands it back.
+        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity cropper = start(crop);
+        shadowOf(main).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        // The backend keeps it as the user's picture, and the screen shows it as the avatar.
+        State.Account ada = backend.state.account(((TenantApplication) app).getStorageHelper().getUserId());
+        waitFor(() -> ada.avatar != null && avatar.getDrawable() instanceof c3.h_2);
+        BufferedImage uploaded = ImageIO.read(new ByteArrayInputStream(ada.avatar));
+        assertEquals("200x150", uploaded.getWidth() + "x" + uploaded.getHeight());
+        Bitmap shown = ((c3.h_2) avatar.getDrawable()).a;
+        assertEquals("200x150", shown.getWidth() + "x" + shown.getHeight());
+        assertTrue(((TenantApplication) app).getStorageHelper().getUser().hasAvatar());
     }
 }

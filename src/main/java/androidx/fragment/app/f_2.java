@@ -3,6 +3,9 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Bitmap;
+
+import api.LoyaltyApi;
 
 import app.dialog.DialogFactory;
 import app.dialog.PepperDialog;
@@ -17,13 +20,19 @@ import io.reactivex.MaybeOnSubscribe;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.ref.WeakReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import payment3.BraintreeCardObtainer;
 import payment3.SquareCardObtainer;
+
+import sdk.PepperSdk;
 
 import sqip.BuyerAction;
 import sqip.BuyerVerification;
@@ -185,8 +194,11 @@ public final class f_2 implements SingleOnSubscribe<Object>, io.reactivex.a0_2, 
         if (kind != 21) {
             throw new IllegalStateException("androidx.fragment.app.f_2 kind " + kind + " is no function");
         }
-        // The backend API declares no avatar upload call, so the upload fails instead of
-        // pretending to succeed.
-        return io.reactivex.x_2.d(new UnsupportedOperationException("Avatar upload is not available"));
+        // The picture goes to the backend as a JPEG; it answers the user (target: the SDK
+        // client, value: the user id).
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ((Bitmap) bitmap).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        return ((PepperSdk) target).service(LoyaltyApi.class)
+                .uploadAvatar((String) value, RequestBody.create(jpeg.toByteArray(), MediaType.get("image/jpeg")));
     }
 }
