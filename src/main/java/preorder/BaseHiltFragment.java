@@ -69,10 +69,7 @@ public abstract class BaseHiltFragment<View extends ProductView, Presenter exten
             fragment.eventBus = (EventBus) appComponent.eventBus.get();
             fragment.sessionStorage = (SessionStorage) appComponent.storageHelper.get();
             fragment.resourceManager = (ResourceManager) appComponent.resourceManager.get();
-            // The component's preOrderPresenterProvider builds the menu search's presenter; this
-            // screen's presenter is made from the journey's actions, use case and resources.
-            fragment.presenter = new PreOrderPresenterImpl((app.preorder3.PreOrderActions) activityComponentImpl.preOrderActions.get(),
-                    (PreOrderUseCase) activityComponentImpl.preOrderUseCaseProvider.get(), (ResourceManager) appComponent.resourceManager.get());
+            fragment.presenter = (PreOrderPresenter) componentImpl.preOrderPresenterProvider.get();
             fragment.configDataManager = (TenantConfig) appComponent.configDataManager.get();
             PreOrderUseCase preOrderUseCase = (PreOrderUseCase) activityComponentImpl.preOrderUseCaseProvider.get();
         }

@@ -30,7 +30,7 @@ import menudata.CategoryGroupMenu;
  * or the first. Its categories feed the picker, and the list shows each category's header followed
  * by its products with the quantity the basket holds.
  */
-public final class PreOrderPresenterImpl extends PreOrderPresenter {
+public class PreOrderPresenterImpl extends PreOrderPresenter {
     /** The category group picked on the group screen; empty means the menu's first group. */
     public final b_2 categoryGroupSubject = b_2.B(new OptionalValue(null));
     /** Whether the menu has one category group only (then there is no group screen to go back to). */

@@ -187,7 +187,7 @@ public final class ViewModelComponentImpl implements app.tipdialog.ViewModelEntr
         this.basketPresenterProvider = this.providerE0;
         this.markdownViewModelProvider = this.providerQ2;
         this.recentOrderViewModelProvider = this.providerD0;
-        this.preOrderPresenterProvider = this.providerA0;
+        this.preOrderPresenterProvider = this.providerY2;
         this.orderDetailViewModel = this.providerB0;
         this.viewBillPresenterProvider = this.providerW;
         this.debugPresenter = this.providerB;

@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment<V extends ProductView, P extends
             fragment.eventBus = (EventBus) appComponent.eventBusProvider.get();
             fragment.storageHelper = (SessionStorage) appComponent.storageHelperProvider.get();
             fragment.resourceManager = (ResourceManager) appComponent.resourceManagerProvider.get();
-            fragment.presenter = (PreOrderPresenter) component.preOrderPresenterProvider.get();
+            fragment.presenter = (PreOrderPresenter) component.providerA0.get();
             fragment.configDataManager = (TenantConfig) appComponent.configDataManagerProvider.get();
         }
     }
