@@ -13,7 +13,9 @@ import app.preorder3.MenuScreen;
 import app.preorder3.NavScreen;
 import app.preorder3.ProductDetailsScreen;
 import app.ui.fragments.ProductDetailsFragment;
+import preorder.menu.PreOrderMenuCategoriesFragment;
 import app.preorder3.RootScreen;
+import app.preorder3.SignedInCheckoutScreen;
 import app.preorder3.TableCheckoutScreen;
 
 import kotlin.Unit;
@@ -22,8 +24,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Follows the top of the pre-order journey's back stack (R8 merged listeners; kind 1 is the
  * journey screen's): each new top screen is shown in the screen's fragment container. The menu
- * (and the bare root of the stack) is the journey's main fragment; the other screens are shown by
- * the main fragment itself, so here they only leave the menu in place.
+ * (and the bare root of the stack) is the journey's main fragment, opened on the menu screen's
+ * category group; the root of a menu with several category groups (SignedInCheckoutScreen) is the
+ * category groups screen; the other screens are shown by the main fragment itself, so here they
+ * only leave the menu in place.
  */
 public final class PreOrderLocationListener implements Function1<Object, Object> {
     private static final String TAG = "PreOrderLocationListener";
@@ -69,14 +73,30 @@ public final class PreOrderLocationListener implements Function1<Object, Object>
             }
             return;
         }
+        // The category groups screen is the journey's root when the menu has several groups.
+        if (screen == SignedInCheckoutScreen.INSTANCE) {
+            if (!(current instanceof PreOrderMenuCategoriesFragment)) {
+                fragments.beginTransaction()
+                        .replace(activity.containerId(), new PreOrderMenuCategoriesFragment(), PreOrderMenuCategoriesFragment.class.getSimpleName())
+                        .commit();
+            }
+            return;
+        }
         if (!(screen instanceof MenuScreen) && screen != RootScreen.INSTANCE) {
             return;
         }
-        // The menu is shown once; later menu screens (a category opened) are the main fragment's
-        // own navigation.
+        // The menu is shown once, with the group its screen names; later menu screens (a category
+        // opened) are the main fragment's own navigation.
         if (!(current instanceof PreOrderMainFragment)) {
+            PreOrderMainFragment menu = new PreOrderMainFragment();
+            if (screen instanceof MenuScreen) {
+                android.os.Bundle arguments = new android.os.Bundle();
+                arguments.putSerializable("cat_group", ((MenuScreen) screen).categoryGroup);
+                arguments.putBoolean("is_single_cat_group_in_menu", ((MenuScreen) screen).singleGroup);
+                menu.setArguments(arguments);
+            }
             fragments.beginTransaction()
-                    .replace(activity.containerId(), new PreOrderMainFragment(), PreOrderMainFragment.class.getSimpleName())
+                    .replace(activity.containerId(), menu, PreOrderMainFragment.class.getSimpleName())
                     .commit();
         }
     }

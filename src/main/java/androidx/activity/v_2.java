@@ -14,7 +14,8 @@ import app.ui.base2.BaseActivity;
  *   the bill); with nothing to step back to, the screen asks what becomes of the open tab;
  * 7 the pre-order screen, and the fragment screens (6 location search, 9 menu categories, 10 menu
  *   search, 0-4 pre-order main modes): the top entry of the screen's back stack is popped, and
- *   with none left the activity closes.
+ *   with none left the activity closes. In the pre-order journey the journey's own stack is popped
+ *   first (a group's menu goes back to the category groups).
  */
 public final class v_2 extends OnBackPressedCallback {
     public final Object owner;
@@ -37,6 +38,10 @@ public final class v_2 extends OnBackPressedCallback {
         }
         if (owner instanceof Fragment) {
             Fragment fragment = (Fragment) owner;
+            if (fragment.getActivity() instanceof com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity
+                    && ((app.preorder3.PreOrderActions) ((com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity) fragment.getActivity()).orderStateViewModel()).navigateBack()) {
+                return;
+            }
             FragmentManager fragments = fragment.getParentFragmentManager();
             if (fragments.getBackStackEntryCount() > 0) {
                 fragments.popBackStack();

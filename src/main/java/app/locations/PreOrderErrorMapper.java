@@ -11,7 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * instances answer whether two successive values are equal, so an unchanged value is dropped.
  */
 public final class PreOrderErrorMapper implements Function2<Object, Object, Object> {
-    /** Pairs its inputs (first, second). */
+    /**
+     * The first of its inputs: the award to show next (paced by the timer), or the menu's category
+     * groups (once the menu is in) as a list.
+     */
     public static final PreOrderErrorMapper INSTANCE = new PreOrderErrorMapper(0);
     /** Pairs its inputs under the pair's renamed class (uk.AnalyticsParam), as SwitchBiFunction casts it. */
     public static final PreOrderErrorMapper PARAM_PAIR = new PreOrderErrorMapper(10);
@@ -45,6 +48,8 @@ public final class PreOrderErrorMapper implements Function2<Object, Object, Obje
     @Override
     public final Object invoke(Object first, Object second) {
         switch (kind) {
+            case 0:
+                return first instanceof java.util.Collection ? new java.util.ArrayList<>((java.util.Collection<?>) first) : first;
             case 8:
             case 9:
                 return Boolean.valueOf(Intrinsics.areEqual(first, second));

@@ -184,7 +184,7 @@ class PreorderCallbacks {
         @JvmField val JOURNEY_MAPPER = LAMBDA_0
         @JvmField val PICKER_CATEGORIES_MAPPER = LAMBDA_1
         @JvmField val PICKER_RESULT_FILTER = LAMBDA_2
-        @JvmField val PAYMENT_READY_PREDICATE = LAMBDA_18
+        @JvmField val PAYMENT_READY_PREDICATE = LAMBDA_3
         @JvmField val FILTERS_PREDICATE = LAMBDA_4
         @JvmField val BASKET_ERROR = LAMBDA_5
         @JvmField val FILTER_CATEGORIES_MAPPER = LAMBDA_6
@@ -204,7 +204,7 @@ class PreorderCallbacks {
         @JvmField val FILTER_VISIBILITY_ERROR = LAMBDA_20
         @JvmField val ITEMS_PREDICATE = LAMBDA_27
         @JvmField val SUBSCRIPTION_ERROR = LAMBDA_28
-        @JvmField val SLOTS_PREDICATE = LAMBDA_29
+        @JvmField val SLOTS_PREDICATE = LAMBDA_26
     }
 
 }

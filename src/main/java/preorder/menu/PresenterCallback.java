@@ -1,13 +1,12 @@
 package preorder.menu;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The steps of the category screen's loading pipeline (slots and menu groups combined), picked by
+ * The steps of the category screen's loading pipeline (the category groups and the menu combined), picked by
  * kind: 0 on subscribe shows the progress, 1 hides it once a result is in, 2 shows the result's
- * category groups as the cards.
+ * category groups (the menu's groups by id, in menu order) as the cards.
  */
 public final class PresenterCallback implements Function1<Object, Object> {
     public final PreOrderMenuCategoriesPresenter presenter;
@@ -27,15 +26,10 @@ public final class PresenterCallback implements Function1<Object, Object> {
             case 1:
                 presenter.progressSubject.onNext(Boolean.FALSE);
                 break;
-            default: {
-                // The cards show the menu's category groups.
-                java.util.ArrayList groups = new java.util.ArrayList();
-                for (Object entry : (java.util.List) ((Pair) value).getSecond()) {
-                    groups.add(entry instanceof menudata.CategoryGroupMenu ? ((menudata.CategoryGroupMenu) entry).group : entry);
-                }
-                presenter.categoriesSubject.onNext(groups);
+            default:
+                // The cards show the menu's category groups, in menu order.
+                presenter.categoriesSubject.onNext(value);
                 break;
-            }
         }
         return Unit.INSTANCE;
     }

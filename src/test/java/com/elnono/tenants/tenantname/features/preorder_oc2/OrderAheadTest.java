@@ -350,4 +350,42 @@ public class OrderAheadTest {
         assertTrue(journey.preOrderUseCase.isBasketEmpty());
         waitFor(() -> ((com.ssmctech.peppersdk.model.order.OrderV4) journey.preOrderUseCase.tipSource.C()).items.isEmpty());
     }
+
+    @Test
+    public void aMenuWithTwoCategoryGroupsOpensOnTheGroupsAndATappedGroupShowsItsProducts() throws Exception {
+        // Covent Garden's menu has two groups, Breakfast and Lunch; the tenant has category groups on.
+        MainActivity main = mainShell();
+        // The user is at Covent Garden: the venues list the nearest first.
+        android.location.LocationManager gps = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(51.5118);
+        fix.setLongitude(-0.1241);
+        fix.setTime(System.currentTimeMillis());
+        tap(main.getWindow().getDecorView(), "Find a venue");
+        shadowOf(gps).simulateLocation(fix);
+        waitFor(() -> main.findViewById(com.jollibeeuk.app.R.id.locationsList) != null);
+        // The list follows after the search's pause for typing.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        tap(main.findViewById(com.jollibeeuk.app.R.id.locationsList), "Covent Garden");
+        PreOrderOC2Activity journey = (PreOrderOC2Activity) next();
+        // The journey opens on the group cards.
+        waitFor(() -> groupCards(journey) == 2);
+        androidx.recyclerview.widget.RecyclerView groups = journey.findViewById(com.jollibeeuk.app.R.id.rvCategories);
+        // The second card is Lunch: its menu lists its products, not Breakfast's.
+        groups.getChildAt(1).findViewById(com.jollibeeuk.app.R.id.contentContainer).performClick();
+        View root = journey.getWindow().getDecorView();
+        waitFor(() -> texts(root).containsAll(List.of("Sandwiches", "BLT", "£4.80", "Falafel wrap")));
+        assertTrue(texts(root).toString(), !texts(root).contains("Croissant"));
+        // Back returns to the group cards.
+        journey.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> groupCards(journey) == 2 && !texts(root).contains("BLT"));
+        assertTrue(!journey.isFinishing());
+    }
+
+    /** How many category group cards the journey shows (0 when the groups screen is not shown). */
+    private static int groupCards(PreOrderOC2Activity journey) {
+        View groups = journey.findViewById(com.jollibeeuk.app.R.id.rvCategories);
+        return groups == null || !groups.isShown() ? 0 : ((ViewGroup) groups).getChildCount();
+    }
 }
