@@ -3,7 +3,6 @@ package com.elnono.tenants.tenantname.features.checkin;
 import com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest;
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,9 +109,9 @@ public class LocationSearchTest {
         waitFor(() -> shown(main).contains("High Street"));
         EditText field = main.findViewById(R.id.searchEt);
         field.setText("market");
-        waitFor(() -> !shown(main).contains("High Street"));
-        assertTrue(shown(main).toString(), shown(main).containsAll(List.of("Covent Garden Market", "Market Square")));
-        assertFalse(shown(main).contains("Covent Garden"));
+        // The list is redrawn after the search's pause for typing: only the matching venues stay.
+        waitFor(() -> shown(main).containsAll(List.of("Covent Garden Market", "Market Square"))
+                && !shown(main).contains("Covent Garden") && !shown(main).contains("High Street"));
         field.setText("harbour");
         // The list empties and says why.
         waitFor(() -> !shown(main).contains("Covent Garden Market"));
