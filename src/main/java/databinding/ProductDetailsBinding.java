@@ -25,10 +25,10 @@ import com.google.android.material.imageview.ShapeableImageView;
  * View binding for R.layout.fragment_product_details_oc2, the product details screen: its image,
  * title, descriptions, tags and allergens, variant picker, the modifier list (customisationsRv),
  * the quantity counter and the add-to-basket and buy-now buttons. The screen reads it under this
- * name; its inflater (app.ui.fragments.ProductDetailsBindingInflater) builds it as
- * FragmentProductDetailsOc2Binding, the same binding.
+ * name; its inflater (app.ui.fragments.ProductDetailsBindingInflater) names it
+ * FragmentProductDetailsOc2Binding.
  */
-public class ProductDetailsBinding implements x4.ViewBinding {
+public final class ProductDetailsBinding implements x4.ViewBinding {
     public final CoordinatorLayout rootView;
     public final PepperButton addToBasketBtn;
     public final DefaultFontTextView allergenMessageTv;

@@ -5,7 +5,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.billtab.BillMainPresenter;
+import app.preorder3.PreOrderActions;
 import app.ui.base2.BaseActivity;
+
+import com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity;
 
 /**
  * The app's back-press handlers, R8-merged under a library-looking name; the owner is the screen
@@ -38,8 +41,8 @@ public final class v_2 extends OnBackPressedCallback {
         }
         if (owner instanceof Fragment) {
             Fragment fragment = (Fragment) owner;
-            if (fragment.getActivity() instanceof com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity
-                    && ((app.preorder3.PreOrderActions) ((com.elnono.tenants.tenantname.features.preorder_oc2.main.PreOrderOC2Activity) fragment.getActivity()).orderStateViewModel()).navigateBack()) {
+            if (fragment.getActivity() instanceof PreOrderOC2Activity
+                    && ((PreOrderActions) ((PreOrderOC2Activity) fragment.getActivity()).orderStateViewModel()).navigateBack()) {
                 return;
             }
             FragmentManager fragments = fragment.getParentFragmentManager();

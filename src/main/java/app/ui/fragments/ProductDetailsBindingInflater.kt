@@ -21,7 +21,7 @@ import com.elnono.tenants.tenantname.ui.customViews.PlusMinusCounter
 import com.elnono.tenants.tenantname.ui.customViews.prod_variant_picker.ProductVariantPickerContainer
 import com.elnono.tenants.tenantname.ui.customViews.product_nutrition.ProductNutritionsContainer
 import com.elnono.tenants.tenantname.ui.customViews.v4.CustomProductVisualiserImageView
-import databinding.FragmentProductDetailsOc2Binding
+import databinding.ProductDetailsBinding as FragmentProductDetailsOc2Binding
 import uc.f_2
 
 /**
