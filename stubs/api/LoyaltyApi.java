@@ -46,6 +46,10 @@ public interface LoyaltyApi {
     @Call("PATCH users/{userId}")
     x_2<User> updateUserDetails(@Path("userId") String userId, @Body UpdateUserDetailsRequest request);
 
+    /** Deletes the user's account and everything kept for it. */
+    @Call("DELETE users/{userId}")
+    a_2 deleteUser(@Path("userId") String userId);
+
     @Call("PUT users/{userId}/tip")
     x_2<User> updateDefaultTip(@Path("userId") String userId, @Body UpdateUserDefaultTipRequest request);
 

@@ -100,6 +100,7 @@ public final class BackendServer {
         route("POST", "users/login", this::login);
         route("GET", "users/{id}", this::user);
         route("PATCH", "users/{id}", this::updateUser);
+        route("DELETE", "users/{id}", this::deleteUser);
         route("POST", "users/{id}/external-account", this::createExternalAccount);
         route("POST", "users/login/google", this::loginWithGoogle);
         route("POST", "users", this::signUp);
@@ -329,6 +330,31 @@ public final class BackendServer {
     /** GET users/{id} (and users/me): the signed-in user, who may read only themselves. */
     private Object user(Call call) {
         return self(call).user;
+    }
+
+    /**
+     * DELETE users/{id}: the signed-in user's account goes, with their sessions and what is kept for
+     * them (cards, history, push token, stamp nonce, check-ins), so their password no longer signs
+     * in. 409 while they are on an open tab or table bill, which they settle or leave first.
+     */
+    private Object deleteUser(Call call) {
+        State.Account account = self(call);
+        String id = account.user.id;
+        if (state.orders.stream().anyMatch(o -> o.isOpen && o.users != null && o.users.stream().anyMatch(g -> id.equals(g.userId)))) {
+            throw new Failure(409, "Settle or leave your open bill before deleting your account.");
+        }
+        state.users.remove(account);
+        state.tokens.values().removeIf(id::equals);
+        state.events.remove(id);
+        state.pushTokens.remove(id);
+        state.stampNonces.remove(id);
+        state.checkInUsers.forEach((checkIn, user) -> {
+            if (id.equals(user)) {
+                state.checkIns.remove(checkIn);
+                state.checkInUsers.remove(checkIn);
+            }
+        });
+        return Collections.emptyMap();
     }
 
     /** PUT users/{id}/tip: the user's default tip. */

@@ -26,6 +26,7 @@ import backend.BackendServer;
 import backend.State;
 
 import com.elnono.tenants.tenantname.TenantApplication;
+import com.elnono.tenants.tenantname.features.main.HomeTest;
 import com.elnono.tenants.tenantname.features.main.MainActivity;
 import com.jollibeeuk.app.R;
 
@@ -105,6 +106,44 @@ public class AccountFragmentTest {
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertFalse(((TenantApplication) app).getStorageHelper().isLoggedIn());
         assertEquals(null, ((TenantApplication) app).getStorageHelper().preferences.getString("pepper_token", null));
+    }
+
+    /** Confirms "Delete my account" on the details screen the account menu's "Your details" opens. */
+    private Fragment confirmDeletingTheAccount(MainActivity main) {
+        waitFor(() -> main.findViewById(R.id.avatar) != null);
+        RecyclerView menu = open(main, () -> main.findViewById(R.id.avatar).performClick(), R.id.menuRv);
+        waitFor(() -> HomeTest.texts(menu).contains("Your details"));
+        open(main, () -> HomeTest.cardOf(menu, "Your details").performClick(), R.id.deleteAccountBtn).performClick();
+        Fragment details = main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        dialog(main, details, "dialog").requireDialog().findViewById(R.id.buttonOne).performClick();
+        return details;
+    }
+
+    @Test
+    public void deletingTheAccountEndsTheSessionAndTheOldPasswordNoLongerSignsIn() throws Exception {
+        MainActivity main = signedInMainShell(backend);
+        confirmDeletingTheAccount(main);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
+                shadowOf(app).getNextStartedActivity().getComponent());
+        assertFalse(((TenantApplication) app).getStorageHelper().isLoggedIn());
+        assertEquals(null, backend.state.account("user-1"));
+        assertFalse(backend.state.tokens.containsValue("user-1"));
+        assertEquals(null, backend.state.accountWith("ada@example.com"));
+    }
+
+    @Test
+    public void aDeleteTheBackendRefusesIsShownAndTheUserStaysSignedIn() throws Exception {
+        com.ssmctech.peppersdk.model.order.OrderUser guest = new com.ssmctech.peppersdk.model.order.OrderUser();
+        guest.userId = "user-1";
+        backend.state.order("tab-1").users.add(guest);
+        MainActivity main = signedInMainShell(backend);
+        confirmDeletingTheAccount(main);
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        assertTrue(HomeTest.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("Settle or leave your open bill before deleting your account."));
+        assertTrue(((TenantApplication) app).getStorageHelper().isLoggedIn());
+        assertTrue(backend.state.account("user-1") != null);
     }
 
     @Test
