@@ -107,7 +107,7 @@ final class Ordering {
     /**
      * The order's payment blocks, taken as the backend takes them itself: a GIFT_CARD block from
      * that card's balance, a CARD block without a provider's nonce or token from the card the user
-     * has on file. A provider's payment (a card nonce, Google Pay, pay by bank) is declined, as those
+     * has on file (declined unless State.chargesSavedCards, which only tests set). A provider's payment (a card nonce, Google Pay, pay by bank) is declined, as those
      * providers take no payment here. A declined order stays unpaid and pending; a paid one goes to
      * the location (OPEN). Returns why it was declined, or null; the order then stays as it was made.
      */
@@ -131,7 +131,7 @@ final class Ordering {
                 return "The gift card's balance doesn't cover that amount.";
             }
         }
-        if (onCard > 0 && (provider || account.cards.isEmpty())) {
+        if (onCard > 0 && (provider || account.cards.isEmpty() || !state.chargesSavedCards)) {
             return "Your payment was declined.";
         }
         double paid = onCard;

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend (see BackendServer): its payment card and top-up routes. Cards
 // are kept per account in State, the user's paymentMethod is the card they pay with, and a top-up
 // charges that card and adds the amount to the user's balance; without a saved card it is refused.
+// Charging the card stands in for a payment service, which answers unpaid: declined unless a test
+// sets State.chargesSavedCards; a provider's nonce is declined.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -112,8 +114,9 @@ final class Payments {
     }
 
     /**
-     * POST users/me/topup: charges the amount to the user's saved card (or to a provider's nonce) and
-     * adds it to their balance; the reply is the user. 400 without a card or with no positive amount.
+     * POST users/me/topup: charges the amount to the user's saved card and adds it to their balance;
+     * the reply is the user. 400 without a card or with no positive amount; 402 when the charge is
+     * declined (a provider's nonce, or State.chargesSavedCards unset).
      */
     static Object topUp(State state, BackendServer.Call call) {
         State.Account account = call.signedIn();
@@ -124,6 +127,9 @@ final class Payments {
         }
         if (amount <= 0) {
             throw new BackendServer.Failure(400, "The top-up amount must be positive");
+        }
+        if (text(body, "nonce") != null || !state.chargesSavedCards) {
+            throw new BackendServer.Failure(402, "Your payment was declined.");
         }
         account.user.balance += amount;
         return account.user;

@@ -41,6 +41,11 @@ public final class State {
     /** Per tenant id: its strings, settings and home layout. */
     public Map<String, Tenant> tenants;
     public List<Account> users;
+    /**
+     * Whether a charge to a saved card goes through. Charging a card is the stand-in for a payment
+     * service, which answers unpaid: the backend declines it unless a test sets this (only tests do).
+     */
+    public boolean chargesSavedCards;
     /** Every order made, in the order made. */
     public List<OrderV4> orders;
     /** Gift cards by number. */

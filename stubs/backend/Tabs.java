@@ -182,7 +182,8 @@ final class Tabs {
      * POST orders/{id}/pay: the payment blocks cover part of the bill (their amounts), the tip
      * (a TIP adjustment) goes on the card. The backend takes from its own state what it charges
      * itself: a GIFT_CARD block from that card's balance, a CARD block without a provider's nonce
-     * from the card the user has on file (Account.cards). A card nonce, a Google Pay token or
+     * from the card the user has on file (Account.cards; declined unless State.chargesSavedCards,
+     * which only tests set). A card nonce, a Google Pay token or
      * a bank payment comes from a provider, which takes no payment here: declined. Nothing is
      * taken when a block fails or the payment is more than is left.
      */
@@ -219,7 +220,7 @@ final class Tabs {
                 throw new BackendServer.Failure(402, "The gift card's balance doesn't cover that amount.");
             }
         }
-        if (round(onCard) > 0 && (provider || account.cards.isEmpty())) {
+        if (round(onCard) > 0 && (provider || account.cards.isEmpty() || !state.chargesSavedCards)) {
             throw new BackendServer.Failure(402, "Your payment was declined.");
         }
         for (JsonObject block : giftCards) {

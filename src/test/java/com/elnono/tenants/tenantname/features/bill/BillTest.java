@@ -142,27 +142,23 @@ public class BillTest {
     }
 
     @Test
-    public void aCardTheBackendCannotChargeIsDeclinedAndTheBillStaysUnpaid() throws Exception {
+    public void theSeededCardIsDeclinedOutsideATestsSettingAndTheBillStaysUnpaid() throws Exception {
+        savedCard();
         Activity bill = checkout();
         bill.findViewById(R.id.checkoutBtn).performClick();
         shows(bill, "Your payment was declined.");
         assertTrue(backend.state.order("tab-1").payments.isEmpty());
     }
 
-    /** Gives user-1 a saved card, at the backend and on the device. */
+    /** The seeded card on the device, as user-1's sign-in kept it. */
     private void savedCard() {
-        com.ssmctech.peppersdk.model.cards.Card card = new com.ssmctech.peppersdk.model.cards.Card();
-        card.id = "card-1";
-        card.type = "VISA";
-        card.last4 = "4242";
-        card.expiryDate = "12/29";
-        backend.state.account("user-1").cards.add(card);
-        ((TenantApplication) app).getStorageHelper().saveObject(card, "pepper_payment_method_object");
+        ((TenantApplication) app).getStorageHelper().saveObject(backend.state.account("user-1").user.paymentMethod, "pepper_payment_method_object");
     }
 
     @Test
     public void theCardPickedInThePickerPaysTheBillWithTheTipPicked() throws Exception {
         savedCard();
+        backend.state.chargesSavedCards = true;
         com.ssmctech.peppersdk.model.settings.TenantSettings settings = backend.state.tenants.get("TenantId").settings;
         settings.tippingEnabled = true;
         settings.tippingEnabledTab = true;
@@ -187,6 +183,7 @@ public class BillTest {
     @Test
     public void payingMoreThanIsLeftIsRefusedAndOffersToPayWhatIsLeft() throws Exception {
         savedCard();
+        backend.state.chargesSavedCards = true;
         Activity bill = checkout();
         // Another guest pays £10 of the £18 meanwhile.
         com.ssmctech.peppersdk.model.order.OrderPayment paid = new com.ssmctech.peppersdk.model.order.OrderPayment();
@@ -207,7 +204,7 @@ public class BillTest {
 
     /**
      * The join step of the tab flow, reached from the home's "Join a tab" item by a signed-in user
-     * with a saved card at High Street (the app checks them in there).
+     * with the seeded card at High Street (the app checks them in there).
      */
     private Activity joinStep() throws Exception {
         savedCard();

@@ -72,6 +72,9 @@ public class PaymentMethodsTest {
     @Before
     public void startBackend() {
         backend = BackendServer.start();
+        // user-1 starts without the seeded card; savedCard() gives them one.
+        backend.state.account("user-1").cards.clear();
+        backend.state.account("user-1").user.paymentMethod = null;
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
@@ -102,6 +105,7 @@ public class PaymentMethodsTest {
         card.token = "judo-token-1";
         backend.state.account("user-1").cards.add(card);
         backend.state.account("user-1").user.paymentMethod = card;
+        backend.state.chargesSavedCards = true;
         ((TenantApplication) app).getStorageHelper().saveObject(card, "pepper_payment_method_object");
         return card;
     }

@@ -261,17 +261,10 @@ public class OrderAheadTest {
         assertEquals(7.80, ((com.ssmctech.peppersdk.model.order.OrderV4) journey.preOrderUseCase.tipSource.C()).totals.total, 0.001);
     }
 
-    /** A card the user keeps on the device; [atBackend] puts it on their account at the backend too. */
-    void savedCard(boolean atBackend) {
-        com.ssmctech.peppersdk.model.cards.Card card = new com.ssmctech.peppersdk.model.cards.Card();
-        card.id = "card-1";
-        card.type = "VISA";
-        card.last4 = "4242";
-        card.expiryDate = "12/29";
-        if (atBackend) {
-            backend.state.account("user-1").cards.add(card);
-        }
-        ((com.elnono.tenants.tenantname.TenantApplication) app).getStorageHelper().saveObject(card, "pepper_payment_method_object");
+    /** The seeded card on the device, as the sign-in kept it; [charged] lets the backend take its charges. */
+    void savedCard(boolean charged) {
+        backend.state.chargesSavedCards = charged;
+        ((com.elnono.tenants.tenantname.TenantApplication) app).getStorageHelper().saveObject(backend.state.account("user-1").user.paymentMethod, "pepper_payment_method_object");
     }
 
     /** Quick add of the veggie burger, then the basket button: the basket with its line and price. */
