@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Ends a voucher redemption, told apart by kind: 0 (success) closes the voucher screen, as its back
  * button does; any other kind (failure) prints the error and shows the code-error dialog, which
- * clears the typed code and offers a retry.
+ * clears the typed code; its OK goes back to the field for a new one.
  */
 public final class RedeemResultHandler implements Function1<Object, Object> {
     public final VouchersViewModel viewModel;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The voucher screen's no-argument callbacks, told apart by kind: 0 gives the screen's title (read
  * once through the fragment's tag Lazy); any other kind redeems the typed code, as the redeem button
- * does (the keyboard's action key and the error dialog's retry).
+ * does (the keyboard's action key).
  */
 public final class VouchersFragmentAction implements Function0 {
     public final VouchersFragment fragment;

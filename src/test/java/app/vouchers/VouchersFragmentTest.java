@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import backend.BackendServer;
 
+import com.elnono.tenants.tenantname.features.main.HomeTest;
 import com.elnono.tenants.tenantname.features.main.MainActivity;
 import com.jollibeeuk.app.R;
 import com.ssmctech.peppersdk.model.users.User;
@@ -20,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Redeeming a voucher code, on the screen the home's vouchers item opens (HomeClickListener 5). */
+/** Redeeming a voucher code, on the screen the home's "Your vouchers" item opens (HomeClickListener 5). */
 @RunWith(RobolectricTestRunner.class)
 public class VouchersFragmentTest {
     private BackendServer backend;
@@ -33,7 +34,7 @@ public class VouchersFragmentTest {
         backend = BackendServer.start();
         ada = backend.state.account("user-1").user;
         main = signedInMainShell(backend);
-        code = open(main, () -> main.navigationCallback.navigationManager.navigateTo(new VouchersFragment()), R.id.voucherCodeEt);
+        code = open(main, () -> HomeTest.cardOf(HomeTest.showing(main, "Your vouchers"), "Your vouchers").performClick(), R.id.voucherCodeEt);
     }
 
     @After
@@ -50,11 +51,12 @@ public class VouchersFragmentTest {
     }
 
     @Test
-    public void aCodeTheServerDoesNotKnowIsRefused() {
+    public void aCodeTheServerDoesNotKnowIsRefusedWithOneError() {
         VouchersFragment screen = (VouchersFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        code.setText("NOPE");
+        code.setText("NOPE-0000");
         main.findViewById(R.id.redeemButton).performClick();
-        dialog(main, screen, "dialog");
+        dialog(main, screen, "dialog").requireDialog().findViewById(R.id.buttonOne).performClick();
+        waitFor(() -> screen.getChildFragmentManager().findFragmentByTag("dialog") == null);
         assertEquals("", code.getText().toString());
         assertEquals(12.5, ada.balance, 0.001);
     }

@@ -41,7 +41,6 @@ import app.tipdialog.EnterCustomTipDialog as TipAmountDialog
 
 import app.model.OptionalValue
 
-import app.vouchers.VouchersFragmentAction as VoucherCodeActions
 import app.vouchers.VouchersFragment as VoucherCodeFragment
 import app.vouchers.VouchersView as VoucherCodeView
 
@@ -132,7 +131,8 @@ class DialogActionHandler(private val type: Int) : (Any?) -> Any? {
                 // The entered code is cleared before the error dialog appears.
                 fragment.binding.voucherCodeEt.setText(null)
                 val dialog = DialogFactory.create(DialogType.ACTIVATION_CODE_ERROR, null, null)
-                dialog.buttonOneListener = android.view.View.OnClickListener { VoucherCodeActions(fragment, 1).invoke() }
+                // OK returns to the emptied field for a new code; nothing is submitted again.
+                dialog.buttonOneListener = android.view.View.OnClickListener { fragment.binding.voucherCodeEt.requestFocus() }
                 try {
                     dialog.show(fragment.childFragmentManager, "dialog")
                 } catch (e: IllegalStateException) {
