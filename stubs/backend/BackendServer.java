@@ -688,7 +688,12 @@ public final class BackendServer {
             }
         } catch (Failure failure) {
             status = failure.status;
-            reply = Collections.singletonMap("message", failure.getMessage());
+            Map<String, Object> error = new java.util.HashMap<>(Map.of("message", failure.getMessage()));
+            if (failure.code != null) {
+                error.put("code", failure.code);
+                error.put("details", failure.details);
+            }
+            reply = error;
         } catch (RuntimeException e) {
             status = 500;
             reply = Collections.singletonMap("message", e.toString());
@@ -796,10 +801,19 @@ public final class BackendServer {
     /** A reply other than 200: the status, and a message the SDK reads into its RestError. */
     public static final class Failure extends RuntimeException {
         public final int status;
+        /** The backend's error code and details, sent beside the message when given. */
+        public final String code;
+        public final Map<String, Object> details;
 
         public Failure(int status, String message) {
+            this(status, null, message, null);
+        }
+
+        public Failure(int status, String code, String message, Map<String, Object> details) {
             super(message);
             this.status = status;
+            this.code = code;
+            this.details = details;
         }
     }
 }

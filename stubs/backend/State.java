@@ -46,6 +46,8 @@ public final class State {
      * service, which answers unpaid: the backend declines it unless a test sets this (only tests do).
      */
     public boolean chargesSavedCards;
+    /** Ids of saved cards the card's issuer wants a 3-D Secure check for before a charge (E-ORD-0354). */
+    public java.util.Set<String> cardsToCheck = ConcurrentHashMap.newKeySet();
     /** Every order made, in the order made. */
     public List<OrderV4> orders;
     /** Gift cards by number. */

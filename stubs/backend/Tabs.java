@@ -23,7 +23,10 @@ import com.ssmctech.peppersdk.model.order.OrderV4Item;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+
+import com.ssmctech.peppersdk.model.cards.Card;
 
 final class Tabs {
     private final State state;
@@ -183,7 +186,8 @@ final class Tabs {
      * (a TIP adjustment) goes on the card. The backend takes from its own state what it charges
      * itself: a GIFT_CARD block from that card's balance, a CARD block without a provider's nonce
      * from the card the user has on file (Account.cards; declined unless State.chargesSavedCards,
-     * which only tests set). A card nonce, a Google Pay token or
+     * which only tests set; a card in State.cardsToCheck asks first for a 3-D Secure check,
+     * E-ORD-0354, unless a block carries one). A card nonce, a Google Pay token or
      * a bank payment comes from a provider, which takes no payment here: declined. Nothing is
      * taken when a block fails or the payment is more than is left.
      */
@@ -220,6 +224,11 @@ final class Tabs {
                 throw new BackendServer.Failure(402, "The gift card's balance doesn't cover that amount.");
             }
         }
+        Card saved = account.user.paymentMethod;
+        if (round(onCard) > 0 && !provider && saved != null && state.cardsToCheck.contains(saved.id) && !checked(blocks)) {
+            throw new BackendServer.Failure(402, "E-ORD-0354", "Your card needs a 3-D Secure check.",
+                    Map.of("cardId", saved.id, "clientSecret", "pi_" + UUID.randomUUID() + "_secret"));
+        }
         if (round(onCard) > 0 && (provider || account.cards.isEmpty() || !state.chargesSavedCards)) {
             throw new BackendServer.Failure(402, "Your payment was declined.");
         }
@@ -245,6 +254,16 @@ final class Tabs {
             order.users.forEach(guest -> guest.isPaid = true);
         }
         return done(order);
+    }
+
+    /** Whether a payment block carries a finished 3-D Secure check. */
+    private static boolean checked(JsonElement blocks) {
+        for (JsonElement block : blocks == null || !blocks.isJsonArray() ? new JsonArray() : blocks.getAsJsonArray()) {
+            if (text(block.getAsJsonObject(), "threeDSId") != null || block.getAsJsonObject().has("threeDS")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** POST orders/{id}/confirm: the user leaves the tab (the owner can't leave it; they close it). */

@@ -46,9 +46,9 @@ import sqip.VerificationParameters;
  * and one more captured value, and kind picks the body. By the form a caller hands it on in:
  * <ul>
  * <li>single source: 2 asks on the start-order screen whether to order at the named location
- * (true on OK, false on cancel); 6 (Google Pay through the checkout service), 7 (Judo's Google Pay
- * call) and 8 (the lazily made Google Pay processor) take a payment, which no provider on this
- * machine takes: they answer declined; 10 starts Square's buyer verification for the entered
+ * (true on OK, false on cancel); 6 shows Google Pay's payment sheet for the request and answers
+ * with its result; 7 (Judo's Google Pay call) and 8 (the lazily made Google Pay processor) take a
+ * payment, which no provider on this machine takes: they answer declined; 10 starts Square's buyer verification for the entered
  * card;</li>
  * <li>maybe source: 18 starts Braintree's drop-in card entry with the client token;</li>
  * <li>action: 9 ends the sign-up details step, 10 the sending of an activation code, 12 records the
@@ -91,7 +91,14 @@ public final class f_2 implements SingleOnSubscribe<Object>, io.reactivex.a0_2, 
                 dialog.show(fragment.getChildFragmentManager(), "dialog");
                 return;
             }
-            case 6:
+            case 6: {
+                // Google Pay's payment sheet for the request; its answer (request 401) settles this
+                // payment through GooglePayHandler.onActivityResult.
+                googlepay.GooglePayHandler handler = (googlepay.GooglePayHandler) target;
+                handler.pendingCallback = new WeakReference(emitter);
+                wallet.WalletResolveHelper.resolveTask(handler.paymentsClient.loadPaymentData((String) value), handler.activity, 401);
+                return;
+            }
             case 7:
             case 8:
                 emitter.onError(new IllegalStateException("Payment declined: no Google Pay provider takes payments here"));

@@ -17,7 +17,15 @@ import com.ssmctech.peppersdk.model.order.OrderRequestAdjustment;
 import com.ssmctech.peppersdk.model.order.OrderRequestAdjustmentType;
 import com.ssmctech.peppersdk.model.order.OrderV4;
 
+import app.adapter.GooglePayOption;
+import app.adapter.PayByBankOption;
+import app.paybybank.PayByBankDetails;
+
 import googlepay.GooglePayData;
+import googlepay.GooglePayHandler;
+
+import paybybank.PayByBankManager;
+import paybybank.PaymentSuccess;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +36,8 @@ import kotlin.jvm.functions.Function1;
  * A bill checkout step that keeps what it was made with. Kind 9 (submitPayment) pays the bill
  * once the checkout's conditions hold: the part of the bill the checkout step covers, with the tip
  * chosen, the award taken off as a discount, the picked items, the gift card applied (as a further
- * payment, for what its balance covers) and the Google Pay data if any, as
+ * payment, for what its balance covers) and, for Google Pay or pay by bank picked, what its sheet
+ * or the bank answered (asked for first), as
  * CheckoutViewModel.submitPayment sends it; without a bill it fails with IllegalArgumentException.
  * The request may be null (the checkout button), the payment then coming from the selection, or
  * the overpayment prompt's confirmation (payment.CheckoutAction), which pays what is left.
@@ -95,13 +104,37 @@ public final class CapturingLambda implements Function1<Object, Object> {
         }
         Object googlePay = unwrap(viewModel.googlePaySubject.C());
         String orderId = viewModel.currentOrderId != null ? viewModel.currentOrderId : order.getId();
+        double asked = amount + (additionalPayments != null ? ((OrderPaymentBlock) additionalPayments.get(0)).amount : 0.0);
+        double onMethod = amount;
+        double tipped = tipAmount;
+        List<String> items = itemIds;
+        List<OrderRequestAdjustment> discounts = adjustments;
+        List<Object> further = additionalPayments;
+        // Google Pay's sheet, or the bank, is asked for what goes on the method first (when anything
+        // does); its answer goes with the payment, and a cancel or failure ends the payment there.
+        Object method = unwrap(selectedMethod);
+        io.reactivex.Single payment;
+        if (method == GooglePayOption.INSTANCE && onMethod + tipped > 0) {
+            payment = ((GooglePayHandler) viewModel.googlePayManager.get()).requestPayment(onMethod + tipped)
+                    .flatMap(data -> submit(onMethod, tipped, (GooglePayData) data, null, orderId, items, discounts, further));
+        } else if (method == PayByBankOption.INSTANCE && onMethod + tipped > 0) {
+            payment = ((PayByBankManager) viewModel.payByBankManager.get()).pay(onMethod + tipped)
+                    .flatMap(paid -> submit(onMethod, tipped, null, new PayByBankDetails(((PaymentSuccess) paid).receiptId),
+                            orderId, items, discounts, further));
+        } else {
+            payment = submit(onMethod, tipped, googlePay instanceof GooglePayData ? (GooglePayData) googlePay : null, null,
+                    orderId, items, discounts, further);
+        }
+        return io.reactivex.x_2.wrap(payment.onErrorResumeNext(error -> overpaid((Throwable) error, orderId, asked)));
+    }
+
+    /** The payment sent, behind the progress dialog, as CheckoutViewModel.submitPayment sends it. */
+    private io.reactivex.Single submit(double amount, double tipAmount, GooglePayData googlePay, PayByBankDetails bank,
+            String orderId, List itemIds, List adjustments, List additionalPayments) {
         ProgressDialog progress = ProgressDialogManager.showProgress(presenter.uiLoadingManager,
                 com.jollibeeuk.app.R.string.progress_abstract, 14);
-        double asked = amount + (additionalPayments != null ? ((OrderPaymentBlock) additionalPayments.get(0)).amount : 0.0);
-        return io.reactivex.x_2.wrap(CheckoutViewModel.submitPayment(amount, tipAmount, viewModel,
-                googlePay instanceof GooglePayData ? (GooglePayData) googlePay : null, null, progress, null, null,
-                null, null, orderId, itemIds, adjustments, additionalPayments)
-                .onErrorResumeNext(error -> overpaid((Throwable) error, orderId, asked)));
+        return CheckoutViewModel.submitPayment(amount, tipAmount, presenter.billUseCase, googlePay, bank, progress, null, null,
+                null, null, orderId, itemIds, adjustments, additionalPayments);
     }
 
     /**

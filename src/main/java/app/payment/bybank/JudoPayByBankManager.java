@@ -109,7 +109,7 @@ public final class JudoPayByBankManager implements PayByBankManager {
     @Override
     public final Single pay(double d) {
         // Nothing happens until subscription. Every subscriber launches its own payment screen.
-        return Single.create(new PayByBankSubscriber(this, d));
+        return new io.reactivex.internal.operators.single.b_2(new PayByBankSubscriber(this, d), 1);
     }
 
     /**

@@ -1,5 +1,6 @@
 // Stand-in for JudoKit's com.judopay.judokit.android.ui.common.FunctionsKt (helpers of the Pay by
-// Bank screens). Pay by Bank can't be had: no banking app is ever available here.
+// Bank screens). Pay by Bank is a billing service: a banking app is said to be there, so the app
+// offers it, but the bank's screen (JudoActivity's stand-in) takes no payment and answers cancelled.
 package com.judopay.judokit.android.ui.common;
 
 import android.content.Context;
@@ -9,6 +10,6 @@ public final class FunctionsKt {
     }
 
     public static boolean isBankingAppAvailable(Context context) {
-        return false;
+        return true;
     }
 }

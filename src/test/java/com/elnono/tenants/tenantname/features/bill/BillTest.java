@@ -32,6 +32,7 @@ import com.jollibeeuk.app.R;
 
 import com.elnono.tenants.tenantname.TenantApplication;
 import com.elnono.tenants.tenantname.features.bill.main.BillMainActivity;
+import com.elnono.tenants.tenantname.features.main.PaymentMethodsTest;
 import com.ssmctech.peppersdk.model.order.OrderUser;
 
 import app.order.start.AppSession;
@@ -150,9 +151,46 @@ public class BillTest {
         assertTrue(backend.state.order("tab-1").payments.isEmpty());
     }
 
-    /** The seeded card on the device, as user-1's sign-in kept it. */
+    /** The seeded card on the device, as user-1's sign-in kept it, and the card as the method they pay with. */
     private void savedCard() {
         ((TenantApplication) app).getStorageHelper().saveObject(backend.state.account("user-1").user.paymentMethod, "pepper_payment_method_object");
+        ((TenantApplication) app).getStorageHelper().preferences.edit().putString("preferred_payment_method", "card").commit();
+    }
+
+    /** The payment method picker, opened from the checkout. */
+    private static android.app.Dialog picker(Activity bill) {
+        bill.findViewById(bill.findViewById(R.id.paymentSelectBtn).getVisibility() == android.view.View.VISIBLE ? R.id.paymentSelectBtn : R.id.paymentChangeBtn).performClick();
+        androidx.fragment.app.DialogFragment[] picker = new androidx.fragment.app.DialogFragment[1];
+        waitFor(() -> (picker[0] = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) bill).getSupportFragmentManager().getFragments().stream()
+                .map(f -> f.getChildFragmentManager().findFragmentByTag("PaymentMethodPickerDialog")).filter(java.util.Objects::nonNull).findFirst().orElse(null)) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return picker[0].requireDialog();
+    }
+
+    @Test
+    public void googlePayAndPayByBankAreOfferedAndTheirUnpaidAnswersLeaveTheBillUnpaid() throws Exception {
+        Activity bill = checkout();
+        for (java.util.Map.Entry<Integer, String> way : java.util.Map.of(R.id.payWithGPayContainer, "PaymentSheetActivity",
+                R.id.payByBankContainer, "JudoActivity").entrySet()) {
+            picker(bill).findViewById(way.getKey()).performClick();
+            bill.findViewById(R.id.checkoutBtn).performClick();
+            assertEquals(way.getValue(), PaymentMethodsTest.providerAnswers(bill));
+            shows(bill, "Pay now");
+            assertTrue(backend.state.order("tab-1").payments.isEmpty());
+        }
+    }
+
+    @Test
+    public void aCardTheBackendAsksToCheckGoesToTheVerifierWhoseRefusalLeavesTheBillUnpaid() throws Exception {
+        PaymentMethodsTest.paymentsProvider("stripe");
+        backend.state.cardsToCheck.add("card-1");
+        backend.state.chargesSavedCards = true;
+        savedCard();
+        Activity bill = checkout();
+        bill.findViewById(R.id.checkoutBtn).performClick();
+        assertEquals("StripeAuthActivity", PaymentMethodsTest.providerAnswers(bill));
+        shows(bill, "Something went wrong. Please try again.");
+        assertTrue(backend.state.order("tab-1").payments.isEmpty());
     }
 
     @Test
@@ -165,14 +203,9 @@ public class BillTest {
         settings.tippingEnabledTable = true;
         settings.tipPresets = List.of(10.0, 20.0);
         Activity bill = checkout();
-        bill.findViewById(R.id.paymentSelectBtn).performClick();
-        waitFor(() -> ((androidx.fragment.app.FragmentActivity) bill).getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f.getChildFragmentManager().findFragmentByTag("PaymentMethodPickerDialog") != null));
-        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) bill).getSupportFragmentManager().getFragments().stream()
-                .map(f -> f.getChildFragmentManager().findFragmentByTag("PaymentMethodPickerDialog")).filter(java.util.Objects::nonNull).findFirst().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(android.view.View.VISIBLE, picker.requireDialog().findViewById(R.id.payWithCardContainer).getVisibility());
-        picker.requireDialog().findViewById(R.id.payWithCardContainer).performClick();
+        android.app.Dialog picker = picker(bill);
+        assertEquals(android.view.View.VISIBLE, picker.findViewById(R.id.payWithCardContainer).getVisibility());
+        picker.findViewById(R.id.payWithCardContainer).performClick();
         waitFor(() -> bill.findViewById(R.id.paymentChangeBtn).getVisibility() == android.view.View.VISIBLE);
         cardOf(bill.findViewById(R.id.tipsRecycler), "10%").performClick();
         bill.findViewById(R.id.checkoutBtn).performClick();
@@ -291,6 +324,7 @@ public class BillTest {
                 .getSupportFragmentManager().findFragmentByTag("SplitModePickerDialog")).requireDialog();
         cardOf(picker.getWindow().getDecorView(), "Pay for my items").performClick();
         shows(bill, "Pay for your items");
+        waitFor(() -> cardOf(bill.getWindow().getDecorView(), "Margherita") != null);
         cardOf(bill.getWindow().getDecorView(), "Margherita").performClick();
         bill.findViewById(R.id.confirmButton).performClick();
         shows(bill, "Pay now");

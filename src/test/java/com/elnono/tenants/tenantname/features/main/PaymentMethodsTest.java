@@ -121,7 +121,7 @@ public class PaymentMethodsTest {
     }
 
     /** Runs the provider's screen the app started for a result, as Android would, and hands its answer back. */
-    private static String providerAnswers(Activity caller) throws Exception {
+    public static String providerAnswers(Activity caller) throws Exception {
         ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
         // Activities started without a request for a result are not the provider's.
         waitFor(() -> (next[0] = shadowOf(caller).getNextStartedActivityForResult()) != null && next[0].requestCode >= 0);
@@ -243,8 +243,8 @@ public class PaymentMethodsTest {
     }
 
     /** Builds the app for another payments provider: its payments_provider resource names that one. */
-    private void paymentsProvider(String name) throws Exception {
-        ResourceManager resources = ((TenantApplication) app).configDataManager.resources;
+    public static void paymentsProvider(String name) throws Exception {
+        ResourceManager resources = ((TenantApplication) RuntimeEnvironment.getApplication()).configDataManager.resources;
         Context base = resources.context;
         Resources named = new Resources(base.getAssets(), base.getResources().getDisplayMetrics(), base.getResources().getConfiguration()) {
             @Override

@@ -261,10 +261,14 @@ public class OrderAheadTest {
         assertEquals(7.80, ((com.ssmctech.peppersdk.model.order.OrderV4) journey.preOrderUseCase.tipSource.C()).totals.total, 0.001);
     }
 
-    /** The seeded card on the device, as the sign-in kept it; [charged] lets the backend take its charges. */
+    /**
+     * The seeded card on the device, as the sign-in kept it, and the card as the method the user pays
+     * with; [charged] lets the backend take its charges.
+     */
     void savedCard(boolean charged) {
         backend.state.chargesSavedCards = charged;
         ((com.elnono.tenants.tenantname.TenantApplication) app).getStorageHelper().saveObject(backend.state.account("user-1").user.paymentMethod, "pepper_payment_method_object");
+        ((com.elnono.tenants.tenantname.TenantApplication) app).getStorageHelper().preferences.edit().putString("preferred_payment_method", "card").commit();
     }
 
     /** Quick add of the veggie burger, then the basket button: the basket with its line and price. */
