@@ -6,6 +6,8 @@ package common;
 
 public final class AppDependency {
     public static final io.reactivex.c0_2 REQUEST_TRANSFORMER = app.format.RxUtils.applySchedulers;
+    /** The same transformer under the name the module fetch (app.modules.ModuleFetchAction) uses. */
+    public static final io.reactivex.c0_2 transformer = REQUEST_TRANSFORMER;
 
     private AppDependency() {
     }

@@ -66,14 +66,15 @@ public final class TemplateRenderer {
     }
 
     /**
-     * Loads one module of the layout from the backend and keeps it in the cache (ModuleStoreAction
-     * 2). It is given paired with whether the fetch failed and the copy cached before stands in for
-     * it; with no cached copy the failure goes on.
+     * Loads one module of the layout from the backend with the session's token (ModuleFetchAction
+     * 0) and keeps it in the cache (ModuleStoreAction 2). It is given paired with whether the fetch
+     * failed and the copy cached before stands in for it; with no cached copy the failure goes on,
+     * and the id leaves this run's modules (ModuleFetchAction 1).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final io.reactivex.Single loadModule(String moduleId) {
-        return ((app.api.ModuleService) pepperRepository.pepperSdk.service(app.api.ModuleService.class))
-                .fetchModule(moduleId, getTenantId(), null)
+        return io.reactivex.Single.fromCallable(() -> new app.model.OptionalValue(storage.preferences.getString("pepper_token", null)))
+                .flatMap(token -> (io.reactivex.SingleSource) new app.modules.ModuleFetchAction(this, moduleId, 0).invoke(token))
                 .map(module -> {
                     new app.modules.ModuleStoreAction(this, 2).invoke(module);
                     return new kotlin.Pair(module, false);
@@ -84,7 +85,8 @@ public final class TemplateRenderer {
                         return io.reactivex.Single.error((Throwable) error);
                     }
                     return io.reactivex.Single.just(new kotlin.Pair(layoutsCache.serializer.fromJson(cached, com.ssmctech.peppersdk.model.view.Module.class), true));
-                });
+                })
+                .doOnError(error -> new app.modules.ModuleFetchAction(this, moduleId, 1).invoke(error));
     }
 
     /**

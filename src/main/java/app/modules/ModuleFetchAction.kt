@@ -3,8 +3,8 @@ package app.modules
 import templates.TemplateRenderer as ModuleRepository
 import app.api.ModuleService
 import app.model.OptionalValue as CalendarWrapper
-import app.di.AppDependency
-import app.rx.Transformers
+import common.AppDependency
+import app.format.RxUtils as Transformers
 
 import kotlin.jvm.internal.Lambda
 
@@ -19,7 +19,7 @@ class ModuleFetchAction(val owner: ModuleRepository, val moduleId: String, val k
             // ClassCastException.
             val value = (o as CalendarWrapper<*>).value
             val repository = owner.pepperRepository
-            val token = value as String
+            val token = value as String?
             repository.serviceFactory
                 .create(ModuleService::class.java)
                 .fetchModule(moduleId, owner.tenantId, token)

@@ -46,7 +46,7 @@ class ModuleStoreAction(val owner: ModuleRepository, val kind: Int) : Lambda<Any
                 // Pruning (step 4) runs after every module has loaded, so every module loaded in
                 // this pass keeps its cache entry.
                 Observable.fromIterable(declaration.moduleIds)
-                    .flatMapSingle(ModuleStoreAction(owner, 3) as (Any?) -> SingleSource<Any>)
+                    .flatMapMaybe { (ModuleStoreAction(owner, 3)(it) as Single<Any>).toMaybe().onErrorComplete() }
                     .map(ConsumeOnceFunction(changed, 2) as (Any?) -> Any)
                     .toList()
                     .doOnSuccess(FunctionWrapper(owner, declaration, AnchorFragment::class.java, 3) as (Any?) -> Unit)

@@ -128,6 +128,15 @@ public class HomeTest {
     }
 
     @Test
+    public void aModuleWhoseFetchFailsIsLeftOut() throws Exception {
+        // The layout names a module the backend doesn't have: its fetch fails (404).
+        backend.state.tenants.get("TenantId").screens.anchor.moduleIds.add(1, "gone");
+        View root = showing(home(), "Breakfast is back");
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Order", "Find a venue", "Your rewards")));
+        assertEquals(null, root.findViewById("gone".hashCode()));
+    }
+
+    @Test
     public void pullToRefreshReloadsTheModules() throws Exception {
         View root = showing(home(), "Breakfast is back");
         backend.state.tenants.get("TenantId").module("welcome").items.get(0).properties.content.title = "Lunch is served";
