@@ -25,7 +25,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
-import kotlinx.coroutines.Job;
 
 public final class b0_2 {
     private b0_2() {
@@ -79,9 +78,16 @@ public final class b0_2 {
         return new Rect(left, top, left + width, top + height);
     }
 
-    /** job.cancel(). */
-    public static void K(Job job) {
-        job.cancel(null);
+    /**
+     * job.cancel(). Called by reflection: under the test host this class's loader is not the one
+     * that loads kotlinx.coroutines.Job, so Job must not be in its signature (see the README).
+     */
+    public static void K(Object job) {
+        try {
+            job.getClass().getMethod("cancel", java.util.concurrent.CancellationException.class).invoke(job, (Object) null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** handleCoroutineException(context, exception). */

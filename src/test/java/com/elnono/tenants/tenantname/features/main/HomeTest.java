@@ -27,7 +27,6 @@ import app.vouchers.VouchersFragment;
 import awards.CappedModuleAdapter;
 
 import backend.BackendServer;
-import backend.State;
 
 import com.elnono.tenants.tenantname.TenantApplication;
 import com.elnono.secretdj.ui.activity.SecretDjActivity;
@@ -35,10 +34,7 @@ import com.elnono.tenants.tenantname.ui.customViews.v4.CarouselLayout;
 import com.elnono.tenants.tenantname.ui.customViews.v4.FlowLayout;
 import com.jollibeeuk.app.R;
 import com.ssmctech.peppersdk.model.settings.PaymentsSettings;
-import com.ssmctech.peppersdk.model.view.AdSize;
 import com.ssmctech.peppersdk.model.view.Module;
-import com.ssmctech.peppersdk.model.view.ModuleDisplay;
-import com.ssmctech.peppersdk.model.view.ModuleType;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -213,20 +209,8 @@ public class HomeTest {
         waitFor(() -> backend.state.pushTokens.get("user-1") != null);
     }
 
-    /** Adds a module of this type to the home's layout on the backend. */
-    private Module addModule(String id, ModuleType type, String title) {
-        Module module = new Module(id, type, title, null, null, null, new ArrayList<>(), null);
-        module.layout = new Module.Layout();
-        module.layout.bannerSize = AdSize.DOUBLE;
-        State.Tenant tenant = backend.state.tenants.get("TenantId");
-        tenant.modules.add(module);
-        tenant.screens.anchor.moduleIds.add(id);
-        return module;
-    }
-
     @Test
     public void secretDjModuleHandsOverToSecretDj() throws Exception {
-        addModule("dj", ModuleType.SECRET_DJ, "Tonight's music");
         Activity main = home();
         cardOf(showing(main, "Secret DJ: choose the next song"), "Secret DJ: choose the next song").performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -235,13 +219,10 @@ public class HomeTest {
 
     @Test
     public void moduleTypePicksItsContainerAndAdapter() throws Exception {
-        Module favourites = addModule("favourites", ModuleType.FAVOURITES, "Your favourites");
-        favourites.display = new ModuleDisplay();
-        favourites.display.type = ModuleDisplay.Type.CAROUSEL;
-        for (int i = 1; i <= 12; i++) {
-            favourites.items.add(backend.state.tenants.get("TenantId").module("welcome").items.get(0));
+        Module favourites = backend.state.tenants.get("TenantId").module("favourites");
+        for (int i = 1; i < 12; i++) {
+            favourites.items.add(favourites.items.get(0));
         }
-        addModule("dj", ModuleType.SECRET_DJ, "Tonight's music");
         Activity main = home();
         showing(main, "Your favourites");
         View root = showing(main, "Secret DJ: choose the next song");
