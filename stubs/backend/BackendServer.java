@@ -153,6 +153,7 @@ public final class BackendServer {
         basePath = base.getPath();
         http = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort() == -1 ? 80 : base.getPort()), 0);
         http.createContext(basePath, this::handle);
+        http.createContext(basePath + "images/", Images::serve);
         http.start();
     }
 

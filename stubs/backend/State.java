@@ -21,10 +21,9 @@ import com.ssmctech.peppersdk.model.view.Module;
 import com.ssmctech.peppersdk.model.view.Screens;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.InputStream;
 import com.ssmctech.peppersdk.model.causes.Cause;
 
-import java.io.Reader;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
@@ -181,10 +180,12 @@ public final class State {
         return locations.stream().filter(l -> l.id.equals(id)).findFirst().orElse(null);
     }
 
+    /** The seed; its URLs on the default base URL (the images') name the base URL the server listens on. */
     static State load(Gson gson) throws IOException {
-        try (Reader data = new InputStreamReader(Objects.requireNonNull(
-                State.class.getResourceAsStream("data.json"), "backend/data.json is not on the class path"), StandardCharsets.UTF_8)) {
-            return gson.fromJson(data, State.class);
+        try (InputStream data = Objects.requireNonNull(
+                State.class.getResourceAsStream("data.json"), "backend/data.json is not on the class path")) {
+            String seed = new String(data.readAllBytes(), StandardCharsets.UTF_8);
+            return gson.fromJson(seed.replace("http://localhost:8089/", sdk.PepperSdk.baseUrl()), State.class);
         }
     }
 }

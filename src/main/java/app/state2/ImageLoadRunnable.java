@@ -3,8 +3,6 @@ package app.state2;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.squareup.picasso.Picasso;
-
 /**
  * Work posted to a view's queue, by kind. Kind 26: load the image at the URL into the view (an
  * ImageView), once the view has been laid out.
@@ -25,6 +23,6 @@ public final class ImageLoadRunnable implements Runnable {
         if (kind != 26) {
             throw new IllegalStateException("ImageLoadRunnable kind " + kind + " is not served here");
         }
-        Picasso.get().load(url).into((ImageView) view);
+        aj.b0_2.e().picasso().load(url).into((ImageView) view);
     }
 }

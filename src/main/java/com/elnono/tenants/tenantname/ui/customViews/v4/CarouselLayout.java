@@ -23,8 +23,12 @@ import awards.CarouselAdapter;
 import awards.CtaModuleAdapter;
 import awards.StaticModuleAdapter;
 
+import com.google.android.gms.internal.measurement.m3_2;
+import com.ssmctech.peppersdk.model.view.AdSize;
 import com.ssmctech.peppersdk.model.view.Module;
 import com.ssmctech.peppersdk.model.view.ModuleType;
+
+import modules.AdShape;
 
 /**
  * A home-screen carousel: a pager whose pages come from {@link #pagedDataAdapter}, showing that
@@ -63,8 +67,18 @@ public class CarouselLayout extends FrameLayout implements ModuleContainer {
         return this;
     }
 
+    /** The module's banner size (null: one unit), which sets the carousel's height as a flow row's. */
+    public AdSize bannerSize;
+
+    /** A pager can't take its pages' height, so the carousel is as high as the banner measure gives. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, m3_2.M(AdShape.RECTANGLE, bannerSize, null, MeasureSpec.getSize(widthMeasureSpec)));
+    }
+
     @Override
     public void bindModule(PepperRepository repository, SessionStorage session, TenantConfig tenantConfig, ModuleItemFactory host, Module module) {
+        bannerSize = module.getLayout() != null ? module.getLayout().getBannerSize() : null;
         ModuleType type = module.getType();
         switch (type == null ? -1 : OrderTypeSwitchMap.moduleTypeMap[type.ordinal()]) {
             case 1:
