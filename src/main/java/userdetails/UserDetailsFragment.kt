@@ -20,6 +20,8 @@ open class UserDetailsFragment : UserDetailsHiltFragment() {
 
     override fun getScreenName(): String = "UserDetails"
 
+    override fun getScreenTitle(): String? = app.screens.ScreenDispatcher(4, this).screenTitle()
+
     fun resourceProvider(): Resources = resources
 
     override fun setupViews() {

@@ -3,6 +3,7 @@ package ui.history;
 import static app.account.AccountFragmentTest.open;
 import static app.account.AccountFragmentTest.signedInMainShell;
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -60,5 +61,15 @@ public class HistoryFragmentTest {
         assertTrue(texts(history.getChildAt(0)), texts(history.getChildAt(0)).contains("Market Square"));
         history.getChildAt(0).performClick();
         waitFor(() -> texts(main.getWindow().getDecorView()).contains("2 Market Square"));
+        assertEquals("PURCHASE", main.getSupportActionBar().getTitle().toString());
+
+        // Back to the history, then the account: the action bar's title follows the screen that shows.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> main.getString(R.string.menu_history).contentEquals(main.getSupportActionBar().getTitle()));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView account = open(main, () -> { }, R.id.menuRv);
+        waitFor(() -> account.getChildCount() > 2);
+        account.getChildAt(2).performClick();
+        waitFor(() -> "Your details".contentEquals(main.getSupportActionBar().getTitle()));
     }
 }

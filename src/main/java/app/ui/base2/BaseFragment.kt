@@ -129,11 +129,11 @@ abstract class BaseFragment<V, T : BaseViewModel, VB : x4.a_2> : androidx.fragme
 		showError(this, message ?: return, null, 0)
 	}
 
-	/** Puts the screen's title (and subtitle) on the activity's action bar, when it has one. */
+	/** Puts the screen's title (and subtitle) on the activity's action bar, when it has one; a screen with none shows the activity's. */
 	fun refreshToolbar() {
-		val title = getToolbarTitle() ?: getTitle() ?: getScreenTitle() ?: getDisplayName() ?: return
-		val actionBar = (activity as? AppCompatActivity)?.supportActionBar ?: return
-		actionBar.title = title
+		val activity = activity as? AppCompatActivity ?: return
+		val actionBar = activity.supportActionBar ?: return
+		actionBar.title = getToolbarTitle() ?: getTitle() ?: getScreenTitle() ?: getDisplayName() ?: getLoggingTitle() ?: resolveTag() ?: activity.title
 		actionBar.subtitle = getSubtitle() ?: getSecondaryTitle()
 	}
 
@@ -324,6 +324,8 @@ abstract class BaseFragment<V, T : BaseViewModel, VB : x4.a_2> : androidx.fragme
 
 	override fun onResume() {
 		super.onResume()
+		// A screen of its own (not a dialog, nor a part of another screen) titles the action bar, also when back shows it again.
+		if (!showsDialog && parentFragment == null) refreshToolbar()
 		AnalyticsTracker.trackScreen(screenName())
 	}
 
