@@ -214,10 +214,12 @@ public final class BackendServer {
         return user;
     }
 
-    /** A new six-digit code "sent" to the credential of an account, kept in the given map; the reply is empty. */
+    /** A new six-digit code sent to the credential of an account, kept in the given map and printed as a mail would show it; the reply is empty. */
     private Object sendCode(Map<String, String> codes, String credential) {
         found(state.accountWith(credential), "credential");
-        codes.put(credential.toLowerCase(), String.format("%06d", new Random().nextInt(1_000_000)));
+        String code = String.format("%06d", new Random().nextInt(1_000_000));
+        codes.put(credential.toLowerCase(), code);
+        System.out.println("(backend) to " + credential + ": your code is " + code);
         return Collections.emptyMap();
     }
 
