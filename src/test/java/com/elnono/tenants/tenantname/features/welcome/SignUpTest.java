@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import android.widget.TextView;
@@ -97,6 +99,19 @@ public class SignUpTest {
         assertTrue(account.user.isConfirmed);
         assertEquals("1990-01-01", account.user.dateOfBirth.substring(0, 10));
         assertEquals("grace@navy.example.org", account.user.credentials.get(1).identifier);
+    }
+
+    @Test
+    public void theSignUpFormsTermsLinkOpensTheTermsPage() throws Exception {
+        WelcomeTest.welcome(app).findViewById(R.id.signUp).performClick();
+        SignUpActivity signUp = WelcomeTest.next(app);
+        waitFor(() -> signUp.findViewById(R.id.termsText) != null);
+        TextView terms = signUp.findViewById(R.id.termsText);
+        Spanned text = (Spanned) terms.getText();
+        ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        assertEquals("terms and conditions", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+        link.onClick(terms);
+        waitFor(() -> signUp.findViewById(R.id.markdownView) instanceof TextView page && page.getText().toString().startsWith("Terms and conditions"));
     }
 
     @Test
