@@ -10,11 +10,16 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.DrawableInflater;
+import android.location.Location;
+import android.location.LocationManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +37,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -48,8 +54,10 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
@@ -60,7 +68,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * The stand-in backend runs; the manifest's launcher starts from its launch intent and each activity
  * the app starts is followed as Android would. After the start and after each step the visible
  * screen's texts are printed and a PNG of it is saved under target/screens/. Steps, one a line:
- * {@code tap <text or view id>}, {@code type <view id> <text>}, {@code back}, {@code wait}.
+ * {@code tap <text, view id or link words>}, {@code type <view id> <text or {code:<credential>}>}, {@code back},
+ * {@code wait}, {@code allow} / {@code deny} (the pending permission request), {@code at <latitude> <longitude>}.
  * Not named like a test, so {@code mvn test} leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +106,9 @@ public class AppStart {
     private final File screens = new File(base, "target/screens");
     /** The task's activities, the top one last: it is resumed, the others stopped. */
     private final List<Screen> stack = new ArrayList<>();
+    private BackendServer backend;
+    /** The permission request last answered by a step. */
+    private PermissionsRequest answered;
     private volatile Throwable uncaught;
     private Toast lastToast;
     private int shots;
@@ -106,7 +118,9 @@ public class AppStart {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught = e);
         screens.mkdirs();
         for (File old : screens.listFiles()) old.delete();
-        BackendServer.start();
+        backend = BackendServer.start();
+        // The device's location is on; where it is, the step "at" tells.
+        shadowOf(locations()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         try {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             run("start", () -> open(launch, -1, null));
@@ -144,15 +158,48 @@ public class AppStart {
         String rest = step.substring(words[0].length()).trim();
         switch (words[0]) {
             case "tap" -> {
+                for (View view : visible(root(), new ArrayList<>())) {
+                    if (!(view instanceof TextView text) || !(text.getText() instanceof Spanned spanned)) continue;
+                    for (ClickableSpan link : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+                        if (spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString().trim().equalsIgnoreCase(rest)) {
+                            link.onClick(text);
+                            return;
+                        }
+                    }
+                }
                 View view = find(rest);
                 while (view != null && !view.isClickable()) view = view.getParent() instanceof View parent ? parent : null;
                 if (view == null) throw new AssertionError("nothing clickable holds \"" + rest + "\"");
+                if (!view.isEnabled()) throw new AssertionError("\"" + rest + "\" is not enabled");
                 view.performClick();
             }
             case "type" -> {
                 if (words.length < 3 || !(find(words[1]) instanceof TextView field)) throw new AssertionError("no text field with the id \"" + rest + "\"");
                 field.requestFocus();
-                field.setText(words[2]);
+                field.setText(words[2].startsWith("{code:") ? code(words[2].substring(6, words[2].length() - 1)) : words[2]);
+            }
+            case "allow", "deny" -> {
+                PermissionsRequest request = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
+                if (request == null || request == answered) throw new AssertionError("no permission request is waiting");
+                answered = request;
+                if (words[0].equals("allow")) shadowOf(app).grantPermissions(request.requestedPermissions);
+                int[] results = new int[request.requestedPermissions.length];
+                Arrays.fill(results, words[0].equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+                // The system's prompt covered the activity, which gets the answer and resumes.
+                ActivityController<? extends Activity> asker = stack.get(stack.size() - 1).controller();
+                asker.pause();
+                ReflectionHelpers.callInstanceMethod(Activity.class, asker.get(), "dispatchRequestPermissionsResult",
+                        ClassParameter.from(int.class, request.requestCode), ClassParameter.from(Intent.class, answer));
+                asker.resume();
+            }
+            case "at" -> {
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(words[1]));
+                fix.setLongitude(Double.parseDouble(words[2]));
+                fix.setTime(System.currentTimeMillis());
+                shadowOf(locations()).simulateLocation(fix);
             }
             case "back" -> {
                 List<Dialog> dialogs = dialogs();
@@ -161,8 +208,20 @@ public class AppStart {
                 else if (top() != null) top().onBackPressed();
             }
             case "wait" -> { }
-            default -> throw new AssertionError("unknown step \"" + step + "\" (tap <text or id>, type <id> <text>, back, wait)");
+            default -> throw new AssertionError("unknown step \"" + step + "\" (tap <text, id or link words>, type <id> <text>, back, wait, allow, deny, at <latitude> <longitude>)");
         }
+    }
+
+    private LocationManager locations() {
+        return (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** The code the stand-in backend last sent to a credential and that still waits: a reset code, else an activation code. */
+    private String code(String credential) {
+        String key = credential.toLowerCase();
+        String code = backend.state.resetCodes.getOrDefault(key, backend.state.activationCodes.get(key));
+        if (code == null) throw new AssertionError("no code waits for " + credential);
+        return code;
     }
 
     /** Runs the main looper in step with the clock, background work posting to it, until the screen stays the same for about a second (20 s at most). */
@@ -254,15 +313,19 @@ public class AppStart {
 
     /** The visible view with this id name, text or description in the window that takes taps: the top dialog's, else the top activity's. */
     private View find(String target) {
-        List<Dialog> dialogs = dialogs();
-        View root = !dialogs.isEmpty() ? dialogs.get(dialogs.size() - 1).getWindow().getDecorView()
-                : top() != null ? top().getWindow().peekDecorView() : null;
-        for (View view : visible(root, new ArrayList<>())) {
+        for (View view : visible(root(), new ArrayList<>())) {
             if (target.equals(idName(view))
                     || view instanceof TextView text && text.getText().toString().trim().equalsIgnoreCase(target)
                     || view.getContentDescription() != null && target.contentEquals(view.getContentDescription())) return view;
         }
         throw new AssertionError("no visible view with the id or text \"" + target + "\"");
+    }
+
+    /** The window that takes taps: the top dialog's, else the top activity's. */
+    private View root() {
+        List<Dialog> dialogs = dialogs();
+        return !dialogs.isEmpty() ? dialogs.get(dialogs.size() - 1).getWindow().getDecorView()
+                : top() != null ? top().getWindow().peekDecorView() : null;
     }
 
     /** The visible views of a window, in drawing order. */
