@@ -7,7 +7,7 @@ import app.bill.checkout.BillCheckoutFragment
 import app.fenrotec.FenroTecByItemFragment
 import bill.ViewBillFragment
 import databinding.ActivityBillMainBinding
-import java.text.NumberFormat
+import app.format.CurrencyFormatter
 
 /**
  * Stream consumers of [BillMainActivity], picked by [kind]:
@@ -30,7 +30,7 @@ class BillStateConsumer(private val activity: BillMainActivity, private val kind
             2 -> {
                 val (hasItems, total) = value as Pair<*, *>
                 binding.fab.visibility = if (hasItems == true) View.VISIBLE else View.GONE
-                binding.subtitle.text = (total as? Number)?.let { NumberFormat.getCurrencyInstance().format(it.toDouble()) }
+                binding.subtitle.text = (total as? Number)?.let { CurrencyFormatter.formatPrice(activity, it.toDouble()) }
                     ?: BillMappers.textOf(total)
             }
             3 -> {
