@@ -1,5 +1,6 @@
 package bill2;
 
+import app.order.AppHelpers;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Editable;
@@ -116,8 +117,8 @@ public final class ClickHandler implements Function1<Object, Unit> {
                         binding.giftCardEt.setText(number);
                     }
                     if (giftCard.balance != null) {
-                        binding.giftCardDescription.setText(baseBillFragment.getAppContext().getString(R.string.bill_checkout_giftcard_remaining_balance_label)
-                                + " " + CurrencyFormatter.formatPrice(baseBillFragment.getAppContext().getResources(), giftCard.balance));
+                        binding.giftCardDescription.setText(baseBillFragment.getAppContext().getString(R.string.bill_checkout_giftcard_remaining_balance_label,
+                                AppHelpers.Companion.createBalanceParam(CurrencyFormatter.formatPrice(baseBillFragment.getAppContext().getResources(), giftCard.balance))));
                     }
                 }
                 AppUtils.setVisible(binding.giftCardDescription, applied);

@@ -195,7 +195,7 @@ class ScreenActions(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?,
                         null,
                         activity.getString(
                             R.string.bill_checkout_giftcard_remaining_balance_label,
-                            AppHelpers.createPriceParam(
+                            AppHelpers.createBalanceParam(
                                 CurrencyFormatter.formatPrice(activity.resources, 0.0)
                             )
                         )

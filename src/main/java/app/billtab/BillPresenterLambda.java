@@ -1,5 +1,6 @@
 package app.billtab;
 
+import app.order.AppHelpers;
 import android.content.Intent;
 
 import com.elnono.tenants.tenantname.features.bill.main.BillMainActivity;
@@ -45,7 +46,8 @@ public final class BillPresenterLambda implements Function1<Object, Object> {
                 Location location = (Location) billMainPresenterImpl.billUseCase.locationObservable.C();
                 String locationId = location != null ? location.getId() : null;
                 String orderId = billMainPresenterImpl.billUseCase.currentOrderId;
-                String message = canAddItems ? null : billMainPresenterImpl.resourceManager.getString(R.string.dialog_error_location_no_tabs_body);
+                String message = canAddItems ? null : billMainPresenterImpl.resourceManager.getString(R.string.dialog_error_location_no_tabs_body,
+                        AppHelpers.createLocationParam(location != null && location.getTitle() != null ? location.getTitle() : ""));
                 return (Function1<Object, Unit>) view -> {
                     BillMainActivity activity = (BillMainActivity) view;
                     if (canAddItems) {

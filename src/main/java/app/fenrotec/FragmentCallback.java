@@ -1,5 +1,6 @@
 package app.fenrotec;
 
+import app.order.AppHelpers;
 import android.widget.ImageButton;
 
 import app.checkout.SplittableOrderItem;
@@ -69,7 +70,7 @@ public final class FragmentCallback implements Function1 {
                 binding.confirmButton.setEnabled(anyClaimed);
                 binding.confirmButton.setText(anyClaimed
                         ? fragment.getString(R.string.bill_split_by_percent_pay_btn,
-                                CurrencyFormatter.formatPrice(fragment.requireContext(), state.getFirst()))
+                                AppHelpers.createAmountParam(CurrencyFormatter.formatPrice(fragment.requireContext(), state.getFirst())))
                         : fragment.getString(R.string.bill_split_by_item_confirm));
                 return Unit.INSTANCE;
             }

@@ -130,7 +130,7 @@ class RewardDetailsDialogFragment : BaseFragmentPresenter<RewardDetailsView, Rew
             rewardDetailsLoyaltyValueTextView.text = award.title
             val remaining = (award.progressTarget - award.progress).coerceAtLeast(0)
             rewardDetailsRemainingPointsTextView.text =
-                resources.getQuantityString(com.jollibeeuk.app.R.plurals.reward_currency_unit, remaining, remaining)
+                "$remaining " + resources.getQuantityString(com.jollibeeuk.app.R.plurals.reward_currency_unit, remaining)
             val description = award.visualisation?.description
             rewardDetailsDescriptionTextView.text = if (description != null) markdownRenderer.render(description) else null
             rewardDetailsSmallPrintTextView.text = award.visualisation?.subtitle

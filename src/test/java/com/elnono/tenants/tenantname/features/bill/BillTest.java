@@ -279,7 +279,7 @@ public class BillTest {
         bill.findViewById(R.id.giftCardApplyBtn).performClick();
         waitFor(() -> {
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            return dialog != null && texts(dialog.getWindow().getDecorView()).contains("There is no balance left on this gift card.");
+            return dialog != null && texts(dialog.getWindow().getDecorView()).contains("Remaining balance: £0.00");
         });
         assertTrue(bill.findViewById(R.id.giftCardEt).isEnabled());
     }

@@ -72,7 +72,7 @@ public class RewardDonationTest {
         waitFor(() -> texts(details.requireView()).contains("Thank you for giving to The local food bank"));
         assertNull(coffee());
         assertEquals(Integer.valueOf(250), backend.state.donations.get("cause-food"));
-        cardOf(details.requireView(), "Ok").performClick();
+        cardOf(details.requireView(), "OK").performClick();
         waitFor(() -> !details.isAdded());
     }
 

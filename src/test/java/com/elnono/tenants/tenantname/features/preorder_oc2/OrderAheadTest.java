@@ -287,6 +287,13 @@ public class OrderAheadTest {
         return journey;
     }
 
+    @Test
+    public void aBasketLineShowsItsCount() throws Exception {
+        savedCard(true);
+        PreOrderOC2Activity journey = basket();
+        assertEquals("1x", ((android.widget.TextView) journey.findViewById(com.jollibeeuk.app.R.id.itemCount)).getText().toString());
+    }
+
     /** Pay now, confirmed in the dialog that asks. */
     void payNow(PreOrderOC2Activity journey) {
         journey.findViewById(com.jollibeeuk.app.R.id.checkoutBtn).performClick();
