@@ -164,9 +164,8 @@ public class BillTest {
     public void theCardPickedInThePickerPaysTheBillWithTheTipPicked() throws Exception {
         savedCard();
         com.ssmctech.peppersdk.model.settings.TenantSettings settings = backend.state.tenants.get("TenantId").settings;
+        // The seed leaves the general switch off (it would turn on the pre-order checkout's tips too).
         settings.tippingEnabled = true;
-        settings.tippingEnabledTab = true;
-        settings.tippingEnabledTable = true;
         settings.tipPresets = List.of(10.0, 20.0);
         Activity bill = checkout();
         bill.findViewById(R.id.paymentSelectBtn).performClick();

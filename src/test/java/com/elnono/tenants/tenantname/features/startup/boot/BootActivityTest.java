@@ -116,7 +116,7 @@ public class BootActivityTest {
         waitFor(() -> welcome.findViewById(R.id.signIn) != null);
         assertEquals(View.VISIBLE, welcome.findViewById(R.id.signIn).getVisibility());
         assertEquals(View.VISIBLE, welcome.findViewById(R.id.signUp).getVisibility());
-        assertEquals(View.GONE, welcome.findViewById(R.id.googleSignInBtn).getVisibility());
+        assertEquals(View.VISIBLE, welcome.findViewById(R.id.googleSignInBtn).getVisibility());
     }
 
     @Test
