@@ -1,6 +1,5 @@
 package bill2;
 
-import app.order.AppHelpers;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Editable;
@@ -23,6 +22,7 @@ import app.checkout.payment.BaseCheckoutPresenter;
 import app.checkout.ui.PaymentMethodPickerDialog;
 import app.format.CurrencyFormatter;
 import app.model.OptionalValue;
+import app.order.AppHelpers;
 import app.utils.AppUtils;
 
 import binding.BillCheckoutBinding;

@@ -1,7 +1,8 @@
 package app.billtab;
 
-import app.order.AppHelpers;
 import android.content.Intent;
+
+import app.order.AppHelpers;
 
 import com.elnono.tenants.tenantname.features.bill.main.BillMainActivity;
 import com.jollibeeuk.app.R;

@@ -1,10 +1,10 @@
 package app.fenrotec;
 
-import app.order.AppHelpers;
 import android.widget.ImageButton;
 
 import app.checkout.SplittableOrderItem;
 import app.format.CurrencyFormatter;
+import app.order.AppHelpers;
 
 import com.jollibeeuk.app.R;
 
