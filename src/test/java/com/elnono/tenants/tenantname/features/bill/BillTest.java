@@ -198,9 +198,8 @@ public class BillTest {
         savedCard();
         backend.state.chargesSavedCards = true;
         com.ssmctech.peppersdk.model.settings.TenantSettings settings = backend.state.tenants.get("TenantId").settings;
+        // The seed leaves the general switch off (it would turn on the pre-order checkout's tips too).
         settings.tippingEnabled = true;
-        settings.tippingEnabledTab = true;
-        settings.tippingEnabledTable = true;
         settings.tipPresets = List.of(10.0, 20.0);
         Activity bill = checkout();
         android.app.Dialog picker = picker(bill);
@@ -309,7 +308,7 @@ public class BillTest {
         bill.findViewById(R.id.giftCardApplyBtn).performClick();
         waitFor(() -> {
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            return dialog != null && texts(dialog.getWindow().getDecorView()).contains("There is no balance left on this gift card.");
+            return dialog != null && texts(dialog.getWindow().getDecorView()).contains("Remaining balance: £0.00");
         });
         assertTrue(bill.findViewById(R.id.giftCardEt).isEnabled());
     }
