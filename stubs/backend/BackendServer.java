@@ -136,7 +136,7 @@ public final class BackendServer {
         route("GET", "orders", call -> call.query("types") != null ? tabs.orders(call) : ordering.orders(call));
         route("GET", "orders/{id}", call -> tabs.isBill(call) ? tabs.order(call) : ordering.order(call));
         route("POST", "orders/join", call -> tabs.isCodeJoin(call) ? tabs.join(call) : ordering.join(call));
-        route("POST", "orders/{id}/items", call -> tabs.isBill(call) ? tabs.addItems(call) : ordering.addItems(call));
+        route("POST", "orders/{id}/items", call -> tabs.isBill(call) ? tabs.addItems(call, ordering) : ordering.addItems(call));
         route("POST", "orders/{id}/claim", tabs::claim);
         route("POST", "orders/{id}/checkout", call -> tabs.isBill(call) ? tabs.checkout(call) : ordering.checkout(call));
         route("POST", "orders/{id}/pay", tabs::pay);

@@ -280,7 +280,7 @@ final class Ordering {
         }
     }
 
-    private Location location(String id) {
+    Location location(String id) {
         for (Location location : state.locations) {
             if (location.id.equals(id)) {
                 return location;
@@ -294,7 +294,7 @@ final class Ordering {
      * its chosen options'; the totals add each unit price times its quantity. A product or option the menu does not hold, or a modifier chosen fewer
      * or more times than it allows, is refused (400).
      */
-    private OrderV4 price(Location location, JsonArray lines) {
+    OrderV4 price(Location location, JsonArray lines) {
         List<OrderV4Item> items = new ArrayList<>();
         if (lines != null) {
             for (JsonElement element : lines) {

@@ -110,18 +110,12 @@ final class Tabs {
         return null;
     }
 
-    /** POST orders/{id}/items: items added to the open bill, each priced from the request. */
-    Object addItems(BackendServer.Call call) {
+    /** POST orders/{id}/items: items added to the open bill, priced from its venue's menu as Ordering prices them. */
+    Object addItems(BackendServer.Call call, Ordering ordering) {
         OrderV4 order = openOrder(call);
         JsonElement items = call.body().get("items");
-        for (JsonElement element : items == null || !items.isJsonArray() ? new JsonArray() : items.getAsJsonArray()) {
-            JsonObject item = element.getAsJsonObject();
-            OrderV4Item line = new OrderV4Item();
+        for (OrderV4Item line : ordering.price(ordering.location(order.locationId), items == null || !items.isJsonArray() ? new JsonArray() : items.getAsJsonArray()).items) {
             line.id = String.valueOf(nextItemId(order));
-            line.productId = text(item, "productId");
-            line.productName = text(item, "productName") != null ? text(item, "productName") : text(item, "title");
-            line.quantity = item.has("quantity") ? item.get("quantity").getAsInt() : 1;
-            line.price = item.has("price") ? item.get("price").getAsDouble() : 0;
             line.userIds = new ArrayList<>();
             order.items.add(line);
         }

@@ -14,6 +14,7 @@ import app.preorder3.NavScreen;
 import app.preorder3.ProductDetailsScreen;
 import app.ui.fragments.ProductDetailsFragment;
 import preorder.menu.PreOrderMenuCategoriesFragment;
+import ui.basket.BasketFragment;
 import app.preorder3.RootScreen;
 import app.preorder3.SignedInCheckoutScreen;
 import app.preorder3.TableCheckoutScreen;
@@ -26,8 +27,8 @@ import kotlin.jvm.functions.Function1;
  * journey screen's): each new top screen is shown in the screen's fragment container. The menu
  * (and the bare root of the stack) is the journey's main fragment, opened on the menu screen's
  * category group; the root of a menu with several category groups (SignedInCheckoutScreen) is the
- * category groups screen; the other screens are shown by the main fragment itself, so here they
- * only leave the menu in place.
+ * category groups screen; a table order's checkout is the table basket; the other screens are
+ * shown by the main fragment itself, so here they only leave the menu in place.
  */
 public final class PreOrderLocationListener implements Function1<Object, Object> {
     private static final String TAG = "PreOrderLocationListener";
@@ -64,8 +65,15 @@ public final class PreOrderLocationListener implements Function1<Object, Object>
             return;
         }
         Fragment current = fragments.findFragmentById(activity.containerId());
-        // The checkout steps and the basket step are the basket screen, which pays for the order.
-        if (screen instanceof GuestCheckoutScreen || screen instanceof TableCheckoutScreen || screen instanceof BasketItemAction) {
+        // A table order's checkout is the table basket, which adds its items to the table's bill.
+        if (screen instanceof TableCheckoutScreen) {
+            if (!(current instanceof BasketFragment)) {
+                fragments.beginTransaction().replace(activity.containerId(), new BasketFragment(), BasketFragment.class.getSimpleName()).commit();
+            }
+            return;
+        }
+        // The other checkout steps and the basket step are the basket screen, which pays for the order.
+        if (screen instanceof GuestCheckoutScreen || screen instanceof BasketItemAction) {
             if (!(current instanceof PreorderBasketFragment)) {
                 fragments.beginTransaction()
                         .replace(activity.containerId(), new PreorderBasketFragment(), PreorderBasketFragment.class.getSimpleName())

@@ -1,10 +1,16 @@
 package app.lambdas;
 
 import app.balance.HomeModulePresenter;
-import app.navigation.AppNavigator;
+import app.checkin.AppLogger;
+import app.order.start.AppSession;
+import app.order.start.OrderMode;
+import app.preorder.ResultCallback;
+
+import navigation.BillNavigation;
 
 import com.ssmctech.peppersdk.model.locations.Location;
-import com.ssmctech.peppersdk.model.order.OrderType;
+import com.ssmctech.peppersdk.model.order.OrderScenario;
+import com.ssmctech.peppersdk.model.order.OrderV4;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Steps of HomeModulePresenter's table-order flow (openOttOrder), picked by kind:
  * <ul>
- *   <li>4: the location found for the table order opens its ordering, handing on the result
- *       callback; flag says the location came from the current check-in, so the location picker
- *       is skipped;</li>
+ *   <li>4: at the location found for the table order, the start-order dialog takes the table's
+ *       number and joins that table's open bill; the journey then orders to that table, adding to
+ *       that bill (its id), and is handed the result callback;</li>
  *   <li>5: the checked-in location goes on as the one location to order at.</li>
  * </ul>
  */
@@ -36,8 +42,13 @@ public final class PresenterCallback implements Function1<Object, Object> {
         switch (kind) {
             case 4: {
                 Location location = (Location) value;
-                AppNavigator.openOrdering(presenter.navigator, new OrderType[]{OrderType.ORDER_TO_TABLE},
-                        location.getId(), flag, false, null, argument, 0);
+                AppSession session = AppSession.create(OrderMode.OTT, location);
+                presenter.navigator.host.showOverlay(session);
+                session.updates.subscribe(order -> {
+                    String table = (String) session.getPresenter().firstInputSubject.C();
+                    presenter.navigator.activity.startActivity(BillNavigation.createPreOrderIntent(presenter.navigator.activity,
+                            OrderScenario.ORDER_TO_TABLE, location.getId(), table, null, ((OrderV4) order).getId(), (ResultCallback) argument, 1 << 4));
+                }, error -> AppLogger.logThrowable("Failed to start a table order", error));
                 return Unit.INSTANCE;
             }
             case 5:

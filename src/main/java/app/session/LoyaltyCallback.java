@@ -22,7 +22,7 @@ import kotlin.Unit;
  * 7 follows the creation of an external loyalty account by fetching the user again, and 8 and 20
  * keep the user a reply returned (20: after an avatar upload);
  * 9 (reward) and 18 (redeem) post the award a stamp-card effect changed;
- * 13 (join a tab) and 15 (pay for an order) pass the operation reply on: it carries only the
+ * 4 (items added to an order), 13 (join a tab) and 15 (pay for an order) pass the operation reply on: it carries only the
  * operation's ids, and the order itself reaches the repository through the tab updates;
  * 23 logs the user in with the token of a login reply.
  */
@@ -73,6 +73,7 @@ public final class LoyaltyCallback implements kotlin.jvm.functions.Function1<Obj
             case 18:
                 repository.eventBus.post(new AwardUpdateEvent(((ApplyStampCardEffectResponse) value).award));
                 return Unit.INSTANCE;
+            case 4:
             case 13:
             case 15:
                 return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class BasketClickListener implements View.OnClickListener {
                     // still passes through the progress dialog and the error action.
                     if (!(tableNumber == null || StringUtils.isBlank(tableNumber)) && preOrderUseCase.isTableOrder()) {
                         Single checkOrderable = preOrderUseCase.checkOrderable();
-                        DispatchLambda dispatchLambda = new DispatchLambda(preOrderUseCase, 5, tableNumber);
+                        DispatchLambda dispatchLambda = new DispatchLambda(preOrderUseCase, 5, preOrderUseCase.orderReference);
                         MapperFunction mapFunction = new MapperFunction(dispatchLambda, 16);
                         order = new m_2(checkOrderable, mapFunction, 0);
                     } else {

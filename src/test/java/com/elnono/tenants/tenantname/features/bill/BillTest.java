@@ -89,7 +89,7 @@ public class BillTest {
     }
 
     /** Waits until the activity shows the text; the screen's texts are in the failure. */
-    static void shows(Activity activity, String text) {
+    public static void shows(Activity activity, String text) {
         try {
             // Lists lay out on the next frame, so the clock moves on a frame each time.
             waitFor(() -> {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.navigation.AppNavigator;
 
 import backend.BackendServer;
 
@@ -148,18 +147,54 @@ public class OrderAheadTest {
         assertEquals(6.00, priced.totals.total, 0.001);
     }
 
-    @Test
-    public void orderingToTheTableOpensTheJourneyForTheTable() throws Exception {
-        backend.state.tenants.get("TenantId").settings.ottEnabled = true;
+    /**
+     * The home's "Order to your table" at High Street: table 2 typed in the start-order dialog joins
+     * its bill, then the veggie burger goes in the table basket.
+     */
+    private PreOrderOC2Activity tableBasket() throws Exception {
         MainActivity main = mainShell();
-        AppNavigator.openOrdering(main.navigationCallback,
-                new com.ssmctech.peppersdk.model.order.OrderType[]{com.ssmctech.peppersdk.model.order.OrderType.ORDER_TO_TABLE},
-                "loc-1", false, false, "2", null, 0);
+        com.elnono.tenants.tenantname.features.main.HomeTest.cardOf(com.elnono.tenants.tenantname.features.main.HomeTest.showing(main, "Order to your table"), "Order to your table").performClick();
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.order.start.AppSession && f.getView() != null));
+        View dialog = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.order.start.AppSession).findFirst().get().requireView();
+        ((android.widget.EditText) dialog.findViewById(com.jollibeeuk.app.R.id.tableNumberEt)).setText("2");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        dialog.findViewById(com.jollibeeuk.app.R.id.startBtn).performClick();
         PreOrderOC2Activity journey = (PreOrderOC2Activity) next();
         View root = journey.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("Cheeseburger"));
-        assertEquals(com.ssmctech.peppersdk.model.order.OrderScenario.ORDER_TO_TABLE, journey.preOrderUseCase.getScenario());
-        assertTrue(texts(root).toString(), texts(root).contains("Table 2"));
+        waitFor(() -> texts(root).contains("Table 2"));
+        tap(root, "Veggie burger");
+        waitFor(() -> allTexts(journey).contains("Add 1 item to basket · £6.00"));
+        tapDialog(journey, "Add 1 item to basket · £6.00");
+        waitFor(() -> texts(journey.findViewById(com.jollibeeuk.app.R.id.incViewBasketButton)).equals(List.of("1", "£6.00")));
+        journey.findViewById(com.jollibeeuk.app.R.id.incViewBasketButton).performClick();
+        waitFor(() -> journey.findViewById(com.jollibeeuk.app.R.id.checkoutButton) != null && texts(root).contains("Veggie burger"));
+        return journey;
+    }
+
+    @Test
+    public void itemsOrderedToTable2LandOnItsBillWhichPayAtTableShows() throws Exception {
+        PreOrderOC2Activity journey = tableBasket();
+        journey.findViewById(com.jollibeeuk.app.R.id.checkoutButton).performClick();
+        // The bill the items went to opens on the active order screen.
+        waitFor(() -> journey.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.order2.ActiveOrderFragment));
+        assertEquals(6.00, backend.state.order("table-2").items.get(1).price, 0.001);
+        journey.finish();
+        com.elnono.tenants.tenantname.features.main.HomeTest.cardOf(com.elnono.tenants.tenantname.features.main.HomeTest.showing(home, "Pay at table"), "Pay at table").performClick();
+        waitFor(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.order.start.AppSession && f.getView() != null));
+        View dialog = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.order.start.AppSession).findFirst().get().requireView();
+        ((android.widget.EditText) dialog.findViewById(com.jollibeeuk.app.R.id.tableNumberEt)).setText("2");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        dialog.findViewById(com.jollibeeuk.app.R.id.startBtn).performClick();
+        com.elnono.tenants.tenantname.features.bill.BillTest.shows(next(), "Veggie burger");
+    }
+
+    @Test
+    public void aTableBasketTheBackendRefusesShowsTheErrorAndAddsNothing() throws Exception {
+        PreOrderOC2Activity journey = tableBasket();
+        backend.state.order("table-2").isOpen = false;
+        journey.findViewById(com.jollibeeuk.app.R.id.checkoutButton).performClick();
+        waitFor(() -> allTexts(journey).contains("This tab is closed."));
+        assertEquals(1, backend.state.order("table-2").items.size());
     }
 
     @Test
