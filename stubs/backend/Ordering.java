@@ -96,6 +96,13 @@ final class Ordering {
         order.orderDate = order.createdAt;
         order.note = string(request, "description");
         order.payments = new ArrayList<>();
+        // A TIP adjustment is the tip's amount, added to the total.
+        for (JsonElement adjustment : request.has("adjustments") && request.get("adjustments").isJsonArray() ? request.getAsJsonArray("adjustments") : new JsonArray()) {
+            if ("TIP".equals(string(adjustment.getAsJsonObject(), "type"))) {
+                order.totals.tip += adjustment.getAsJsonObject().get("amount").getAsDouble();
+            }
+        }
+        order.totals.total = Math.round((order.totals.subtotal + order.totals.tip) * 100) / 100.0;
         state.orders.add(order);
         String declined = pay(account, order, request.get("payments"));
         if (declined != null) {

@@ -6,6 +6,8 @@ import app.preorder.SearchCalendarState;
 
 import com.elnono.tenants.tenantname.features.preorder_oc2.model.PreOrderUseCase;
 import com.ssmctech.peppersdk.model.locations.Location;
+import com.ssmctech.peppersdk.model.order.GiftCardDataResponse;
+import com.ssmctech.peppersdk.model.order.OrderPaymentBlock;
 import com.ssmctech.peppersdk.model.order.OrderScenario;
 
 import java.util.Date;
@@ -20,7 +22,7 @@ import summary.OrderSummary;
  * selection, priced summary, time slot and delivery selection it builds the order the basket hands
  * on to payment, for the scenario captured when checkOrderable was called. A timed slot sends its
  * start and end; the ASAP slot (and no slot) sends none (checkOrderable lets no UNAVAILABLE slot
- * through to here). Each request gets a fresh nonce, so retrying one request is idempotent but a new check is not.
+ * through to here); the gift card's part of the summary goes as a payment of its own. Each request gets a fresh nonce, so retrying one request is idempotent but a new check is not.
  */
 public final class ScenarioHandler implements HexFunction {
     public final PreOrderUseCase useCase;
@@ -54,6 +56,13 @@ public final class ScenarioHandler implements HexFunction {
                 fromDate,
                 toDate,
                 UUID.randomUUID().toString(),
-                null);
+                giftCardPayment(orderSummary, delivery));
+    }
+
+    /** The gift card's part of the summary as a payment of its own, or none. */
+    private static List giftCardPayment(OrderSummary summary, Object delivery) {
+        Object card = delivery instanceof OptionalValue ? ((OptionalValue) delivery).value : null;
+        return card instanceof GiftCardDataResponse && summary.giftCardAmount != null && summary.giftCardAmount > 0.0
+                ? List.of(OrderPaymentBlock.forGiftCard(summary.giftCardAmount, ((GiftCardDataResponse) card).getCardNumber())) : null;
     }
 }

@@ -79,6 +79,8 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
     public final d1_2 orderStatus;
     public final d1_2 checkoutReady;
     public final d1_2 scheduledTime;
+    public final d1_2 tipOption;
+    public final n_2 totals;
     public final RxUtils rxUtils;
     public final ScreenContext appReviewManager;
     public final PreOrderActions parentPresenter;
@@ -142,6 +144,10 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
                 new CheckoutFunction(OrderScreenCallbacks.PAYMENT_STATE_SOURCE, 26), 0),
                 new CheckoutFunction(OrderScreenCallbacks.PAYMENT_STATE, 27), 1);
         scheduledTime = preOrderUseCase.totalObservable;
+        tipOption = new d1_2(tipState, new app.bill.checkout.RxFunctionAdapter(new app.bill.checkout.TipOptionsMapper(tipManager, 1), 27), 0);
+        app.bill.checkout.TotalsMapper totalsMapper = new app.bill.checkout.TotalsMapper(resourceManager);
+        totals = n_2.g(preOrderUseCase.tipObservable, tipOption, giftCardState,
+                (order, tip, giftCard) -> totalsMapper.invoke(order, null, null, null, tip, giftCard, null));
         // getDeliveryTimes() reads preOrderUseCase, so this call must stay after the field is
         // assigned above; it also builds its own delivery-times wrapper, separate from the ones
         // later callers get.
@@ -368,7 +374,8 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
 
     @Override
     public n_2 getCheckoutStream() {
-        return tipState;
+        // The chosen tip as the tip option the checkout marks (empty for none).
+        return tipOption;
     }
 
     @Override
@@ -384,12 +391,14 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
 
     @Override
     public n_2 getReadyStream() {
-        return checkoutReady;
+        // The totals rows: the priced basket, the tip chosen, the gift card's part and what is left to pay.
+        return totals;
     }
 
     @Override
     public io.reactivex.subjects.b_2 getTipSubject() {
-        return getOrderNoteSubject();
+        // The gift card applied, the subject getGiftCardState shows.
+        return preOrderUseCase.giftCardStateSource;
     }
 
     @Override

@@ -342,6 +342,36 @@ public class OrderAheadTest {
     }
 
     @Test
+    public void aGiftCardAppliedAtTheCheckoutShowsItsBalanceAndLineAndPaysItsPart() throws Exception {
+        savedCard(true);
+        PreOrderOC2Activity journey = basket();
+        ((android.widget.EditText) journey.findViewById(com.jollibeeuk.app.R.id.giftCardEt)).setText("6000111122223333");
+        journey.findViewById(com.jollibeeuk.app.R.id.giftCardApplyBtn).performClick();
+        TextView balance = journey.findViewById(com.jollibeeuk.app.R.id.giftCardDescription);
+        waitFor(() -> balance.isShown() && balance.getText().toString().endsWith("£50.00"));
+        waitFor(() -> texts(journey.findViewById(com.jollibeeuk.app.R.id.productsCard)).contains("Gift card"));
+        payNow(journey);
+        waitFor(() -> allTexts(journey).contains("Order 3 placed"));
+        assertEquals(44.0, backend.state.giftCards.get("6000111122223333").balance, 0.001);
+        assertEquals(6.00, backend.state.orders.get(backend.state.orders.size() - 1).payments.get(0).amount, 0.001);
+    }
+
+    @Test
+    public void aTipChosenAtTheCheckoutIsAddedToTheOrdersTotal() throws Exception {
+        backend.state.tenants.get("TenantId").settings.tippingEnabled = true;
+        savedCard(true);
+        PreOrderOC2Activity journey = basket();
+        waitFor(() -> com.elnono.tenants.tenantname.features.main.HomeTest.cardOf(journey.findViewById(com.jollibeeuk.app.R.id.tipsRecycler), "10%") != null);
+        com.elnono.tenants.tenantname.features.main.HomeTest.cardOf(journey.findViewById(com.jollibeeuk.app.R.id.tipsRecycler), "10%").performClick();
+        waitFor(() -> texts(journey.findViewById(com.jollibeeuk.app.R.id.productsCard)).contains("£6.60"));
+        payNow(journey);
+        waitFor(() -> allTexts(journey).contains("Order 3 placed"));
+        com.ssmctech.peppersdk.model.order.OrderV4 order = backend.state.orders.get(backend.state.orders.size() - 1);
+        assertEquals(6.60, order.totals.total, 0.001);
+        assertEquals(6.60, order.payments.get(0).amount, 0.001);
+    }
+
+    @Test
     public void aCardTheBackendCannotChargeIsDeclinedAndTheOrderStaysUnpaid() throws Exception {
         savedCard(false);
         PreOrderOC2Activity journey = basket();

@@ -347,7 +347,8 @@ public final class PreOrderUseCase {
         this.recommendationDisposables.b(trackedDisposable);
         this.slotDisposables = trackedDisposable;
 
-        this.giftCardSubject = io.reactivex.subjects.b_2.B(new OptionalValue(null));
+        // The gift card is the store selection the summary takes off the total.
+        this.giftCardSubject = this.selectedStoreSubject;
         this.giftCardStateSource = this.giftCardSubject;
         this.giftCardManager = sdkHelper;
         this.giftCardDisposables = new io.reactivex.disposables.a_2(0);
