@@ -47,6 +47,11 @@ public final class ProgressDialogManager {
       return dialog;
    }
 
+   /** showProgress under the name the table basket uses: built here, shown while its request runs. */
+   public static ProgressDialog showDialogDefault(ProgressDialogManager manager, int titleResId, int flags) {
+      return showProgress(manager, titleResId, flags);
+   }
+
    /**
     * Unlike showProgress, the body is always the abstract title and the dialog is posted to the
     * main thread. It is returned before it is shown.

@@ -24,6 +24,8 @@ import app.util.DateFormatter;
 import app.format.RxUtils;
 import app.format.ContactValidator;
 
+import app.checkout.CartExtra;
+import app.checkout.CartExtraType;
 import app.model.OptionalValue;
 
 import app.order.start.FunctionWrapper;
@@ -80,7 +82,7 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
     public final d1_2 checkoutReady;
     public final d1_2 scheduledTime;
     public final d1_2 tipOption;
-    public final n_2 totals;
+    public final d1_2 totals;
     public final RxUtils rxUtils;
     public final ScreenContext appReviewManager;
     public final PreOrderActions parentPresenter;
@@ -145,9 +147,7 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
                 new CheckoutFunction(OrderScreenCallbacks.PAYMENT_STATE, 27), 1);
         scheduledTime = preOrderUseCase.totalObservable;
         tipOption = new d1_2(tipState, new app.bill.checkout.RxFunctionAdapter(new app.bill.checkout.TipOptionsMapper(tipManager, 1), 27), 0);
-        app.bill.checkout.TotalsMapper totalsMapper = new app.bill.checkout.TotalsMapper(resourceManager);
-        totals = n_2.g(preOrderUseCase.tipObservable, tipOption, giftCardState,
-                (order, tip, giftCard) -> totalsMapper.invoke(order, null, null, null, tip, giftCard, null));
+        totals = new d1_2(preOrderUseCase.summaryObservable, new app.bill.checkout.RxFunctionAdapter(value -> totalsRows((summary.OrderSummary) value), 27), 0);
         // getDeliveryTimes() reads preOrderUseCase, so this call must stay after the field is
         // assigned above; it also builds its own delivery-times wrapper, separate from the ones
         // later callers get.
@@ -208,6 +208,20 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
         Disposable disposable = observer.subscribe(success, new RxFunctionAdapter(error, 8));
         yk.g_2.n(disposable, "subscribe(...)");
         disposables.b(disposable);
+    }
+
+    /** The totals rows of the order's summary: the subtotal, the tip, the gift card's part and what is left to pay. */
+    private java.util.List<CartExtra> totalsRows(summary.OrderSummary summary) {
+        java.util.List<CartExtra> rows = new java.util.ArrayList<>();
+        rows.add(new CartExtra("subtotal", resourceManager.getString(com.jollibeeuk.app.R.string.bill_checkout_totals_subtotal), summary.subtotalWithDiscount, CartExtraType.ITEM, null, null, null));
+        if (summary.tip > 0.0) {
+            rows.add(new CartExtra("tip", resourceManager.getString(com.jollibeeuk.app.R.string.payment_item_tip), summary.tip, CartExtraType.TIP, null, null, null));
+        }
+        if (summary.giftCardAmount != null) {
+            rows.add(new CartExtra("gift_card", resourceManager.getString(com.jollibeeuk.app.R.string.dialog_title_gift_card), -summary.giftCardAmount, CartExtraType.PAYMENT_RECORD, null, null, null));
+        }
+        rows.add(new CartExtra("total", resourceManager.getString(com.jollibeeuk.app.R.string.checkout_totals_total), summary.total, CartExtraType.ITEM, null, null, null));
+        return rows;
     }
 
     /**
@@ -391,7 +405,7 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
 
     @Override
     public n_2 getReadyStream() {
-        // The totals rows: the priced basket, the tip chosen, the gift card's part and what is left to pay.
+        // The totals rows of the order summary (basket, tip and gift card).
         return totals;
     }
 

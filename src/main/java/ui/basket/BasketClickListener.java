@@ -60,7 +60,7 @@ public final class BasketClickListener implements View.OnClickListener {
                     }
                     // The dialog is shown before subscribing, so it appears even for the immediate
                     // error path.
-                    ProgressDialog progressDialog = ProgressDialogManager.showTitledProgress(basketPresenter.uiLoadingManager, R.string.progress_place_order);
+                    ProgressDialog progressDialog = ProgressDialogManager.showDialogDefault(basketPresenter.uiLoadingManager, R.string.progress_place_order, 10);
                     // getClass() here only forces a null check, because fromProgress is static.
                     basketPresenter.rxUtils.getClass();
                     Single withProgress = order.compose(RxUtils.fromProgress(progressDialog));
