@@ -96,6 +96,13 @@ final class Ordering {
         order.orderDate = order.createdAt;
         order.note = string(request, "description");
         order.payments = new ArrayList<>();
+        // A TIP adjustment is the tip's amount, added to the total.
+        for (JsonElement adjustment : request.has("adjustments") && request.get("adjustments").isJsonArray() ? request.getAsJsonArray("adjustments") : new JsonArray()) {
+            if ("TIP".equals(string(adjustment.getAsJsonObject(), "type"))) {
+                order.totals.tip += adjustment.getAsJsonObject().get("amount").getAsDouble();
+            }
+        }
+        order.totals.total = Math.round((order.totals.subtotal + order.totals.tip) * 100) / 100.0;
         state.orders.add(order);
         String declined = pay(account, order, request.get("payments"));
         if (declined != null) {
@@ -280,7 +287,7 @@ final class Ordering {
         }
     }
 
-    private Location location(String id) {
+    Location location(String id) {
         for (Location location : state.locations) {
             if (location.id.equals(id)) {
                 return location;
@@ -294,7 +301,7 @@ final class Ordering {
      * its chosen options'; the totals add each unit price times its quantity. A product or option the menu does not hold, or a modifier chosen fewer
      * or more times than it allows, is refused (400).
      */
-    private OrderV4 price(Location location, JsonArray lines) {
+    OrderV4 price(Location location, JsonArray lines) {
         List<OrderV4Item> items = new ArrayList<>();
         if (lines != null) {
             for (JsonElement element : lines) {
