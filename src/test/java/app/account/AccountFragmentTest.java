@@ -97,15 +97,20 @@ public class AccountFragmentTest {
         assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
                 start(shadowOf(app).getNextStartedActivity()).getComponentName());
         // The system's permission prompts the restarted app asks for are not the app's screens.
+        waitForAppScreen();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(((TenantApplication) app).getStorageHelper().isLoggedIn());
+        assertEquals(null, ((TenantApplication) app).getStorageHelper().preferences.getString("pepper_token", null));
+    }
+
+    /** Waits for the next activity the app starts, past the system's prompts (intents with no component). */
+    private void waitForAppScreen() {
         waitFor(() -> {
             while (shadowOf(app).peekNextStartedActivity() != null && shadowOf(app).peekNextStartedActivity().getComponent() == null) {
                 shadowOf(app).getNextStartedActivity();
             }
             return shadowOf(app).peekNextStartedActivity() != null;
         });
-        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(((TenantApplication) app).getStorageHelper().isLoggedIn());
-        assertEquals(null, ((TenantApplication) app).getStorageHelper().preferences.getString("pepper_token", null));
     }
 
     /** Confirms "Delete my account" on the details screen the account menu's "Your details" opens. */
@@ -123,7 +128,7 @@ public class AccountFragmentTest {
     public void deletingTheAccountEndsTheSessionAndTheOldPasswordNoLongerSignsIn() throws Exception {
         MainActivity main = signedInMainShell(backend);
         confirmDeletingTheAccount(main);
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        waitForAppScreen();
         assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
                 shadowOf(app).getNextStartedActivity().getComponent());
         assertFalse(((TenantApplication) app).getStorageHelper().isLoggedIn());
