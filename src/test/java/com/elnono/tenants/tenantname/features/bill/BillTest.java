@@ -170,8 +170,8 @@ public class BillTest {
     @Test
     public void googlePayAndPayByBankAreOfferedAndTheirUnpaidAnswersLeaveTheBillUnpaid() throws Exception {
         Activity bill = checkout();
-        for (java.util.Map.Entry<Integer, String> way : java.util.Map.of(R.id.payWithGPayContainer, "PaymentSheetActivity",
-                R.id.payByBankContainer, "JudoActivity").entrySet()) {
+        for (java.util.Map.Entry<Integer, String> way : List.of(java.util.Map.entry(R.id.payByBankContainer, "JudoActivity"),
+                java.util.Map.entry(R.id.payWithGPayContainer, "PaymentSheetActivity"))) {
             picker(bill).findViewById(way.getKey()).performClick();
             bill.findViewById(R.id.checkoutBtn).performClick();
             assertEquals(way.getValue(), PaymentMethodsTest.providerAnswers(bill));
