@@ -215,11 +215,12 @@ class TipCheckoutLambda(
             }
 
             12 -> {
-                // case 12 — update payby bank state
+                // case 12 — update whether the tip can be kept as the default (the checkbox the
+                // screen shows from loadingSubject); pay by bank's availability is its own subject
                 @Suppress("UNCHECKED_CAST")
                 val flag = input as Boolean
 
-                presenter.payByBankStateSubject.onNext(flag)
+                presenter.loadingSubject.onNext(flag)
                 return Unit
             }
 
