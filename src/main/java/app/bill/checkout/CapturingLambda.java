@@ -118,7 +118,7 @@ public final class CapturingLambda implements Function1<Object, Object> {
             payment = ((GooglePayHandler) viewModel.googlePayManager.get()).requestPayment(onMethod + tipped)
                     .flatMap(data -> submit(onMethod, tipped, (GooglePayData) data, null, orderId, items, discounts, further));
         } else if (method == PayByBankOption.INSTANCE && onMethod + tipped > 0) {
-            payment = ((PayByBankManager) viewModel.payByBankManager.get()).pay(onMethod + tipped)
+            payment = presenter.payByBankManager.pay(onMethod + tipped)
                     .flatMap(paid -> submit(onMethod, tipped, null, new PayByBankDetails(((PaymentSuccess) paid).receiptId),
                             orderId, items, discounts, further));
         } else {

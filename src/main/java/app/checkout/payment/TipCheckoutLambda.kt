@@ -215,11 +215,11 @@ class TipCheckoutLambda(
             }
 
             12 -> {
-                // case 12 — update payby bank state
+                // case 12 — update whether the tip can be remembered as the default
                 @Suppress("UNCHECKED_CAST")
                 val flag = input as Boolean
 
-                presenter.payByBankStateSubject.onNext(flag)
+                presenter.loadingSubject.onNext(flag)
                 return Unit
             }
 

@@ -175,6 +175,17 @@ public class BillTest {
             picker(bill).findViewById(way.getKey()).performClick();
             bill.findViewById(R.id.checkoutBtn).performClick();
             assertEquals(way.getValue(), PaymentMethodsTest.providerAnswers(bill));
+            if (way.getKey() == R.id.payByBankContainer) {
+                // The bank left the payment pending; its return reaches that payment, which the bank never completed.
+                app.payment.bybank.JudoPayByBankManager bank = (app.payment.bybank.JudoPayByBankManager) ((app.checkout.payment.BaseCheckoutPresenter)
+                        ((bill2.BaseBillFragment) ((androidx.fragment.app.FragmentActivity) bill).getSupportFragmentManager().getFragments().stream()
+                                .filter(f -> f instanceof bill2.BaseBillFragment).findFirst().get()).getPresenter()).payByBankManager;
+                waitFor(() -> bank.pendingDisposable != null && bank.emitter.get() != null);
+                start(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("com.jollibeeuk.app://paybybank/return"))
+                        .setClass(app, com.elnono.tenants.tenantname.payment.paybybank.PayByBankDeepLinkActivity.class));
+                assertEquals("JudoActivity", PaymentMethodsTest.providerAnswers(bill));
+                waitFor(() -> bank.emitter == null);
+            }
             shows(bill, "Pay now");
             assertTrue(backend.state.order("tab-1").payments.isEmpty());
         }
