@@ -111,7 +111,7 @@ public class AwardBurnTest {
         binding.burnButton.performClick();
         assertEquals(BurnType.BURN, ((BurnViewModel) dialog.getPresenter()).burnTypeSubject.getValue());
         stamp(dialog, 5);
-        waitFor(() -> backend.state.account("user-1").awards.stream().noneMatch(a -> a.id.equals("award-coffee")));
+        waitFor(() -> backend.state.account("user-1").awards.stream().noneMatch(a -> a != null && a.id.equals("award-coffee")));
         waitFor(() -> binding.burnSuccessLayout.getVisibility() == View.VISIBLE);
         binding.burnSuccessLayout.performClick();
         waitFor(() -> dialog.isRemoving() || !dialog.isAdded());
