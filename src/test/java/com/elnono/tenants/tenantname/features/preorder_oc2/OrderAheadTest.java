@@ -147,18 +147,23 @@ public class OrderAheadTest {
         assertEquals(6.00, priced.totals.total, 0.001);
     }
 
+    /** Taps the home's item and types table 2 in the start-order dialog it opens. */
+    private static void startAtTable2(MainActivity main, String item) {
+        com.elnono.tenants.tenantname.features.main.HomeTest.cardOf(com.elnono.tenants.tenantname.features.main.HomeTest.showing(main, item), item).performClick();
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.order.start.AppSession && f.getView() != null));
+        View dialog = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.order.start.AppSession).findFirst().get().requireView();
+        ((android.widget.EditText) dialog.findViewById(com.jollibeeuk.app.R.id.tableNumberEt)).setText("2");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        dialog.findViewById(com.jollibeeuk.app.R.id.startBtn).performClick();
+    }
+
     /**
      * The home's "Order to your table" at High Street: table 2 typed in the start-order dialog joins
      * its bill, then the veggie burger goes in the table basket.
      */
     private PreOrderOC2Activity tableBasket() throws Exception {
         MainActivity main = mainShell();
-        com.elnono.tenants.tenantname.features.main.HomeTest.cardOf(com.elnono.tenants.tenantname.features.main.HomeTest.showing(main, "Order to your table"), "Order to your table").performClick();
-        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.order.start.AppSession && f.getView() != null));
-        View dialog = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.order.start.AppSession).findFirst().get().requireView();
-        ((android.widget.EditText) dialog.findViewById(com.jollibeeuk.app.R.id.tableNumberEt)).setText("2");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        dialog.findViewById(com.jollibeeuk.app.R.id.startBtn).performClick();
+        startAtTable2(main, "Order to your table");
         PreOrderOC2Activity journey = (PreOrderOC2Activity) next();
         View root = journey.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("Table 2"));
@@ -179,12 +184,7 @@ public class OrderAheadTest {
         waitFor(() -> journey.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.order2.ActiveOrderFragment));
         assertEquals(6.00, backend.state.order("table-2").items.get(1).price, 0.001);
         journey.finish();
-        com.elnono.tenants.tenantname.features.main.HomeTest.cardOf(com.elnono.tenants.tenantname.features.main.HomeTest.showing(home, "Pay at table"), "Pay at table").performClick();
-        waitFor(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.order.start.AppSession && f.getView() != null));
-        View dialog = home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.order.start.AppSession).findFirst().get().requireView();
-        ((android.widget.EditText) dialog.findViewById(com.jollibeeuk.app.R.id.tableNumberEt)).setText("2");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        dialog.findViewById(com.jollibeeuk.app.R.id.startBtn).performClick();
+        startAtTable2(home, "Pay at table");
         com.elnono.tenants.tenantname.features.bill.BillTest.shows(next(), "Veggie burger");
     }
 
