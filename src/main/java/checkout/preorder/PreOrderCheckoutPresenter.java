@@ -378,7 +378,8 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
 
     @Override
     public c1_2 getBasketStream() {
-        return getCanPreOrder();
+        // Whether the checkout is busy: never (placing the order shows its own progress), as the bill's.
+        return n_2.o(Boolean.FALSE);
     }
 
     @Override
