@@ -6,16 +6,12 @@ import com.ssmctech.peppersdk.model.order.OrderV4Item
 object BasketPricing {
 
     /**
-     * The total of one line: the unit price plus its chosen modifier options (each by its own
-     * quantity), times the line's quantity. For example, 2.50 with a 0.50 option, quantity 2,
-     * gives 6.00.
+     * The total of one line: its unit price (which holds its chosen options' prices) times the
+     * line's quantity. For example, 3.00 with quantity 2 gives 6.00.
      */
     @JvmStatic
     fun itemTotal(item: OrderV4Item): Double {
-        var unit = item.price
-        item.modifiers?.forEach { modifier ->
-            modifier.options?.forEach { option -> unit += option.price * option.quantity }
-        }
+        val unit = item.price
         return unit * item.quantity
     }
 }

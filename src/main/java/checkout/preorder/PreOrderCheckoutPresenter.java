@@ -131,7 +131,7 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
         // z is computed once here, so a later change of scenario or tenant settings does not
         // change canPreOrder; missing settings count as disabled.
         canPreOrder = n_2.o(z);
-        pendingOrderState = new d1_2(preOrderUseCase.slotsObservable,
+        pendingOrderState = new d1_2(preOrderUseCase.suggestedItems,
                 new CheckoutFunction(OrderScreenCallbacks.PENDING_ORDER_STATE, 21), 0);
         orderStatus = new d1_2(preOrderUseCase.status,
                 new CheckoutFunction(OrderScreenCallbacks.ORDER_STATUS, 22), 1);
@@ -151,7 +151,7 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
         // getDeliveryTimes() reads preOrderUseCase, so this call must stay after the field is
         // assigned above; it also builds its own delivery-times wrapper, separate from the ones
         // later callers get.
-        Observable combined = n_2.e(preOrderUseCase.slotsObservable, preOrderUseCase.paymentSubject,
+        Observable combined = n_2.e(preOrderUseCase.suggestedItems, preOrderUseCase.paymentSubject,
                 getDeliveryTimes(), preOrderUseCase.recommendationSubject, orderStatus,
                 new CombinerFunction(new CheckoutReadyMapper(3, this), 1));
         checkoutReady = new d1_2(combined, new CheckoutFunction(OrderScreenCallbacks.CHECKOUT_READY, 28), 1);
@@ -175,7 +175,7 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
 
         // This chain reads pendingOrderSubject directly rather than pendingOrderState, and feeds
         // handlers 9 and 10 instead of handler 8.
-        io.reactivex.internal.operators.maybe.i_2 firstPendingOrder = preOrderUseCase.slotsObservable.x().r();
+        io.reactivex.internal.operators.maybe.i_2 firstPendingOrder = preOrderUseCase.suggestedItems.x().r();
         PreOrderFlowHandler preOrderFlowHandler = new PreOrderFlowHandler(this, 9);
         RxFunctionAdapter rxFunctionAdapter3 = new RxFunctionAdapter(preOrderFlowHandler, 4);
         Single firstPendingOrderSingle = new io.reactivex.internal.operators.single.h_2(firstPendingOrder, rxFunctionAdapter3, 2);
@@ -384,7 +384,8 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
 
     @Override
     public n_2 getCartStream() {
-        return giftCardState;
+        // The award chosen: none, as the pre-order checkout offers no awards (getTipStream).
+        return n_2.o(new OptionalValue(null));
     }
 
     @Override
@@ -418,7 +419,8 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
 
     @Override
     public n_2 getTipStream() {
-        return pendingOrderState;
+        // The awards the checkout offers: none for a pre-order.
+        return n_2.o(vk.v_2.c);
     }
 
     @Override
