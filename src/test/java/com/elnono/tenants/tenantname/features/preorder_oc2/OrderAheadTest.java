@@ -361,6 +361,29 @@ public class OrderAheadTest {
     }
 
     @Test
+    public void payNowWithAGiftCardCoveringTheBasketPlacesItAndTheOptionLineShowsItsPrice() throws Exception {
+        savedCard(false);
+        PreOrderOC2Activity journey = openPreOrder("loc-1");
+        waitFor(() -> texts(journey.getWindow().getDecorView()).contains("Cheeseburger"));
+        View details = productDetails(journey, "Cheeseburger").requireView();
+        tap(details, "Large");
+        tap(details, "Bacon");
+        tap(details, "Add 1 item to basket · £8.00");
+        waitFor(() -> texts(journey.findViewById(com.jollibeeuk.app.R.id.incViewBasketButton)).equals(List.of("1", "£8.00")));
+        journey.findViewById(com.jollibeeuk.app.R.id.incViewBasketButton).performClick();
+        waitFor(() -> journey.findViewById(com.jollibeeuk.app.R.id.itemsRecycler) != null && texts(journey.findViewById(com.jollibeeuk.app.R.id.itemsRecycler)).contains("Cheeseburger"));
+        List<String> line = texts(journey.findViewById(com.jollibeeuk.app.R.id.itemsRecycler));
+        assertTrue(line.toString(), line.contains("£8.00"));
+        ((android.widget.EditText) journey.findViewById(com.jollibeeuk.app.R.id.giftCardEt)).setText("6000111122223333");
+        journey.findViewById(com.jollibeeuk.app.R.id.giftCardApplyBtn).performClick();
+        waitFor(() -> texts(journey.findViewById(com.jollibeeuk.app.R.id.productsCard)).contains("Gift card"));
+        waitFor(() -> journey.findViewById(com.jollibeeuk.app.R.id.checkoutBtn).isEnabled());
+        payNow(journey);
+        waitFor(() -> allTexts(journey).contains("Order 3 placed"));
+        assertEquals(42.0, backend.state.giftCards.get("6000111122223333").balance, 0.001);
+    }
+
+    @Test
     public void aTipChosenAtTheCheckoutIsAddedToTheOrdersTotal() throws Exception {
         backend.state.tenants.get("TenantId").settings.tippingEnabled = true;
         savedCard(true);
