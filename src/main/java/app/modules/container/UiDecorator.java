@@ -258,7 +258,7 @@ public class UiDecorator {
             EditText editText = (EditText) view;
             editText.setTextColor(settings.anchorTextColor);
             editText.setHintTextColor(settings.placeholderColor);
-            editText.setBackgroundTintList(ColorStateList.valueOf(settings.accentColor));
+            editText.setBackgroundTintList(ColorStateList.valueOf(settings.accentFaded));
         } else if (view instanceof TextInputLayout) {
             inputLayout(view, flag);
         } else if (view != null) {
