@@ -31,6 +31,8 @@ public final class DebugPasswordDialog extends DialogFragment {
         binding.codeEditText.setVisibility(View.GONE);
         binding.secondaryButton.setVisibility(View.GONE);
         binding.submitFab.setVisibility(View.GONE);
+        binding.passwordField.setVisibility(View.VISIBLE);
+        binding.primaryButton.setVisibility(View.VISIBLE);
         binding.passwordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         binding.primaryButton.setOnClickListener(new ActionClickListener(this, 8, binding));
         return new AlertDialog.Builder(requireContext())
