@@ -18,9 +18,11 @@ import android.graphics.Color;
 import android.graphics.drawable.DrawableInflater;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -29,6 +31,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backend.BackendServer;
 
@@ -68,8 +71,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * The stand-in backend runs; the manifest's launcher starts from its launch intent and each activity
  * the app starts is followed as Android would. After the start and after each step the visible
  * screen's texts are printed and a PNG of it is saved under target/screens/. Steps, one a line:
- * {@code tap <text, view id or link words>}, {@code type <view id> <text or {code:<credential>}>}, {@code back},
- * {@code wait}, {@code allow} / {@code deny} (the pending permission request), {@code at <latitude> <longitude>}.
+ * {@code tap <text, view id or link words>}, {@code type <view id or hint> <text or {code:<credential>}>}, {@code back},
+ * {@code wait}, {@code allow} / {@code deny} (the pending permission request), {@code at <latitude> <longitude>},
+ * {@code refresh} (pull to refresh), {@code stamp <view id>} (the physical stamp's five feet).
  * Not named like a test, so {@code mvn test} leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -167,14 +171,19 @@ public class AppStart {
                         }
                     }
                 }
-                View view = find(rest);
+                View touched = find(rest), view = touched;
                 while (view != null && !view.isClickable()) view = view.getParent() instanceof View parent ? parent : null;
+                // A view that takes touches and no clicks (a RepeatTouchListener) is pressed and released as a finger does.
+                if (view == null && touched.dispatchTouchEvent(touch(touched, MotionEvent.ACTION_DOWN, touched.getHeight() / 2f, 0))) {
+                    touched.dispatchTouchEvent(touch(touched, MotionEvent.ACTION_UP, touched.getHeight() / 2f, 50));
+                    return;
+                }
                 if (view == null) throw new AssertionError("nothing clickable holds \"" + rest + "\"");
                 if (!view.isEnabled()) throw new AssertionError("\"" + rest + "\" is not enabled");
                 view.performClick();
             }
             case "type" -> {
-                if (words.length < 3 || !(find(words[1]) instanceof TextView field)) throw new AssertionError("no text field with the id \"" + rest + "\"");
+                if (words.length < 3 || !(find(words[1]) instanceof TextView field)) throw new AssertionError("no text field with the id or hint \"" + rest + "\"");
                 field.requestFocus();
                 field.setText(words[2].startsWith("{code:") ? code(words[2].substring(6, words[2].length() - 1)) : words[2]);
             }
@@ -207,9 +216,43 @@ public class AppStart {
                 else if (top() instanceof ComponentActivity activity) activity.getOnBackPressedDispatcher().onBackPressed();
                 else if (top() != null) top().onBackPressed();
             }
+            case "refresh" -> {
+                // A finger drags the screen's pull-to-refresh down from its top by 400 pixels and lets go.
+                SwipeRefreshLayout pull = (SwipeRefreshLayout) visible(root(), new ArrayList<>()).stream().filter(SwipeRefreshLayout.class::isInstance)
+                        .findFirst().orElseThrow(() -> new AssertionError("nothing on the screen pulls to refresh"));
+                for (int i = 0; i <= 10; i++) pull.dispatchTouchEvent(touch(pull, i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 20 + 40 * i, 20 * i));
+                if (!pull.isRefreshing()) throw new AssertionError("the pull did not start a refresh");
+                // Robolectric runs the spinner's way down but not the view's end of its animation, which sets the refresh going.
+                View spinner = ReflectionHelpers.getField(pull, "mCircleView");
+                for (int i = 0; i < 20 && spinner.getAnimation() != null; i++) shadowMainLooper().idleFor(Duration.ofMillis(50));
+                ReflectionHelpers.callInstanceMethod(spinner, "onAnimationEnd");
+            }
+            case "stamp" -> {
+                // The physical stamp's five feet touch the view at once.
+                View area = find(rest);
+                MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[5];
+                MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[5];
+                for (int i = 0; i < 5; i++) {
+                    properties[i] = new MotionEvent.PointerProperties();
+                    properties[i].id = i;
+                    coords[i] = new MotionEvent.PointerCoords();
+                    coords[i].x = 20 + 30 * i;
+                    coords[i].y = 40 + 10 * i;
+                }
+                long now = SystemClock.uptimeMillis();
+                int action = MotionEvent.ACTION_POINTER_DOWN | (4 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+                area.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 5, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0));
+            }
             case "wait" -> { }
-            default -> throw new AssertionError("unknown step \"" + step + "\" (tap <text, id or link words>, type <id> <text>, back, wait, allow, deny, at <latitude> <longitude>)");
+            default -> throw new AssertionError("unknown step \"" + step + "\" (tap <text, id or link words>, type <id or hint> <text>, back, wait, allow, deny,"
+                    + " at <latitude> <longitude>, refresh, stamp <id>)");
         }
+    }
+
+    /** A finger's touch at the middle of the view's width, y down from its top, this many milliseconds after the first. */
+    private static MotionEvent touch(View view, int action, float y, long later) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now + later, action, view.getWidth() / 2f, y, 0);
     }
 
     private LocationManager locations() {
@@ -311,14 +354,15 @@ public class AppStart {
         return dialogs;
     }
 
-    /** The visible view with this id name, text or description in the window that takes taps: the top dialog's, else the top activity's. */
+    /** The visible view with this id name, text, description or (a field's) hint in the window that takes taps: the top dialog's, else the top activity's. */
     private View find(String target) {
         for (View view : visible(root(), new ArrayList<>())) {
             if (target.equals(idName(view))
                     || view instanceof TextView text && text.getText().toString().trim().equalsIgnoreCase(target)
+                    || view instanceof EditText field && field.getHint() != null && field.getHint().toString().trim().equalsIgnoreCase(target)
                     || view.getContentDescription() != null && target.contentEquals(view.getContentDescription())) return view;
         }
-        throw new AssertionError("no visible view with the id or text \"" + target + "\"");
+        throw new AssertionError("no visible view with the id, text or hint \"" + target + "\"");
     }
 
     /** The window that takes taps: the top dialog's, else the top activity's. */
