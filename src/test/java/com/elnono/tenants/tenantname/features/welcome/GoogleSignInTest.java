@@ -56,6 +56,20 @@ public class GoogleSignInTest {
     }
 
     @Test
+    public void newGoogleAccountContinuesWithNoDateOfBirth() throws Exception {
+        System.setProperty("google.signin.account", "lin@example.com");
+        FragmentActivity welcome = WelcomeTest.welcome(app);
+        welcome.findViewById(R.id.googleSignInBtn).performClick();
+        waitFor(() -> welcome.findViewById(R.id.submitBtn) != null);
+        ((android.widget.CompoundButton) welcome.findViewById(R.id.termsSwitch)).setChecked(true);
+        waitFor(() -> welcome.findViewById(R.id.submitBtn).isEnabled());
+        welcome.findViewById(R.id.submitBtn).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(backend.state.accountWith("lin@example.com").user.dateOfBirth);
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void newGoogleAccountCompletesTheFormAndLandsOnTheMainShell() throws Exception {
         System.setProperty("google.signin.account", "grace@example.com");
