@@ -38,7 +38,7 @@ data class CartExtra(
                 if (topLevelOnly && item.getParentLineId() != null) return@forEachIndexed
                 val user = users.firstOrNull { item.userIds?.contains(it.getUserId()) == true }
                 result.add(
-                    CartExtra(item.getId() ?: "item-$index", item.getProductName(), item.getPrice(),
+                    CartExtra(item.getId() ?: "item-$index", item.getProductName(), item.getPrice() * item.getQuantity(),
                         CartExtraType.ITEM, user, order.getId(), item)
                 )
             }

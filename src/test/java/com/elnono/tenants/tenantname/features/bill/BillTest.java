@@ -111,6 +111,14 @@ public class BillTest {
     }
 
     @Test
+    public void aLineOfTwoShowsTwiceItsPrice() throws Exception {
+        Activity bill = bill();
+        shows(bill, "Lemonade");
+        // The seed's Lemonade: two at £3.00.
+        shows(bill, "£6.00");
+    }
+
+    @Test
     public void aGuestLeavingTheBillCanLeaveTheTab() throws Exception {
         Activity bill = bill();
         shows(bill, "Margherita");
