@@ -37,9 +37,9 @@ public final class TopUpPaymentHelper {
 
    public final io.reactivex.a_2 pay(int amount, String providerNonce) {
       Integer titleId = R.string.progress_processing_payment;
-      // The dialog is built and posted for display before any request starts. It is then passed
-      // into whichever chain runs.
-      ProgressDialog loadingDialog = ProgressDialogManager.showTitledProgress(this.loadingManager, titleId);
+      // The dialog is built before any request starts (not posted: the chain it is passed into
+      // shows it while its request runs and closes it at the end).
+      ProgressDialog loadingDialog = ProgressDialogManager.showProgress(this.loadingManager, titleId, 2);
       io.reactivex.a_2 result;
       // PayPal via Braintree first fetches a payment token before topping up
       if (this.configDataManager.getPaymentsProvider() == PaymentsProvider.BRAINTREE && StringUtils.equalsText("paypal", providerNonce, true)) {

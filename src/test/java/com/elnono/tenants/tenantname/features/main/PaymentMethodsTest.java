@@ -6,6 +6,7 @@ import static com.elnono.tenants.tenantname.features.main.HomeTest.texts;
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.start;
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.checkin.ResourceManager;
+import app.checkout.ui.ProgressDialog;
 import app.payment.fragment.RegisteredPaymentMethodFragment;
 
 import backend.BackendServer;
@@ -59,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import payment.CardBrand2;
 
@@ -215,6 +218,23 @@ public class PaymentMethodsTest {
         assertEquals(22.5, backend.state.account("user-1").user.balance, 0.001);
         main.getOnBackPressedDispatcher().onBackPressed();
         showing(main, "£22.50");
+    }
+
+    @Test
+    public void aDeclinedTopUpClosesItsProgressShownOnce() throws Exception {
+        savedCard();
+        backend.state.chargesSavedCards = false;
+        RegisteredPaymentMethodFragment screen = paymentScreen();
+        ((SwitchCompat) screen.requireView().findViewById(R.id.autoTopupSwitch)).setChecked(true);
+        tap(screen, R.id.buttonOne);
+        waitFor(() -> dialogTexts(screen).contains("Top up your balance by £10 now with your saved card?"));
+        tap(screen, R.id.buttonOne);
+        showing(screen.requireActivity(), "Your payment was declined.");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<Dialog> progress = ShadowDialog.getShownDialogs().stream()
+                .filter(shown -> shown instanceof ProgressDialog && "Processing your payment…".equals(((ProgressDialog) shown).title)).toList();
+        assertEquals(1, progress.size());
+        assertFalse(progress.get(0).isShowing());
     }
 
     @Test
