@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import app.screens2.ViewActionCallback
+import app.signupfinal.FinalStepFragment
 import com.google.android.material.datepicker.MaterialDatePicker
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,8 @@ open class UserDetailsFragment : UserDetailsHiltFragment() {
         binding.submit.setOnClickListener { onSubmitClicked() }
         // The default deletion dialog: no sign-in provider is known here.
         binding.deleteAccountBtn.setOnClickListener { ViewActionCallback(10, null).invoke(this) }
+        // The sign-up's last step adds a second credential; done or skipped, it comes back here.
+        binding.addSecondaryCredentialBtn.setOnClickListener { navigator.fragmentRouter.open(FinalStepFragment(), true) }
 
         viewLifecycleOwner.lifecycleScope.launch { launchStarted() }
         viewLifecycleOwner.lifecycleScope.launch { launchMemberNumber() }

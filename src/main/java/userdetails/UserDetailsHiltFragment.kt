@@ -10,6 +10,7 @@ import app.events.EventBus
 import app.factory.ViewModelComponentImpl
 import app.galvitec.ContextUtils
 import app.modules.container.UiDecorator
+import app.navigation.AppNavigator
 import app.session.SessionStorage
 import app.ui.base2.BaseFragment
 import app.util.DateFormatter
@@ -69,8 +70,8 @@ abstract class UserDetailsHiltFragment :
         injected = true
         val component = (generatedComponent() as ViewModelEntryPoint) as ViewModelComponentImpl
         val app = component.applicationComponent
-        // The navigator comes from the activity's component; the screen itself does not use it,
-        // and BaseFragment only reaches it when it was set.
+        // The navigator comes from the activity's component (the screen opens the second credential's step with it).
+        navigator = component.activityComponent.appNavigatorProvider.get() as AppNavigator
         uiDecorator = app.templatedUiProvider.get() as UiDecorator
         eventBus = app.eventBus.get() as EventBus
         sessionStorage = app.storageHelper.get() as SessionStorage

@@ -8,13 +8,15 @@ import app.format.ContactValidator
 import app.navigation.AppNavigator
 import app.ui.base2.BaseFragment
 import app.ui.base2.BaseView
+import com.elnono.tenants.tenantname.features.auth.sign_up.main.SignUpActivity
 import com.jollibeeuk.app.R
 import io.reactivex.functions.Consumer
 
 /**
  * The sign-up flow's final step (SignUpStep.SECONDARY_CREDENTIAL), shown by SignUpActivity once the
  * new user is signed in: a second credential (email address or mobile number) may be added to the
- * account, or the step skipped; either way the user goes on to the main shell.
+ * account, or the step skipped; either way the user goes on to the main shell. Opened from the
+ * user's details, it returns to them instead.
  */
 class FinalStepFragment : BaseFragment<BaseView, FinalStepViewModel, FragmentFinalStepBinding>(), BaseView {
     override fun getScreenName(): String = "FinalStepFragment"
@@ -49,6 +51,11 @@ class FinalStepFragment : BaseFragment<BaseView, FinalStepViewModel, FragmentFin
     }
 
     private fun finish() {
+        // Opened from the user's details (not the sign-up), it goes back to them.
+        if (requireActivity() !is SignUpActivity) {
+            parentFragmentManager.popBackStack()
+            return
+        }
         navigator.navigateToMain(requireActivity().intent.extras)
     }
 }
