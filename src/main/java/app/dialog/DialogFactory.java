@@ -38,7 +38,7 @@ public enum DialogFactory {
     TOP_UP_NOW(R.string.dialog_title_top_up, R.string.dialog_top_up_now_text, R.string.sli_money, R.string.button_ok, R.string.button_cancel, R.string.empty, true),
     ANCHOR_SECOND_CONFIRM(R.string.dialog_title_confirm, R.string.dialog_confirmation_text, R.string.sli_receipt, R.string.button_ok, R.string.button_cancel, R.string.empty, true),
     ACCOUNT_INFO(R.string.dialog_title_notice, R.string.dialog_user_update_success_text, R.string.sli_user, R.string.button_ok, R.string.empty, R.string.empty, true),
-    ACCOUNT_CONFIRM(R.string.dialog_title_confirm, R.string.dialog_confirmation_text, R.string.sli_user, R.string.button_ok, R.string.button_cancel, R.string.empty, true),
+    ACCOUNT_CONFIRM(R.string.dialog_title_account_photo, R.string.dialog_account_photo_text, R.string.sli_user, R.string.dialog_add_photo_camera_btn, R.string.dialog_add_photo_gallery_btn, R.string.empty, true),
     ACCOUNT_ACTION(R.string.dialog_title_confirm, R.string.dialog_confirmation_text, R.string.sli_user, R.string.button_ok, R.string.button_cancel, R.string.empty, true),
     LOADING_DIALOG(R.string.dialog_title_loading, R.string.progress_abstract, R.string.sli_refresh, R.string.empty, R.string.empty, R.string.empty, true),
     ORDER_DIALOG(R.string.dialog_preorder_success_title, R.string.dialog_preorder_w_card_success_body, R.string.sli_receipt, R.string.button_ok, R.string.empty, R.string.empty, true),
