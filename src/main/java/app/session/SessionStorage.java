@@ -109,6 +109,11 @@ public final class SessionStorage {
         return this.preferences.getBoolean("onboarding", false);
     }
 
+    /** Marks the welcome as seen once the user goes on past it (the "onboarding" flag). */
+    public final void setWelcomeSeen() {
+        MainThreadRunner.runOnMainThread(new BooleanPrefWriter(this, true, 5));
+    }
+
     /**
      * The preserved values are read before clear() and written back afterwards. Moving the reads
      * below the clear would lose them. A null email or phone restores as an absent key.

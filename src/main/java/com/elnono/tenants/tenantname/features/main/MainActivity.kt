@@ -3,6 +3,7 @@ package com.elnono.tenants.tenantname.features.main
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.ui.base2.BaseActivity
+import app.session.SessionStorage
 import app.ui.base2.ScreenState
 import com.jollibeeuk.app.R
 import ne.MainView
@@ -28,6 +29,8 @@ class MainActivity : BaseActivity(), MainView, ScreenState {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fullscreen_fragment_container)
+        // The user has gone on past the welcome: the next start comes straight here.
+        (logoutManager.storageHelper.get() as SessionStorage).setWelcomeSeen()
         // After recreation the fragment manager restores the home screen itself.
         if (savedInstanceState == null) {
             val home = supportFragmentManager.fragmentFactory.instantiate(classLoader, HOME_SCREEN)

@@ -70,4 +70,16 @@ public class WelcomeTest {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aStartAfterTheWelcomeWasLeftGoesStraightToTheMainShell() throws Exception {
+        welcome(app).findViewById(R.id.skipBtn).performClick();
+        next(app);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the main shell's own requests
+        }
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
 }
