@@ -276,6 +276,17 @@ class PreorderLambda(
       }
       Single.just(this)
     }
+    // A checkout screen of the journey opens (resetJourney, held while it lives): one more screen
+    // counts on the basket being priced, which kind 1 does only while the count is positive.
+    28 -> (input as Disposable).run {
+      model.tipSubject.onNext((model.tipSubject.value as Int) + 1)
+    }
+    // Then the basket is priced for it, so the checkout opens on the basket as it is now; a failed
+    // pricing is reported by the checkout step (PreOrderUseCase.prepareCheckout).
+    29 -> (input as Disposable).run {
+      PreOrderUseCase.fetchSlotState(model, false, 3).subscribe({}, {})
+      Unit
+    }
     // A failed menu load (the use case's menu stream) is reported as the journey's fatal error.
     26 -> (input as Throwable).run {
       PreOrderUseCase.onMenuLoadError(model, this)
