@@ -68,16 +68,27 @@ public final class BillMappers implements Function1<Object, Object> {
 
     /**
      * The part of the bill a payment in this checkout step covers: the rest of the bill, an equal
-     * share of it, the picked amount or the picked items' prices; with no payment mode, the rest.
+     * share of it, the picked amount or the picked items' prices; with no payment mode, what the
+     * items the user claimed and hasn't paid for cost, or with none the rest.
      */
-    public static double amountDue(OrderV4 order, Object step) {
+    public static double amountDue(OrderV4 order, Object step, String userId) {
         if (order == null) {
             return 0.0;
         }
         double remaining = remaining(order);
-        // With no split chosen the whole bill is paid (the bill's pay button).
+        // With no split chosen the whole bill is paid (the bill's pay button), unless the user
+        // claimed items on the split-by-item screen, whose confirm claims them on the bill
+        // (CheckoutViewModel.claimItems) and opens the checkout: then those items are paid.
         if (!(step instanceof PaymentMode)) {
-            return remaining;
+            List<String> claimed = new ArrayList<>();
+            if (order.getItems() != null && userId != null) {
+                for (OrderV4Item item : order.getItems()) {
+                    if (item.getUserIds() != null && item.getUserIds().contains(userId) && !isPaid(order, item.getId())) {
+                        claimed.add(item.getId());
+                    }
+                }
+            }
+            return claimed.isEmpty() ? remaining : itemsCost(order, claimed, remaining);
         }
         SplitMode mode = ((PaymentMode) step).mode;
         if (mode instanceof SplitByParts) {
@@ -92,17 +103,33 @@ public final class BillMappers implements Function1<Object, Object> {
             return Math.min(remaining, ((SplitByAmountRequest) mode).amount);
         }
         if (mode instanceof SplitByItems) {
-            List<String> ids = ((SplitByItems) mode).itemIds;
-            double sum = 0.0;
-            if (order.getItems() != null && ids != null) {
-                for (OrderV4Item item : order.getItems()) {
-                    if (item.getId() != null && ids.contains(item.getId())) {
-                        sum += item.getPrice();
-                    }
-                }
-            }
-            return Math.min(remaining, sum);
+            return itemsCost(order, ((SplitByItems) mode).itemIds, remaining);
         }
         return remaining;
+    }
+
+    /** What the bill's items with these ids cost (a line's price times its quantity), at most what is left. */
+    private static double itemsCost(OrderV4 order, List<String> ids, double remaining) {
+        double sum = 0.0;
+        if (order.getItems() != null && ids != null) {
+            for (OrderV4Item item : order.getItems()) {
+                if (item.getId() != null && ids.contains(item.getId())) {
+                    sum += item.getPrice() * item.getQuantity();
+                }
+            }
+        }
+        return Math.min(remaining, sum);
+    }
+
+    /** Whether a payment on the bill (not voided) paid for the item. */
+    private static boolean isPaid(OrderV4 order, String itemId) {
+        if (order.getPayments() != null) {
+            for (OrderPayment payment : order.getPayments()) {
+                if (!payment.isVoided() && payment.getItemIds() != null && payment.getItemIds().contains(itemId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

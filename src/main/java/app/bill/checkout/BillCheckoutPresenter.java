@@ -110,7 +110,7 @@ public final class BillCheckoutPresenter extends BaseCheckoutPresenter {
         this.tipStream = billUseCase.awards;
         this.errorSubject2 = billUseCase.selectedTabSubject;
         this.successStream = billUseCase.tipAmountState;
-        TotalsMapper totalsMapper = new TotalsMapper(resourceManager);
+        TotalsMapper totalsMapper = new TotalsMapper(resourceManager, storageHelper);
         // Seven sources are combined by an adapter around TotalsMapper. cardStream, tipMapStream,
         // errorSubject2 and successStream are the same instances the getters return, so this state
         // and the screen see the same values.

@@ -64,7 +64,7 @@ public final class CapturingLambda implements Function1<Object, Object> {
             return io.reactivex.x_2.d(new IllegalArgumentException());
         }
         Object step = unwrap(viewModel.bankAccountSubject.C());
-        double amount = BillMappers.amountDue(order, step);
+        double amount = BillMappers.amountDue(order, step, viewModel.storageHelper.getUserId());
         Object tip = presenter.tipAmountSubject.C();
         double tipAmount = tip instanceof Number ? ((Number) tip).doubleValue() : 0.0;
         // Confirmed from the overpayment prompt: only what is left is paid; with its second button

@@ -7,6 +7,7 @@ import app.checkout.CartExtra;
 import app.checkout.CartExtraType;
 import app.mappers.BillMappers;
 import app.model.OptionalValue;
+import app.session.SessionStorage;
 
 import com.jollibeeuk.app.R;
 import com.ssmctech.peppersdk.model.order.GiftCardDataResponse;
@@ -21,16 +22,18 @@ import tipping.TipType;
 
 /**
  * The totals of a bill payment, as the checkout lists them (bill lines for ProductAdapter): the
- * part of the bill paid now (per the checkout step), the award taken off, the tip chosen, the gift
- * card's share and what is left to pay. Takes the bill, the order, the checkout step, the award,
- * the tip option, the gift card (each step and choice an OptionalValue) and the tip already on the
- * order, in that order.
+ * part of the bill paid now (per the checkout step, or the items the user claimed), the award taken
+ * off, the tip chosen, the gift card's share and what is left to pay. Takes the bill, the order, the
+ * checkout step, the award, the tip option, the gift card (each step and choice an OptionalValue)
+ * and the tip already on the order, in that order.
  */
 public final class TotalsMapper implements r_2<Object, Object, Object, Object, Object, Object, Object, Object> {
     public final ResourceManager resourceManager;
+    public final SessionStorage storageHelper;
 
-    public TotalsMapper(ResourceManager resourceManager) {
+    public TotalsMapper(ResourceManager resourceManager, SessionStorage storageHelper) {
         this.resourceManager = resourceManager;
+        this.storageHelper = storageHelper;
     }
 
     private static Object unwrap(Object value) {
@@ -46,7 +49,7 @@ public final class TotalsMapper implements r_2<Object, Object, Object, Object, O
             return rows;
         }
         String orderId = current.getId();
-        double amount = BillMappers.amountDue(current, unwrap(step));
+        double amount = BillMappers.amountDue(current, unwrap(step), storageHelper.getUserId());
         rows.add(new CartExtra("subtotal", resourceManager.getString(R.string.bill_checkout_totals_subtotal), amount, CartExtraType.ITEM,
                 null, orderId, null));
         double total = amount;

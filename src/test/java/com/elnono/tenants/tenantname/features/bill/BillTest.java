@@ -347,6 +347,10 @@ public class BillTest {
         bill.findViewById(R.id.confirmButton).performClick();
         shows(bill, "Pay now");
         assertEquals(List.of("user-1"), backend.state.order("tab-1").items.get(0).userIds);
+        // The checkout's total is the Margherita picked, not the whole bill (£18.00).
+        shows(bill, "Total");
+        List<String> checkout = texts(bill.getWindow().getDecorView());
+        assertEquals("£12.00", checkout.get(checkout.indexOf("Total") + 1));
     }
 
     @Test
