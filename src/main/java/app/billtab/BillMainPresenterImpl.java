@@ -206,7 +206,7 @@ public final class BillMainPresenterImpl extends BillMainPresenter {
             }
         } else {
             // Leaving state 1 claims items when paying by SplitPayment. Otherwise it claims only
-            // if the lazily computed list is non-empty, so that list is never built for split
+            // if the user is on the order (DispatchLambda 21's lazily found name), never looked up for split
             // payments.
             CheckoutViewModel checkoutViewModel = this.billUseCase;
             OptionalValue calendarWrapper = (OptionalValue) checkoutViewModel.bankAccountSubject.C();
@@ -216,7 +216,7 @@ public final class BillMainPresenterImpl extends BillMainPresenter {
             if (checkoutPayment instanceof PaymentMode) {
                 claimCompletable = checkoutViewModel.claimItems(vk.v_2.c, null);
             } else {
-                List value = (List) lazy.getValue();
+                String value = (String) lazy.getValue();
                 claimCompletable = value != null && !value.isEmpty() ? checkoutViewModel.claimItems(vk.v_2.c, null) : io.reactivex.internal.operators.completable.j_2.c;
             }
             io.reactivex.disposables.Disposable subscribe = AppUtils.fireAndForget(claimCompletable);
