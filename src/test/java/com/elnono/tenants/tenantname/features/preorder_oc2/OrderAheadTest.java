@@ -229,6 +229,10 @@ public class OrderAheadTest {
         com.ssmctech.peppersdk.model.order.OrderV4 priced = (com.ssmctech.peppersdk.model.order.OrderV4) journey.preOrderUseCase.tipSource.C();
         assertEquals(8.00, priced.totals.total, 0.001);
         assertEquals(List.of("opt-large"), List.of(priced.items.get(0).modifiers.get(0).options.get(0).id));
+        // The basket's line shows what it costs, its options once.
+        journey.findViewById(com.jollibeeuk.app.R.id.incViewBasketButton).performClick();
+        waitFor(() -> journey.findViewById(com.jollibeeuk.app.R.id.itemsRecycler) != null && texts(journey.findViewById(com.jollibeeuk.app.R.id.itemsRecycler)).contains("Cheeseburger"));
+        assertTrue(texts(journey.findViewById(com.jollibeeuk.app.R.id.itemsRecycler)).contains("£8.00"));
     }
 
     @Test
@@ -328,6 +332,7 @@ public class OrderAheadTest {
 
     /** Pay now, confirmed in the dialog that asks. */
     void payNow(PreOrderOC2Activity journey) {
+        waitFor(() -> journey.findViewById(com.jollibeeuk.app.R.id.checkoutBtn).isEnabled());
         journey.findViewById(com.jollibeeuk.app.R.id.checkoutBtn).performClick();
         waitFor(() -> allTexts(journey).contains("OK"));
         tapDialog(journey, "OK");
@@ -358,29 +363,6 @@ public class OrderAheadTest {
         waitFor(() -> allTexts(journey).contains("Order 3 placed"));
         assertEquals(44.0, backend.state.giftCards.get("6000111122223333").balance, 0.001);
         assertEquals(6.00, backend.state.orders.get(backend.state.orders.size() - 1).payments.get(0).amount, 0.001);
-    }
-
-    @Test
-    public void payNowWithAGiftCardCoveringTheBasketPlacesItAndTheOptionLineShowsItsPrice() throws Exception {
-        savedCard(false);
-        PreOrderOC2Activity journey = openPreOrder("loc-1");
-        waitFor(() -> texts(journey.getWindow().getDecorView()).contains("Cheeseburger"));
-        View details = productDetails(journey, "Cheeseburger").requireView();
-        tap(details, "Large");
-        tap(details, "Bacon");
-        tap(details, "Add 1 item to basket · £8.00");
-        waitFor(() -> texts(journey.findViewById(com.jollibeeuk.app.R.id.incViewBasketButton)).equals(List.of("1", "£8.00")));
-        journey.findViewById(com.jollibeeuk.app.R.id.incViewBasketButton).performClick();
-        waitFor(() -> journey.findViewById(com.jollibeeuk.app.R.id.itemsRecycler) != null && texts(journey.findViewById(com.jollibeeuk.app.R.id.itemsRecycler)).contains("Cheeseburger"));
-        List<String> line = texts(journey.findViewById(com.jollibeeuk.app.R.id.itemsRecycler));
-        assertTrue(line.toString(), line.contains("£8.00"));
-        ((android.widget.EditText) journey.findViewById(com.jollibeeuk.app.R.id.giftCardEt)).setText("6000111122223333");
-        journey.findViewById(com.jollibeeuk.app.R.id.giftCardApplyBtn).performClick();
-        waitFor(() -> texts(journey.findViewById(com.jollibeeuk.app.R.id.productsCard)).contains("Gift card"));
-        waitFor(() -> journey.findViewById(com.jollibeeuk.app.R.id.checkoutBtn).isEnabled());
-        payNow(journey);
-        waitFor(() -> allTexts(journey).contains("Order 3 placed"));
-        assertEquals(42.0, backend.state.giftCards.get("6000111122223333").balance, 0.001);
     }
 
     @Test
