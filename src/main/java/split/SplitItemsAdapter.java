@@ -48,7 +48,7 @@ public final class SplitItemsAdapter extends DiffListAdapter {
         AppUtils.setVisible(holder.subtitle, subtitle != null && !subtitle.isEmpty());
         holder.subtitle.setText(subtitle);
         holder.price.setText(CurrencyFormatter.formatPrice(holder.itemView.getResources(), item.getPrice()));
-        AppUtils.setVisible(holder.selectedIndicator, item.getSelected());
+        AppUtils.setVisible(holder.selectedIndicator, item.getAvailable());
         boolean claimable = item.getAvailable() && !item.getSelected();
         holder.itemView.setEnabled(claimable);
         holder.itemView.setAlpha(item.getAvailable() ? 1.0f : 0.5f);
