@@ -227,22 +227,8 @@ public class AppStart {
                 for (int i = 0; i < 20 && spinner.getAnimation() != null; i++) shadowMainLooper().idleFor(Duration.ofMillis(50));
                 ReflectionHelpers.callInstanceMethod(spinner, "onAnimationEnd");
             }
-            case "stamp" -> {
-                // The physical stamp's five feet touch the view at once.
-                View area = find(rest);
-                MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[5];
-                MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[5];
-                for (int i = 0; i < 5; i++) {
-                    properties[i] = new MotionEvent.PointerProperties();
-                    properties[i].id = i;
-                    coords[i] = new MotionEvent.PointerCoords();
-                    coords[i].x = 20 + 30 * i;
-                    coords[i].y = 40 + 10 * i;
-                }
-                long now = SystemClock.uptimeMillis();
-                int action = MotionEvent.ACTION_POINTER_DOWN | (4 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
-                area.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 5, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0));
-            }
+            // The physical stamp's five feet touch the view at once.
+            case "stamp" -> com.elnono.tenants.tenantname.features.main.AwardBurnTest.press(find(rest), 5);
             case "wait" -> { }
             default -> throw new AssertionError("unknown step \"" + step + "\" (tap <text, id or link words>, type <id or hint> <text>, back, wait, allow, deny,"
                     + " at <latitude> <longitude>, refresh, stamp <id>)");

@@ -75,7 +75,12 @@ public class AwardBurnTest {
 
     /** Presses a stamp with this many feet on the stamp area. */
     private static void stamp(AwardDetailsDialog dialog, int feet) {
-        View area = StampFragment.bindingOf(stampScreen(dialog)).stampDetector;
+        press(StampFragment.bindingOf(stampScreen(dialog)).stampDetector, feet);
+        waitFor(() -> true);
+    }
+
+    /** A stamp's feet touch the view at once (also the start command's stamp step). */
+    public static void press(View area, int feet) {
         MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[feet];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[feet];
         for (int i = 0; i < feet; i++) {
@@ -88,7 +93,6 @@ public class AwardBurnTest {
         long now = SystemClock.uptimeMillis();
         int action = MotionEvent.ACTION_POINTER_DOWN | ((feet - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
         area.dispatchTouchEvent(MotionEvent.obtain(now, now, action, feet, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0));
-        waitFor(() -> true);
     }
 
     private static StampFragment stampScreen(AwardDetailsDialog dialog) {
