@@ -209,26 +209,28 @@ public class PaymentMethodsTest {
     @Test
     public void toppingUpNowChargesTheSavedCardAndTheHomeShowsTheNewBalance() throws Exception {
         savedCard();
-        RegisteredPaymentMethodFragment screen = paymentScreen();
-        ((SwitchCompat) screen.requireView().findViewById(R.id.autoTopupSwitch)).setChecked(true);
-        tap(screen, R.id.buttonOne);
-        waitFor(() -> dialogTexts(screen).contains("Top up your balance by £10 now with your saved card?"));
-        tap(screen, R.id.buttonOne);
+        RegisteredPaymentMethodFragment screen = topUpNowAfterSwitchingOn();
         waitFor(() -> dialogTexts(screen).contains("Your payment was successful."));
         assertEquals(22.5, backend.state.account("user-1").user.balance, 0.001);
         main.getOnBackPressedDispatcher().onBackPressed();
         showing(main, "£22.50");
     }
 
-    @Test
-    public void aDeclinedTopUpClosesItsProgressShownOnce() throws Exception {
-        savedCard();
-        backend.state.chargesSavedCards = false;
+    /** Switches auto top-up on, confirms it, then takes the offer to top up now. */
+    private RegisteredPaymentMethodFragment topUpNowAfterSwitchingOn() throws Exception {
         RegisteredPaymentMethodFragment screen = paymentScreen();
         ((SwitchCompat) screen.requireView().findViewById(R.id.autoTopupSwitch)).setChecked(true);
         tap(screen, R.id.buttonOne);
         waitFor(() -> dialogTexts(screen).contains("Top up your balance by £10 now with your saved card?"));
         tap(screen, R.id.buttonOne);
+        return screen;
+    }
+
+    @Test
+    public void aDeclinedTopUpClosesItsProgressShownOnce() throws Exception {
+        savedCard();
+        backend.state.chargesSavedCards = false;
+        RegisteredPaymentMethodFragment screen = topUpNowAfterSwitchingOn();
         showing(screen.requireActivity(), "Your payment was declined.");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         List<Dialog> progress = ShadowDialog.getShownDialogs().stream()
@@ -241,11 +243,7 @@ public class PaymentMethodsTest {
     public void aTopUpTheBackendRefusesWithoutAPaymentCardIsShownAndChargesNothing() throws Exception {
         savedCard();
         backend.state.account("user-1").user.paymentMethod = null;
-        RegisteredPaymentMethodFragment screen = paymentScreen();
-        ((SwitchCompat) screen.requireView().findViewById(R.id.autoTopupSwitch)).setChecked(true);
-        tap(screen, R.id.buttonOne);
-        waitFor(() -> dialogTexts(screen).contains("Top up your balance by £10 now with your saved card?"));
-        tap(screen, R.id.buttonOne);
+        RegisteredPaymentMethodFragment screen = topUpNowAfterSwitchingOn();
         showing(screen.requireActivity(), "Add a payment card before topping up");
         assertEquals(12.5, backend.state.account("user-1").user.balance, 0.001);
     }
