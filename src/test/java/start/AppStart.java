@@ -22,6 +22,7 @@ import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,8 @@ import androidx.activity.ComponentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backend.BackendServer;
+
+import com.elnono.tenants.tenantname.ui.customViews.MoneyEditText;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -185,6 +188,12 @@ public class AppStart {
             case "type" -> {
                 if (words.length < 3 || !(find(words[1]) instanceof TextView field)) throw new AssertionError("no text field with the id or hint \"" + rest + "\"");
                 field.requestFocus();
+                // A money field takes its amount key by key, as a keyboard types it: delete once for each digit it holds, then the text's digits.
+                if (field instanceof MoneyEditText money) {
+                    for (long held = Math.round(money.getMoneyAmount() * 100); held > 0; held /= 10) press(money, KeyEvent.KEYCODE_DEL);
+                    for (char c : words[2].toCharArray()) if (Character.isDigit(c)) press(money, KeyEvent.KEYCODE_0 + c - '0');
+                    return;
+                }
                 field.setText(words[2].startsWith("{code:") ? code(words[2].substring(6, words[2].length() - 1)) : words[2]);
             }
             case "allow", "deny" -> {
@@ -233,6 +242,12 @@ public class AppStart {
             default -> throw new AssertionError("unknown step \"" + step + "\" (tap <text, id or link words>, type <id or hint> <text>, back, wait, allow, deny,"
                     + " at <latitude> <longitude>, refresh, stamp <id>)");
         }
+    }
+
+    /** A key pressed and let go on the view, as a keyboard sends it. */
+    private static void press(View view, int keyCode) {
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
     }
 
     /** A finger's touch at the middle of the view's width, y down from its top, this many milliseconds after the first. */
