@@ -96,7 +96,10 @@ public final class TemplateRenderer {
      */
     @SuppressWarnings("unchecked")
     public final void applyModules(com.ssmctech.peppersdk.model.view.ModuleDeclaration declaration, java.util.List loaded, Class anchor) {
-        templatedUiSettings.styleCache.put(anchor, new app.modules.container.ItemListSource(new java.util.ArrayList(loaded)));
+        java.util.List ordered = new java.util.ArrayList(loaded);
+        // Modules load in parallel and arrive as they finish; the home shows them as declared
+        ordered.sort(java.util.Comparator.comparingInt(item -> declaration.moduleIds.indexOf(((com.ssmctech.peppersdk.model.view.Module) item).id)));
+        templatedUiSettings.styleCache.put(anchor, new app.modules.container.ItemListSource(ordered));
         for (Object item : loaded) {
             if (item instanceof com.ssmctech.peppersdk.model.view.Module) {
                 String id = ((com.ssmctech.peppersdk.model.view.Module) item).id;

@@ -425,8 +425,8 @@ public final class PreOrderCheckoutPresenter extends BaseCheckoutPresenter {
 
     @Override
     public d1_2 getTipObservable() {
-        // The amount tips are worked out on.
-        return preOrderUseCase.totalObservable;
+        // The amount tips are worked out on: the discounted subtotal, as the summary's Tip line.
+        return new d1_2(preOrderUseCase.summaryObservable, new app.bill.checkout.RxFunctionAdapter(value -> ((summary.OrderSummary) value).subtotalWithDiscount, 27), 0);
     }
 
     @Override

@@ -162,6 +162,7 @@ public class BillTest {
     /** The seeded card on the device, as user-1's sign-in kept it, and the card as the method they pay with. */
     private void savedCard() {
         ((TenantApplication) app).getStorageHelper().saveObject(backend.state.account("user-1").user.paymentMethod, "pepper_payment_method_object");
+        waitFor(() -> ((TenantApplication) app).getStorageHelper().preferences.contains("pepper_payment_method_object"));
         ((TenantApplication) app).getStorageHelper().preferences.edit().putString("preferred_payment_method", "card").commit();
     }
 

@@ -121,6 +121,9 @@ public class HomeTest {
     public void signedInUserSeesTheLayoutsModules() throws Exception {
         View root = showing(home(), "Breakfast is back");
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Welcome", "Order", "Find a venue")));
+        // In the order the layout declares them, whichever fetch ends first.
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.indexOf("Welcome") < shown.indexOf("Order") && shown.indexOf("Order") < shown.indexOf("Your rewards"));
     }
 
     @Test
@@ -177,6 +180,7 @@ public class HomeTest {
     public void loyaltyBalanceCardShowsTheUsersPoints() throws Exception {
         // A signed-in user's session holds the user (with the loyalty id the card needs), as sign-in stores it.
         ((TenantApplication) app).getStorageHelper().saveObject(backend.state.account("user-1").user, "pepper_user_object");
+        waitFor(() -> ((TenantApplication) app).getStorageHelper().preferences.contains("pepper_user_object"));
         View root = showing(home(), "120 points");
         assertTrue(find(root, LoyaltyBalanceView.class).errorContainer.getVisibility() != View.VISIBLE);
     }

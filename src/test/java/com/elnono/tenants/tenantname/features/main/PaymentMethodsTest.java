@@ -110,6 +110,7 @@ public class PaymentMethodsTest {
         backend.state.account("user-1").user.paymentMethod = card;
         backend.state.chargesSavedCards = true;
         ((TenantApplication) app).getStorageHelper().saveObject(card, "pepper_payment_method_object");
+        waitFor(() -> ((TenantApplication) app).getStorageHelper().preferences.contains("pepper_payment_method_object"));
         return card;
     }
 

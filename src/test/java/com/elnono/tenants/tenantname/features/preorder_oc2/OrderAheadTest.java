@@ -307,6 +307,8 @@ public class OrderAheadTest {
     void savedCard(boolean charged) {
         backend.state.chargesSavedCards = charged;
         ((com.elnono.tenants.tenantname.TenantApplication) app).getStorageHelper().saveObject(backend.state.account("user-1").user.paymentMethod, "pepper_payment_method_object");
+        // saveObject writes on the storage's own scope; the sign-in's write has long landed when a user checks out.
+        waitFor(() -> ((com.elnono.tenants.tenantname.TenantApplication) app).getStorageHelper().preferences.contains("pepper_payment_method_object"));
         ((com.elnono.tenants.tenantname.TenantApplication) app).getStorageHelper().preferences.edit().putString("preferred_payment_method", "card").commit();
     }
 
@@ -373,6 +375,8 @@ public class OrderAheadTest {
         waitFor(() -> com.elnono.tenants.tenantname.features.main.HomeTest.cardOf(journey.findViewById(com.jollibeeuk.app.R.id.tipsRecycler), "10%") != null);
         com.elnono.tenants.tenantname.features.main.HomeTest.cardOf(journey.findViewById(com.jollibeeuk.app.R.id.tipsRecycler), "10%").performClick();
         waitFor(() -> texts(journey.findViewById(com.jollibeeuk.app.R.id.productsCard)).contains("£6.60"));
+        // The tip field shows the tip the Tip line charges: 10% of the £6.00 subtotal.
+        assertEquals("£0.60", ((android.widget.TextView) journey.findViewById(com.jollibeeuk.app.R.id.customTipEt)).getText().toString());
         payNow(journey);
         waitFor(() -> allTexts(journey).contains("Order 3 placed"));
         com.ssmctech.peppersdk.model.order.OrderV4 order = backend.state.orders.get(backend.state.orders.size() - 1);
