@@ -190,8 +190,10 @@ public class UiDecorator {
         view.setBackgroundTintList(new ColorStateList(
                 new int[][]{new int[]{-android.R.attr.state_enabled}, new int[]{}},
                 new int[]{settings.dividerColor, settings.primaryActionBackgroundColor}));
-        textColor(view, settings.primaryActionTextColor);
         if (view instanceof TextView) {
+            // Disabled, the button takes the divider's grey, so its text turns to the dark text colour to stay readable.
+            ((TextView) view).setTextColor(new ColorStateList(new int[][]{new int[]{-android.R.attr.state_enabled}, new int[]{}},
+                    new int[]{settings.anchorTextColor, settings.primaryActionTextColor}));
             ((TextView) view).setCompoundDrawableTintList(ColorStateList.valueOf(settings.primaryActionTextColor));
         }
         if (view instanceof ImageView) {
