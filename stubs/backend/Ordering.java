@@ -85,6 +85,10 @@ final class Ordering {
         if (nonce != null && state.operationsByNonce.containsKey(nonce)) {
             return state.operationsByNonce.get(nonce);
         }
+        if (state.ordersToRefuse > 0) {
+            state.ordersToRefuse--;
+            throw new BackendServer.Failure(409, "E-ORD-0366", "Your order could not be placed. Please try again.", null);
+        }
         Location location = location(string(request, "locationId"));
         OrderV4 order = price(location, request.getAsJsonArray("items"));
         order.id = String.valueOf(1000 + state.orders.size());

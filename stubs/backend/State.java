@@ -47,6 +47,8 @@ public final class State {
     public boolean chargesSavedCards;
     /** Ids of saved cards the card's issuer wants a 3-D Secure check for before a charge (E-ORD-0354). */
     public java.util.Set<String> cardsToCheck = ConcurrentHashMap.newKeySet();
+    /** How many of the next orders the backend refuses with E-ORD-0366 (only tests set it). */
+    public int ordersToRefuse;
     /** Every order made, in the order made. */
     public List<OrderV4> orders;
     /** Gift cards by number. */

@@ -41,7 +41,7 @@ public enum DialogFactory {
     ACCOUNT_CONFIRM(R.string.dialog_title_account_photo, R.string.dialog_account_photo_text, R.string.sli_user, R.string.dialog_add_photo_camera_btn, R.string.dialog_add_photo_gallery_btn, R.string.empty, true),
     ACCOUNT_ACTION(R.string.dialog_title_confirm, R.string.dialog_confirmation_text, R.string.sli_user, R.string.button_ok, R.string.button_cancel, R.string.empty, true),
     LOADING_DIALOG(R.string.dialog_title_loading, R.string.progress_abstract, R.string.sli_refresh, R.string.empty, R.string.empty, R.string.empty, true),
-    ORDER_DIALOG(R.string.dialog_preorder_success_title, R.string.dialog_preorder_w_card_success_body, R.string.sli_receipt, R.string.button_ok, R.string.empty, R.string.empty, true),
+    ORDER_DIALOG(R.string.dialog_title_notice, R.string.error_location_not_accepting_orders, R.string.sli_receipt, R.string.button_ok, R.string.empty, R.string.empty, true),
     ORDER_EDIT_DIALOG(R.string.dialog_title_confirm, R.string.dialog_order_edit_text, R.string.sli_receipt, R.string.button_ok, R.string.button_cancel, R.string.empty, true),
     ORDER_WARNING_DIALOG(R.string.dialog_title_notice, R.string.dialog_preorder_time_slot_not_available_body, R.string.sli_receipt, R.string.dialog_preorder_time_slot_not_available_confirm_btn, R.string.dialog_preorder_time_slot_not_available_cancel_btn, R.string.empty, true),
     ORDER_ERROR_DIALOG(R.string.dialog_title_error, R.string.dialog_unknown_error_text, R.string.sli_receipt, R.string.button_ok, R.string.empty, R.string.empty, true),

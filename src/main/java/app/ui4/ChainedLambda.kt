@@ -187,7 +187,7 @@ class ChainedLambda(
                 // For this code the order state is reset first, and the completion is then mapped
                 // through ErrorResultMapper built from e.
                 if (e is RestError && e.code == "E-ORD-0366") {
-                    val single = useCase.resetJourney().n("")
+                    val single = useCase.resetOrderState(false).toSingleDefault("")
                     val mapper = RxFunctionAdapter(ErrorResultMapper(e), 28)
                     result = io.reactivex.internal.operators.single.m_2(single, mapper, 0)
                 } else {

@@ -1,5 +1,6 @@
 package com.elnono.tenants.tenantname.features.preorder_oc2;
 
+import app.preorder.BasketUpdateResult;
 import com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest;
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.start;
 import static com.elnono.tenants.tenantname.features.startup.boot.BootActivityTest.waitFor;
@@ -396,6 +397,21 @@ public class OrderAheadTest {
     }
 
     @Test
+    public void anOrderTheBackendRefusesWithE_ORD_0366ShowsItsMessageAndTheNextPayNowPlacesIt() throws Exception {
+        savedCard(true);
+        backend.state.ordersToRefuse = 1;
+        PreOrderOC2Activity journey = basket();
+        payNow(journey);
+        waitFor(() -> allTexts(journey).contains("Your order could not be placed. Please try again."));
+        // The order state is reset: the priced order is dropped and the state is IDLE again.
+        assertEquals(null, journey.preOrderUseCase.orderSession);
+        assertEquals(BasketUpdateResult.IDLE, journey.preOrderUseCase.status.C());
+        payNow(journey);
+        waitFor(() -> allTexts(journey).contains("Order 3 placed"));
+        assertEquals(com.ssmctech.peppersdk.model.order.OrderStatus.OPEN, backend.state.orders.get(backend.state.orders.size() - 1).status);
+    }
+
+    @Test
     public void aBasketLineTappedOpensItsQuantityAndTheBackendPricesTheNewQuantity() throws Exception {
         savedCard(true);
         PreOrderOC2Activity journey = basket();
@@ -459,6 +475,18 @@ public class OrderAheadTest {
         journey.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> groupCards(journey) == 2 && !texts(root).contains("BLT"));
         assertTrue(!journey.isFinishing());
+    }
+
+    @Test
+    public void aProductTappedWhereTheLocationTakesNoOrderNowSaysSo() throws Exception {
+        // Covent Garden has no opening hours and no pickup slots.
+        PreOrderOC2Activity journey = openPreOrder("loc-covent-garden");
+        waitFor(() -> groupCards(journey) == 2);
+        ((androidx.recyclerview.widget.RecyclerView) journey.findViewById(com.jollibeeuk.app.R.id.rvCategories)).getChildAt(0)
+                .findViewById(com.jollibeeuk.app.R.id.contentContainer).performClick();
+        tap(journey.getWindow().getDecorView(), "Croissant");
+        waitFor(() -> allTexts(journey).contains("This location is not accepting orders right now."));
+        assertTrue(journey.preOrderUseCase.isBasketEmpty());
     }
 
     /** How many category group cards the journey shows (0 when the groups screen is not shown). */

@@ -905,6 +905,23 @@ public final class PreOrderUseCase {
         return cleanupStep.g(new RxFunctionWrapper(finalLogic, 15));
     }
 
+    /**
+     * Resets the order state after an order the backend refused (ChainedLambda, E-ORD-0366): the
+     * priced order the journey kept is dropped, so the basket is priced afresh, and the order state
+     * goes back to IDLE; clearBasket empties the basket too. Completes once the state is reset.
+     */
+    public final io.reactivex.a_2 resetOrderState(boolean clearBasket) {
+        return io.reactivex.a_2.o(io.reactivex.Completable.fromAction(() -> {
+            this.orderSession = null;
+            this.pendingCoupon = null;
+            this.journeyState = null;
+            if (clearBasket) {
+                this.basket.itemsSubject.onNext(vk.v_2.c);
+            }
+            this.status.onNext(BasketUpdateResult.IDLE);
+        }));
+    }
+
     public final io.reactivex.internal.operators.maybe.v_2 prepareCheckout(boolean forceRefresh, boolean silent) {
         // Runs first on every call. Each basket or slot change goes through here before a new slot
         // subscription is added to slotDisposables.
