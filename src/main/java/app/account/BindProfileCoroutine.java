@@ -147,6 +147,7 @@ public final class BindProfileCoroutine extends SuspendLambda implements Functio
                 }
             }
             credentialTv.setText(identifier);
+            AppUtils.setVisible(credentialTv, true);
             LinearLayoutCompat credentialContainer = binding.credentialContainer;
             Intrinsics.checkNotNullExpressionValue(credentialContainer, "credentialContainer");
             // The container is hidden when the identifier is null or blank.
@@ -185,11 +186,12 @@ public final class BindProfileCoroutine extends SuspendLambda implements Functio
             // Code 5 makes the button log out through the view model.
             actionButton.setOnClickListener(new AccountClickListener(accountFragment, 5));
         } else {
-            // The signed-out state hides only the credential text. The container and type icon
-            // keep their previous visibility.
+            // The signed-out state hides the credential text and type icon. The container keeps
+            // its previous visibility.
             welcomeTv.setText((CharSequence) null);
             Intrinsics.checkNotNullExpressionValue(credentialTv, "credentialTv");
             AppUtils.setVisible(credentialTv, false);
+            AppUtils.setVisible(binding.credentialTypeIv, false);
             actionButton.setText(R.string.profile_action_auth);
             // Code 6 falls to the default case and opens the welcome screen.
             actionButton.setOnClickListener(new AccountClickListener(accountFragment, 6));
