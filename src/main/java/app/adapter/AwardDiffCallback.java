@@ -504,17 +504,15 @@ public final class AwardDiffCallback extends CameraUtils {
                 ProductModifier productModifier2 = modifierItem2.modifier;
                 List options2 = productModifier2.getSelectedOptions();
                 Intrinsics.checkNotNullExpressionValue(options2, "getSelectedOptions(...)");
-                if (!AppUtils.sameElements(options, options2)) {
-                    return null;
-                }
+                boolean optionsChanged = !AppUtils.sameElements(options, options2);
                 List products = productModifier.getSelectedProducts();
                 Intrinsics.checkNotNullExpressionValue(products, "getSelectedProducts(...)");
                 List products2 = productModifier2.getSelectedProducts();
                 Intrinsics.checkNotNullExpressionValue(products2, "getSelectedProducts(...)");
-                // The selection payload needs selected options and products with the same elements
-                // on both sides. The old modifier carrying the new selections must also equal the
+                // The selection payload needs selected options or products that differ between
+                // the two sides. The old modifier carrying the new selections must also equal the
                 // new modifier; otherwise the result is null and the row is fully rebound.
-                if (!AppUtils.sameElements(products, products2) || !Intrinsics.areEqual(productModifier.withSelections(productModifier2.getSelectedOptions(), productModifier2.getSelectedProducts()), productModifier2)) {
+                if ((!optionsChanged && AppUtils.sameElements(products, products2)) || !Intrinsics.areEqual(productModifier.withSelections(productModifier2.getSelectedOptions(), productModifier2.getSelectedProducts()), productModifier2)) {
                     return null;
                 }
                 return "payload_selection_changed";
