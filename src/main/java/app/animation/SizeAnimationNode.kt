@@ -12,6 +12,8 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -74,8 +76,8 @@ public class SizeAnimationNode(
         sizeState.value = state
 
         return layout(
-            state.animatable.value.width,
-            state.animatable.value.height,
+            constraints.constrainWidth(state.animatable.value.width),
+            constraints.constrainHeight(state.animatable.value.height),
             emptyMap(),
             LayoutBlock(0, placeable)
         )
