@@ -66,7 +66,7 @@ public final class AnimationListener implements Animator.AnimatorListener {
                 modifiers.add(new FadeModifier(0, 255, 0L, 1000L));
                 modifiers.add(new FadeModifier(255, 0, 1500L, 2000L));
                 int centerX = ((ScreenState) awardDetailsDialog.getRequiredBinding()).animationView.getWidth() / 2;
-                int centerY = ((ScreenState) awardDetailsDialog.getRequiredBinding()).animationView.getWidth() / 2;
+                int centerY = ((ScreenState) awardDetailsDialog.getRequiredBinding()).animationView.getHeight() / 2;
                 int[] parentLocation = burnAnimator.parentLocation;
                 // Subtracting parentLocation makes the position relative to the parent. Equal min
                 // and max give a single-point source.
