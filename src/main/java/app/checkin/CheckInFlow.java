@@ -309,7 +309,7 @@ public final class CheckInFlow  {
                 return;
             }
             Single picked = io.reactivex.x_2.c(new LocationPickerSubscriber(this, itemType, locations, true));
-            picked.subscribe(item -> emitter.onSuccess(((LocationItem) item).location), error -> emitter.onError((Throwable) error));
+            emitter.setDisposable(picked.subscribe(item -> emitter.onSuccess(((LocationItem) item).location), error -> emitter.onError((Throwable) error)));
         }, error -> emitter.onError((Throwable) error)));
     }
 
