@@ -55,12 +55,12 @@ internal class ModuleViewFactory : LayoutViewFactory {
         val contentContainer = contentView.findViewById<ViewGroup>(R.id.content)!!
         for (item in dataSourceModules.items) {
             val module = item as Module
-            // The container!! below throws only when container is null and there is at least one
-            // item. With no items, a null container is fine.
+            // The inflater's context is used below, so a null container is fine
+            // whether or not there are items.
             val moduleView = ModuleContainerView(module.id,
                     layoutFetcher, templatedUiSettings, ctaListenerFactory,
                     listener, storageHelper, pepperSdk, eventBus, configDataManager,
-                    container!!.context)
+                    inflater.context)
             // The view id comes from the module id's hash, so equal module ids give equal view
             // ids.
             moduleView.id = module.id.hashCode()
