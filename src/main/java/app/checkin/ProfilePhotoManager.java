@@ -256,9 +256,9 @@ public final class ProfilePhotoManager {
         }
         int requestCode = event.requestCode;
         int resultCode = event.resultCode;
-        // -1 is Activity.RESULT_OK. Non-OK results are logged as failures only for codes 101 and
-        // 102; the other codes end quietly.
-        if (resultCode != -1) {
+        // -1 is Activity.RESULT_OK. Non-OK results are logged as failures here only for codes 101
+        // and 102; code 104 goes on to the crop branch, and the other codes end quietly.
+        if (resultCode != -1 && requestCode != 104) {
             if (requestCode == 101 || requestCode == 102) {
                 AnalyticsTracker.trackEvent("Profile_Photo_Add_Failed", new kotlin.Pair("Error", "Error from onActivityResult"));
                 return;
