@@ -55,11 +55,13 @@ public final class StampEncryptionProvider {
                 new ConsumerAdapter(PaymentCallbacks.ON_NONCE_ERROR, 3));
 
         io.reactivex.disposables.b_2 previous;
-        // A null subscription hands the earlier one to disposables; a non-null one is added to
-        // disposables.
-        if (localNonce == null && (previous = timerSubscription) != null) {
+        // The earlier subscription is disposed and dropped from disposables; a non-null one is
+        // added to disposables.
+        if ((previous = timerSubscription) != null) {
+            previous.dispose();
             disposables.f(previous);
-        } else if (localNonce != null) {
+        }
+        if (localNonce != null) {
             j3.o1_2.c0(this.disposables, localNonce);
         }
         // Always overwritten with the latest result, even when that result is null.
