@@ -59,7 +59,7 @@ public final class StateFlowCollector implements kotlinx.coroutines.flow.j_2 {
                 }
 
                 // The prompt runs at most once, only when enabled in the tenant settings
-                if (!(promptEnabled == null ? false : promptEnabled.booleanValue()) || !viewModel.getPromptHandled().compareAndSet(false, true) || !viewModel.getStorageHelper().hasSession()) {
+                if (!(promptEnabled == null ? false : promptEnabled.booleanValue()) || !viewModel.getStorageHelper().hasSession() || !viewModel.getPromptHandled().compareAndSet(false, true)) {
                     return unit;
                 }
 
