@@ -343,7 +343,7 @@ public abstract class BaseCheckoutPresenter extends BaseViewModel {
         // Combines the checkout stream, state, loading flag and cart flag, in that order, through
         // TipDefaultsCombiner.TIP_DEFAULTS_COMBINER.
         io.reactivex.x_2 firstState = n_2.d(checkoutStream, this.stateObservable, this.loadingSubject, this.cartStateSubject, combiner).x().r();
-        firstState.subscribe(new Function1Adapter(new TipCheckoutLambda(this, 5), 19), new Function1Adapter(ActionLambda.REPORT_CHECKOUT_ERROR, 20));
+        this.disposables.b(firstState.subscribe(new Function1Adapter(new TipCheckoutLambda(this, 5), 19), new Function1Adapter(ActionLambda.REPORT_CHECKOUT_ERROR, 20)));
     }
 
     /**
