@@ -51,8 +51,8 @@ class ErrorHandlerLambda(
                 @Suppress("UNCHECKED_CAST")
                 val activity = input as SignUpActivity
 
-                // This throws NullPointerException when the error has no message.
-                activity.showError(error.message!!)
+                // A missing message falls back to the generic error text.
+                activity.showError(error.message ?: activity.getString(R.string.error_abstract))
             }
 
             2 -> {
