@@ -20,6 +20,10 @@ public class MapLauncher {
     public void openInMaps(com.ssmctech.peppersdk.model.locations.Location location) {
         String label = location.getTitle() == null ? "" : location.getTitle();
         android.net.Uri uri = android.net.Uri.parse("geo:0,0?q=" + location.getLatitude() + "," + location.getLongitude() + "(" + android.net.Uri.encode(label) + ")");
-        activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, uri));
+        try {
+            activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, uri));
+        } catch (android.content.ActivityNotFoundException e) {
+            // No installed app can show the location.
+        }
     }
 }
