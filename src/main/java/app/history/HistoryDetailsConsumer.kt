@@ -127,11 +127,11 @@ class HistoryDetailsConsumer(
                         ActionType.CREDIT -> {
                             val currencyCode = storeRef.d()
                             val amount2 = storeRef.c().let {
-                                // For points, the text is rounded by NumberFormat while the plural
-                                // uses the ceiling: 2.3 shows "2" with the plural form chosen for
-                                // 3.
+                                // For points, the text and the plural both use the half-even
+                                // rounding of NumberFormat: 2.3 shows "2" with the plural form
+                                // chosen for 2.
                                 if ("points".equals(currencyCode, true)) {
-                                    val quantity = Math.ceil(it).toInt()
+                                    val quantity = Math.rint(it).toInt()
                                     NumberFormat.getIntegerInstance().format(it) + " " + vLocal.resources.getQuantityString(R.plurals.reward_currency_unit, quantity)
                                 } else {
                                     CurrencyFormatter.formatPrice(vLocal.resources, it)
