@@ -33,7 +33,12 @@ public final class IdlingResources {
 
         @Override
         public boolean isIdleNow() {
-            return counter.get() == 0;
+            boolean idle = counter.get() == 0;
+            ResourceCallback cb = callback;
+            if (idle && cb != null) {
+                cb.onTransitionToIdle();
+            }
+            return idle;
         }
 
         @Override
