@@ -317,7 +317,7 @@ class DispatchLambda(
             // delta 10 and f false, -10 is passed; a return of -6 gives consumed 6 < 10 and the
             // job is cancelled.
             val consumed = (captured2 as h1_2).a(sign * delta) * sign
-            if (consumed < delta) {
+            if (Math.abs(consumed) < Math.abs(delta)) {
                 val job = captured3 as e1_2
                 val exception = CancellationException(
                     "Scroll animation cancelled because scroll was not consumed ($consumed < $delta)"
