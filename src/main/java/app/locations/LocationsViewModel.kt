@@ -230,6 +230,8 @@ class LocationsViewModel(
 
     private val retryCount = MutableStateFlow(0)
 
+    private var searchGeneration = 0
+
     /** True once a search has found no venue (and none is running). */
     val isEmpty: Flow<Boolean> = combine(searchedState, isLoadingState, locationsState) { searched, loading, found ->
         searched && !loading && found.isEmpty()
@@ -266,12 +268,14 @@ class LocationsViewModel(
     )
 
     private fun search(request: SearchRequest) {
+        val generation = ++searchGeneration
         isLoadingState.value = true
         retryState.value = false
         val tagGroups = request.tags.map { filters.TagGroup(it.id, it.tags.orEmpty(), false) }
         val disposable = sdkHelper.searchVenues(
             request.query, tagGroups, false, request.types, request.location, null, SEARCH_LIMIT, null
         ).subscribe({ response ->
+            if (generation != searchGeneration) return@subscribe
             val venues = (response as com.ssmctech.peppersdk.model.common.PagedItemsListResponse<*>).items.orEmpty()
             val found = venues.map { item ->
                 val venue = item as com.ssmctech.peppersdk.model.locations.Location
@@ -283,6 +287,7 @@ class LocationsViewModel(
             searchedState.value = true
             isLoadingState.value = false
         }, { error ->
+            if (generation != searchGeneration) return@subscribe
             errorState.value = error as Throwable
             retryState.value = true
             isLoadingState.value = false
