@@ -43,7 +43,7 @@ class LocationsAdapter constructor(
                 // then the region's distance unit.
                 vh.distanceView.text =
                     String.format(
-                        Locale.getDefault(), "%.1f%s", d0_2.B(context, location.distance),
+                        Locale.getDefault(), "%.1f%s", d0_2.B(context, distance),
                         context.resources.getString(R.string.region_distanceUnit)
                     )
             }
