@@ -282,6 +282,7 @@ public final class StartOrderDialogPresenter extends BaseViewModel {
         // Success and failure each go to their own presenter callback, and the subscription ends
         // with the presenter.
         io.reactivex.disposables.b_2 disposable = withProgress.subscribe(new RxCallbackAdapter(new PresenterLambda(this, 8), 21), new RxCallbackAdapter(new PresenterLambda(this, 9), 22));
+        this.orderDisposables.add(disposable);
         this.disposables.b(disposable);
     }
 }
