@@ -6,8 +6,8 @@ import app.menu.MenuItemInfo
  * Kind 0 selects findAvailableItem and any other kind selects findProduct.
  */
 internal class ProductLookupFunction(
-  private val productCode: kotlin.String?,
   private val categoryCode: kotlin.String?,
+  private val productCode: kotlin.String?,
   private val kind: kotlin.Int,
 ) : kotlin.jvm.functions.Function1<kotlin.collections.List<MenuItemInfo>, app.menu.MenuItemInfo?> {
 
@@ -16,7 +16,7 @@ internal class ProductLookupFunction(
    */
   private val findAvailableItem: (kotlin.collections.List<MenuItemInfo>) -> app.menu.MenuItemInfo? = { productList ->
       productList.firstOrNull {
-          it.categoryCode == productCode && it.itemCode == categoryCode && it.available
+          it.categoryCode == categoryCode && it.itemCode == productCode && it.available
       }
   }
 
