@@ -20,7 +20,7 @@ class InnerClassCollector(
         val result: LinkedHashSet<DeclarationDescriptor>
 ) : Lambda<Unit>(2), (MemberScope, Boolean) -> Unit {
 
-    val context: ClassDescriptor = context
+    val context: ClassDescriptor = context as ClassDescriptor
 
     fun collect(scope: MemberScope, recursive: Boolean) {
         for (descriptor in scope.getContributedDescriptors(ScopeFilter.CLASSIFIERS)) {
