@@ -194,7 +194,7 @@ class ScreenDispatcher(
                 return if (validator.emailEnabled && validator.phoneEnabled) {
                     CredentialType.BOTH
                 } else {
-                    if (validator.emailEnabled) CredentialType.PHONE else CredentialType.EMAIL
+                    if (validator.phoneEnabled) CredentialType.PHONE else CredentialType.EMAIL
                 }
             }
             
