@@ -364,7 +364,7 @@ abstract class BaseFragment<V, T : BaseViewModel, VB : x4.a_2> : androidx.fragme
 		@JvmStatic
 		fun showError(fragment: BaseFragment<*, *, *>, message: String, listener: View.OnClickListener?, mask: Int) {
 			val root = fragment.view ?: return
-			val snackbar = Snackbar.make(root, message, Snackbar.LENGTH_INDEFINITE)
+			val snackbar = Snackbar.make(root, message, if (listener != null) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_LONG)
 			if (listener != null) {
 				snackbar.setAction(android.R.string.ok, listener)
 			}

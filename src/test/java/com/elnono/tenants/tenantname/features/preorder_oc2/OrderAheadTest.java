@@ -394,6 +394,9 @@ public class OrderAheadTest {
         com.ssmctech.peppersdk.model.order.OrderV4 order = backend.state.orders.get(backend.state.orders.size() - 1);
         assertTrue(order.payments.isEmpty());
         assertEquals(com.ssmctech.peppersdk.model.order.OrderStatus.PENDING, order.status);
+        // The message offers no action, so it goes by itself.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertTrue(!allTexts(journey).contains("Your payment was declined."));
     }
 
     @Test
