@@ -147,7 +147,8 @@ public final class ProductDetailsFragment extends BaseHiltFragment<BaseView, Bas
         binding.longDescription.setVisibility(expanded ? View.VISIBLE : View.GONE);
         binding.expandedDetailsDivider.setVisibility(expanded ? View.VISIBLE : View.GONE);
         binding.nutritionsContainer.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        binding.shortDescription.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        MenuItemInfo product = (MenuItemInfo) requireArguments().getSerializable(ARG_PRODUCT);
+        binding.shortDescription.setVisibility(expanded || product.details == null ? View.GONE : View.VISIBLE);
         if (Boolean.valueOf(expanded) != moreInfoSubject.C()) {
             moreInfoSubject.onNext(expanded);
         }
