@@ -77,10 +77,10 @@ class ArrangementFilterLambda(val caseIndex: Int) : Lambda<Any?>(5), Function5<A
 
     companion object {
         @JvmField
-        val horizontalArrangementFn = ArrangementFilterLambda(0)
+        val horizontalArrangementFn = ArrangementFilterLambda(1)
 
         @JvmField
-        val verticalArrangementFn = ArrangementFilterLambda(1)
+        val verticalArrangementFn = ArrangementFilterLambda(0)
 
         @JvmField
         val visibility_flags = ArrangementFilterLambda(2)
