@@ -213,8 +213,8 @@ class SwitchLambda(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any?
 						selectedSplittableItemId && (secondSplittableItem.claimedBy?.userId != billItemCode) -> -1
 						(firstSplittableItem.claimedBy?.userId == billItemCode) || (secondSplittableItem.claimedBy?.userId != billItemCode) -> {
 							when {
-								(firstSplittableItem.claimedBy != null) && (secondSplittableItem.claimedBy == null) -> 1
-								(firstSplittableItem.claimedBy == null) && (secondSplittableItem.claimedBy != null) -> -1
+								(firstSplittableItem.claimedBy != null) && (secondSplittableItem.claimedBy == null) -> -1
+								(firstSplittableItem.claimedBy == null) && (secondSplittableItem.claimedBy != null) -> 1
 								else -> 0
 							}
 						}
