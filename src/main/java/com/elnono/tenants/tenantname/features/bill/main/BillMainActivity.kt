@@ -154,6 +154,7 @@ class BillMainActivity : BaseActivity(), BillView, ViewContract {
         // dismissed at most once.
         dialogRef.getAndSet(null)
             ?.dismiss()
+        disposables.dispose()
         super.onDestroy()
     }
 
