@@ -366,8 +366,8 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
 
         val deliveryLocation = extras.getString("deliveryLocation")
 
-        // order_id and focusAction are not written in onSaveInstanceState. After a restore,
-        // orderId is null and the focus redirection below does not run.
+        // focusAction is not written in onSaveInstanceState. After a restore, the focus
+        // redirection below does not run.
         val orderId = extras.getString("order_id")
 
         val focusAction = extras.getParcelable<Parcelable>("focusAction") as? ResultCallback
@@ -564,9 +564,11 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
             }
         }
 
-        l9.b_2.Z(
-            orderStateViewModel.stackStream,
-            PreOrderLocationListener(this, 1), OrderScreenCallbacks.logScreenChangeError
+        disposables.add(
+            l9.b_2.Z(
+                orderStateViewModel.stackStream,
+                PreOrderLocationListener(this, 1), OrderScreenCallbacks.logScreenChangeError
+            )
         )
     }
 
@@ -581,11 +583,17 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
 
         val orderStateViewModel = orderStateViewModel() as PreOrderJourneyViewModel
 
-        // This requires the location subject to hold a Location, and the cast throws if it does
-        // not. These keys must match the ones read in onCreate.
+        // If the location subject holds no Location yet, the launch intent's location id is
+        // saved instead. These keys must match the ones read in onCreate.
         outState.putSerializable(
             "location",
-            (orderStateViewModel.useCase.locationSubject.b() as Location).id
+            (orderStateViewModel.useCase.locationSubject.C() as? Location)?.id
+                ?: intent.extras?.getString("location")
+        )
+
+        outState.putString(
+            "order_id",
+            orderStateViewModel.useCase.orderReference
         )
 
         outState.putSerializable(
