@@ -32,8 +32,8 @@ public final class PayByBankDeepLinkActivity extends BaseActivityComponent {
   }
 
   /**
-   * Posted with a 100 ms delay each time a matching deep link arrives. It is cancelled only from
-   * onDeadEvent.
+   * Posted with a 100 ms delay each time a matching deep link arrives. It is cancelled from
+   * onDeadEvent and onDestroy.
    */
   public final b_2 timeoutRunnable = new b_2(27, this);
   public final Handler handler = new Handler(Looper.getMainLooper());
@@ -75,6 +75,7 @@ public final class PayByBankDeepLinkActivity extends BaseActivityComponent {
   @Override
   public final void onDestroy() {
     super.onDestroy();
+    this.handler.removeCallbacks(this.timeoutRunnable);
     EventBus eventBus = this.bus;
     eventBus.unregister(this);
   }
