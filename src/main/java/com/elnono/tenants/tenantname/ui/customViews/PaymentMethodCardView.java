@@ -314,7 +314,8 @@ public final class PaymentMethodCardView extends MaterialCardView {
     }
 
     /**
-     * A null card clears the number, the expiry date, the holder name and the logo.
+     * A null card clears the number, the expiry date, the holder name, the logo and the expired
+     * badge.
      */
     public final void bindCard(Card card, User user) {
         if (card != null) {
@@ -335,6 +336,7 @@ public final class PaymentMethodCardView extends MaterialCardView {
             setExpDate(null);
             setCardHolderName(null);
             setCardType(null);
+            AppUtils.setVisible(this.expiredBadgeView, false);
         }
     }
 
