@@ -171,9 +171,9 @@ public final class SimpleLocationView extends MaterialCardView {
             distanceFormat[1] = origin.getResources().getString(R.string.region_distanceUnit);
 
             Locale getDefault2 = Locale.getDefault();
-            // %.0f needs a Float, Double or BigDecimal and rounds to a whole number. For example,
-            // 2.6 with the unit "km" gives "3km". Digits follow the default locale.
-            CharSequence distance = String.format(getDefault2, "%.0f%s", Arrays.copyOf(distanceFormat, distanceFormat.length));
+            // %.1f needs a Float, Double or BigDecimal and rounds to one decimal place. For example,
+            // 2.64 with the unit "km" gives "2.6km". Digits follow the default locale.
+            CharSequence distance = String.format(getDefault2, "%.1f%s", Arrays.copyOf(distanceFormat, distanceFormat.length));
 
             CoreUtils.checkNotNullExpressionValue(distance, "format(locale, format, *args)");
 
