@@ -25,7 +25,7 @@ class ArgumentMapper(
 
     /** Collects the argument list of [type] together with the argument lists of its outer types. */
     fun resolve(type: ArgumentListHolder): ArrayList<Any?> {
-        // The type's own arguments; they go after those of any parent holder.
+        // The type's own arguments; they go before those of any parent holder.
         val collection: Collection<Any?> = type.argumentList
 
         // The holder found here for the same type table feeds the recursion below.
@@ -34,12 +34,12 @@ class ArgumentMapper(
             (context.deserializationContext as DeserializationContext).typeTable as TypeTable
         )
 
-        // Recursion ends once no holder is returned; each level puts its parent's arguments first.
+        // Recursion ends once no holder is returned; each level puts its own arguments first.
         val outerArguments = if (parent != null) resolve(parent) else null
 
-        // Parent arguments come first, own arguments last: parent [A] and own [B, C] give [A, B,
-        // C].
-        return (outerArguments ?: emptyList<Any?>()).plus(collection) as ArrayList<Any?>
+        // Own arguments come first, parent arguments last: own [B, C] and parent [A] give [B, C,
+        // A].
+        return collection.plus(outerArguments ?: emptyList<Any?>()) as ArrayList<Any?>
     }
 
     override fun invoke(input: Any?): Any? {
