@@ -37,7 +37,7 @@ public final class CircleCropTransform implements Transformation
             source.recycle();
         }
 
-        Bitmap outputBitmap = Bitmap.createBitmap(size, size, source.getConfig());
+        Bitmap outputBitmap = Bitmap.createBitmap(size, size, squareBitmap.getConfig());
         Intrinsics.checkNotNullExpressionValue(outputBitmap, "createBitmap(...)");
 
         Canvas canvas = new Canvas(outputBitmap);
