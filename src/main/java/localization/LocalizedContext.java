@@ -34,9 +34,9 @@ public final class LocalizedContext extends ContextWrapper {
     @Override
     public Context createConfigurationContext(Configuration overrideConfiguration) {
         Intrinsics.o(overrideConfiguration, "overrideConfiguration");
-        // Any override returns a new LocalizedContext wrapping this one. overrideConfiguration
-        // itself is not passed on.
-        return new LocalizedContext(this);
+        // Any override returns a new LocalizedContext wrapping a base context created with
+        // overrideConfiguration.
+        return new LocalizedContext(super.createConfigurationContext(overrideConfiguration));
     }
 
     @Override
