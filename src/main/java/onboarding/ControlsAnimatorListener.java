@@ -17,6 +17,7 @@ import td.FragmentOnboardingBinding;
 public final class ControlsAnimatorListener implements Animator.AnimatorListener {
     public final int mode;
     public final Object target;
+    private boolean cancelled;
 
     public ControlsAnimatorListener(int i7, Object obj) {
         this.mode = i7;
@@ -26,11 +27,12 @@ public final class ControlsAnimatorListener implements Animator.AnimatorListener
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
         // Other modes call onFinished on cancel as well. Android also calls onAnimationEnd after a
-        // cancel, so a cancelled animation reaches onFinished twice.
+        // cancel, so onAnimationEnd skips onFinished after a cancel.
         switch (this.mode) {
             case 0:
                 break;
             default:
+                this.cancelled = true;
                 ((AnimationFinishHandler) this.target).onFinished();
                 break;
         }
@@ -48,7 +50,9 @@ public final class ControlsAnimatorListener implements Animator.AnimatorListener
                 }
                 break;
             default:
-                ((AnimationFinishHandler) this.target).onFinished();
+                if (!this.cancelled) {
+                    ((AnimationFinishHandler) this.target).onFinished();
+                }
                 break;
         }
     }
@@ -59,5 +63,6 @@ public final class ControlsAnimatorListener implements Animator.AnimatorListener
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
+        this.cancelled = false;
     }
 }
