@@ -28,6 +28,7 @@ suspend fun JudoApiService.preAuthGooglePay(
                     AppAna.getInstance().recordException(RuntimeException("Google Pay Judo Error\n${data.message}"))
                     emit.onError(RuntimeException("Unknown Error"))
                 }
+                else -> emit.onError(RuntimeException("Unknown Error"))
             }
         }
         is JudoApiCallResult.Failure -> {
