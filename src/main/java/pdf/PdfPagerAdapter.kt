@@ -35,7 +35,9 @@ class PdfPagerAdapter(val pdfRenderer: PdfRenderer) : PagerAdapter() {
         val pdfPageHeightPx = currentPdfPage.height.toDouble() / currentPdfPage.width * pdfPagePxWidth
 
         // Reuse a bitmap released by destroyItem when one is available
-        val bitmap = bitmapPool.get() as Bitmap? ?: Bitmap.createBitmap(
+        val bitmap = (bitmapPool.get() as Bitmap?)?.takeIf {
+            it.width == pdfPagePxWidth.toInt() && it.height == pdfPageHeightPx.toInt()
+        } ?: Bitmap.createBitmap(
             context.resources.displayMetrics, pdfPagePxWidth.toInt(),
             pdfPageHeightPx.toInt(), Bitmap.Config.ARGB_8888
         )
