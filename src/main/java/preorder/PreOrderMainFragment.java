@@ -287,7 +287,7 @@ public final class PreOrderMainFragment extends BaseHiltFragment<PreOrderView, P
         disposables.b(AppUtils.subscribeTo(new io.reactivex.internal.operators.observable.t_2(categories, keySelector, categoriesComparer, 0), new PreOrderCallback(this, 3)));
         binding.dimOverlay.setOnClickListener(new PreOrderClickListener(this, 1));
         io.reactivex.n_2 overlayState = io.reactivex.n_2.h(new d1_2(((PreOrderPresenterImpl) ((PreOrderPresenter) getPresenter())).categories, new FunctionWrapper(PreorderCallbacks.BACKGROUND_CATEGORIES_MAPPER, 16), 0).k(), this.stateSubject.k(), new SwitchBiFunction(PreOrderErrorMapper.BACKGROUND_COMBINER, 9));
-        AppUtils.subscribeWithErrors(overlayState, new PreOrderCallback(this, 4), PreorderCallbacks.BACKGROUND_ERROR);
+        disposables.b(AppUtils.subscribeWithErrors(overlayState, new PreOrderCallback(this, 4), PreorderCallbacks.BACKGROUND_ERROR));
         View view = getView();
         if (view != null) {
             // Posted so it runs on a later main-thread pass, after the view has been measured. Run
