@@ -29,6 +29,10 @@ open class UserDetailsFragment : UserDetailsHiltFragment() {
         binding.firstNameEt.doAfterTextChanged { uiHandler.onFirstNameChanged(it?.toString() ?: "") }
         binding.lastNameEt.doAfterTextChanged { uiHandler.onLastNameChanged(it?.toString() ?: "") }
         binding.birthdayEt.setOnClickListener { showBirthdayPicker() }
+        (childFragmentManager.findFragmentByTag("birthday") as? MaterialDatePicker<Long>)?.let { restored ->
+            restored.clearOnPositiveButtonClickListeners()
+            restored.addOnPositiveButtonClickListener { millis -> uiHandler.onBirthdayChanged(millis) }
+        }
         binding.submit.setOnClickListener { onSubmitClicked() }
         // The default deletion dialog: no sign-in provider is known here.
         binding.deleteAccountBtn.setOnClickListener { ViewActionCallback(10, null).invoke(this) }
