@@ -86,7 +86,6 @@ import java.util.Date
 import java.util.Locale
 
 import kotlin.jvm.internal.Lambda
-import kotlin.math.ceil
 
 /**
  * Callback whose behaviour is selected by [kind]; [target] is the object it acts on.
@@ -211,7 +210,7 @@ class ViewActionCallback(
                                 String.format(Locale.getDefault(), "%.0f", action.value) + " " +
                                     resources.getQuantityString(
                                         R.plurals.reward_currency_unit,
-                                        ceil(action.value).toInt()
+                                        Math.round(action.value).toInt()
                                     )
                             }
                         }
@@ -243,7 +242,7 @@ class ViewActionCallback(
                                             String.format(Locale.getDefault(), "%.0f", earned) + " " +
                                                 resources.getQuantityString(
                                                     R.plurals.reward_currency_unit,
-                                                    ceil(earned).toInt()
+                                                    Math.round(earned).toInt()
                                                 )
                                         ),
                                         FormatArgs.createLocationParam(action.locationTitle ?: "")
@@ -265,7 +264,7 @@ class ViewActionCallback(
                                             String.format(Locale.getDefault(), "%.0f", burned) + " " +
                                                 resources.getQuantityString(
                                                     R.plurals.reward_currency_unit,
-                                                    ceil(burned).toInt()
+                                                    Math.round(burned).toInt()
                                                 )
                                         ),
                                         FormatArgs.createLocationParam(action.locationTitle ?: "")
