@@ -71,6 +71,12 @@ public final class DobEnrollmentDialog
         buttonDecorator.styleButton(button);
         ((DefaultFontTextView) banner.message).setText(R.string.dob_enrollment_message);
         ((PepperEditText) input).setOnClickListener(new DobClickListener(this, 0));
+        // A picker restored after the screen was recreated has lost its listener; it gets it again.
+        if (getParentFragmentManager().findFragmentByTag("DatePicker") instanceof com.google.android.material.datepicker.MaterialDatePicker) {
+            com.google.android.material.datepicker.MaterialDatePicker<Long> restored = (com.google.android.material.datepicker.MaterialDatePicker<Long>) getParentFragmentManager().findFragmentByTag("DatePicker");
+            restored.clearOnPositiveButtonClickListeners();
+            restored.addOnPositiveButtonClickListener(new app.profile.DateCallbackAdapter(new app.screens2.ViewActionCallback(1, this), 1));
+        }
         // Both listeners share one class: mode 0 opens the picker from the input field, and mode 1
         // starts the check from the button.
         button.setOnClickListener(new DobClickListener(this, 1));
