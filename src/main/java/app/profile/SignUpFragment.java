@@ -68,6 +68,12 @@ public final class SignUpFragment extends HiltBaseFragment<BaseView, SignUpViewM
                 new ValueForwarder(SignUpFragment.this, 0).invoke(s.toString());
             }
         });
+        // A picker restored after the screen was recreated has lost its listener; it gets it again.
+        if (getParentFragmentManager().findFragmentByTag("DatePicker") instanceof MaterialDatePicker) {
+            MaterialDatePicker<Long> restored = (MaterialDatePicker<Long>) getParentFragmentManager().findFragmentByTag("DatePicker");
+            restored.clearOnPositiveButtonClickListeners();
+            restored.addOnPositiveButtonClickListener(new DateCallbackAdapter(new ValueForwarder(this, 1), 0));
+        }
         binding.submitBtn.setOnClickListener(view -> launch((scope, continuation) -> SubmitIfConfirmedKt.SubmitIfConfirmed(viewModel, (Continuation) continuation)));
         launch((scope, continuation) -> SignUpFlowLauncherKt.SignUpFlowLauncher(this, (Continuation) continuation));
         launch((scope, continuation) -> ErrorFlowLauncherKt.ErrorFlowLauncher(this, (Continuation) continuation));
