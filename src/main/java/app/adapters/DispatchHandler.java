@@ -64,7 +64,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.order.functions.u3_2;
+import app.order.functions.PageLoadError;
 
 import s9.e_2;
 
@@ -301,7 +301,7 @@ public final class DispatchHandler implements b_2, d_2, e7.a_2, f_2, qj.a_2, k_2
 
                     Throwable th2 = (Throwable) obj;
                     g_2.o(th2, "it");
-                    return new u3_2(th2);
+                    return new PageLoadError(th2);
 
                 case 15:
 
@@ -312,7 +312,7 @@ public final class DispatchHandler implements b_2, d_2, e7.a_2, f_2, qj.a_2, k_2
 
                     Throwable th3 = (Throwable) obj;
                     g_2.o(th3, "it");
-                    return new u3_2(th3);
+                    return new PageLoadError(th3);
 
                 case 27:
 

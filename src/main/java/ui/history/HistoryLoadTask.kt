@@ -5,7 +5,7 @@ import app.databinding.FragmentHistoryBinding
 import app.order.functions.ErrorState
 import app.order.functions.IdleState
 import app.order.functions.PagedData
-import app.order.functions.u3_2
+import app.order.functions.PageLoadError
 import app.order.functions.v3_2
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
@@ -57,7 +57,7 @@ class HistoryLoadTask(val fragment: HistoryFragment, val completion: Any?) : sus
                             break
                         }
                     } else {
-                        adapter.helper.dispatchLoadState(ErrorState((result as u3_2<*, *>).throwable))
+                        adapter.helper.dispatchLoadState(ErrorState((result as PageLoadError<*, *>).throwable))
                         if (first) {
                             break
                         }

@@ -30,7 +30,7 @@ class PageEventsLambda(val pager: Pager, val previous: BasePagingSource?) : susp
 
 /**
  * One generation of paged data: loads the pages of its paging source on demand ([v3_2] with the
- * items and the next key, or [u3_2] with the error) and hands the refresh request to its pager.
+ * items and the next key, or [PageLoadError] with the error) and hands the refresh request to its pager.
  */
 class PagedData(val pager: Pager, val source: BasePagingSource) : OrderRefresher {
     override fun refresh() {
@@ -43,7 +43,7 @@ class PagedData(val pager: Pager, val source: BasePagingSource) : OrderRefresher
         @Suppress("UNCHECKED_CAST")
         val single = source.load(Params(key, size)) as Single<Any?>
         return suspendCancellableCoroutine { cont ->
-            val disposable = single.subscribe({ cont.resume(it) }, { cont.resume(u3_2<Any, Any>(it)) })
+            val disposable = single.subscribe({ cont.resume(it) }, { cont.resume(PageLoadError<Any, Any>(it)) })
             cont.invokeOnCancellation { disposable.dispose() }
         }
     }

@@ -4,7 +4,6 @@ package app.order.functions
  * A page load that failed, as a paging source's load hands it back in place of a page
  * ([v3_2]): [throwable] is the error the load met.
  */
-@Suppress("ClassName")
-class u3_2<Key : Any, Value : Any>(
+class PageLoadError<Key : Any, Value : Any>(
     @JvmField val throwable: Throwable
 )
