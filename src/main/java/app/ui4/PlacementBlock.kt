@@ -3,10 +3,9 @@ package app.ui4
 import o1.i0
 import o1.s0_2
 import o1.t0_2
-import app.ui4.p1_2
 
 class PlacementBlock(
-	val placeable: p1_2,
+	val placeable: WrapContentNode,
 	val parentWidth: Int,
 	val scope: t0_2,
 	val parentHeight: Int,
