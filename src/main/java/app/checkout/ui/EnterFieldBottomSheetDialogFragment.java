@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.InputType;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.u2_2;
+import androidx.appcompat.widget.AppTextWatcher;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -160,7 +160,7 @@ public final class EnterFieldBottomSheetDialogFragment extends HiltViewBindingDi
             binding2.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         }
 
-        binding2.editText.addTextChangedListener(new u2_2(2, this));
+        binding2.editText.addTextChangedListener(new AppTextWatcher(2, this));
         binding2.actionButton.setOnClickListener(new ActionListener(this, 3, prefilledError));
 
         // Place the cursor at the end of the prefilled text

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.u2_2;
+import androidx.appcompat.widget.AppTextWatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -33,7 +33,7 @@ public final class MoneyEditText extends TextInputEditText {
         super(context, attributeSet);
         KeyHandler keyListener = new KeyHandler(this, 0);
         EditorActionHandler editorActionListener = new EditorActionHandler(0, this);
-        u2_2 textWatcher = new u2_2(1, this);
+        AppTextWatcher textWatcher = new AppTextWatcher(1, this);
         setCursorVisible(false);
         setTextIsSelectable(false);
         setSelectAllOnFocus(false);

@@ -10,15 +10,15 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * The app's text watchers (kept under this name by the build): kind 1 keeps the caret of a money
+ * The app's text watchers: kind 1 keeps the caret of a money
  * field (an EditText, which shows no caret and cannot be selected) at the end of its text; kind 2
  * clears the error of a dialog's input layout (id inputLayout) as soon as the user edits the text.
  */
-public final class u2_2 implements TextWatcher {
+public final class AppTextWatcher implements TextWatcher {
     public final int kind;
     public final Object owner;
 
-    public u2_2(int kind, Object owner) {
+    public AppTextWatcher(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
