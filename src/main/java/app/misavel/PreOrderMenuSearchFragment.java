@@ -48,7 +48,7 @@ import app.preorder3.DispatchLambda;
 import app.preorder3.PreorderCallbacks;
 
 import u4.s0_2;
-import u4.x0_2;
+import u4.TransitionEndListener;
 
 import app.utils.AppUtils;
 
@@ -214,7 +214,7 @@ public final class PreOrderMenuSearchFragment extends BaseHiltFragment<app.preor
         if (selfFragment.getSharedElementEnterTransition() != null) {
             Object entr = selfFragment.getSharedElementEnterTransition();
             if (entr instanceof s0_2 sharedTransition) {
-                sharedTransition.a(new x0_2(selfFragment, 1));
+                sharedTransition.a(new TransitionEndListener(selfFragment, 1));
             }
 
         }

@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 import androidx.transition.Transition;
 
 /**
- * The app's own transition listeners that R8 gathered under a library-looking name; kind picks the
+ * The app's own transition listeners; kind picks the
  * body. 1: once the menu search screen's shared-element entry has played, its search field takes
  * the focus and the keyboard opens.
  */
-public final class x0_2 implements Transition.TransitionListener {
+public final class TransitionEndListener implements Transition.TransitionListener {
     public final Object target;
     public final int kind;
 
-    public x0_2(Object target, int kind) {
+    public TransitionEndListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
