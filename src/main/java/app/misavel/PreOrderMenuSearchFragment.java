@@ -206,8 +206,7 @@ public final class PreOrderMenuSearchFragment extends BaseHiltFragment<app.preor
         if (target != null) {
             LayoutTransition params = target.getLayoutTransition();
             if (params != null) {
-                // 4 is LayoutTransition.CHANGING
-                params.enableTransitionType(4);
+                params.enableTransitionType(LayoutTransition.CHANGING);
             }
         }
 
