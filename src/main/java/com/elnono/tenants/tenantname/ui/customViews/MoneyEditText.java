@@ -2,6 +2,7 @@ package com.elnono.tenants.tenantname.ui.customViews;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.InputType;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppTextWatcher;
@@ -44,8 +45,7 @@ public final class MoneyEditText extends TextInputEditText {
         NumberFormat currencyInstance = NumberFormat.getCurrencyInstance(Locale.getDefault());
         this.currencyFormatter = currencyInstance;
         currencyInstance.setMinimumFractionDigits(2);
-        NumberFormat currencyFormatter = this.currencyFormatter;
-        currencyFormatter.setMaximumFractionDigits(2);
+        currencyInstance.setMaximumFractionDigits(2);
         // Index 0 of the attribute array is read as an ISO 4217 currency code.
         // Currency.getInstance throws IllegalArgumentException for a code it does not recognise,
         // and that would fail inflation of this view.
@@ -62,7 +62,7 @@ public final class MoneyEditText extends TextInputEditText {
             }
         }
         // Single-line decimal number input
-        setInputType(8194);
+        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         setSingleLine();
         setMaxLines(1);
         setOnKeyListener(keyListener);
@@ -105,9 +105,7 @@ public final class MoneyEditText extends TextInputEditText {
                 listener.invoke(Double.valueOf(clampedAmount));
             }
         }
-        NumberFormat numberFormat = this.currencyFormatter;
-        String format = numberFormat.format(clampedAmount);
-        setText(format);
+        setText(this.currencyFormatter.format(clampedAmount));
     }
 
     public final void setOnDoneClickCallback(a_2 clickCallback) {
@@ -119,13 +117,10 @@ public final class MoneyEditText extends TextInputEditText {
      * setMoneyAmount.
      */
     public final void setCurrency(Currency currency) {
-        NumberFormat numberFormat = this.currencyFormatter;
-        numberFormat.setCurrency(currency);
+        this.currencyFormatter.setCurrency(currency);
     }
 
     public final void setCurrencyFromCode(String currencyCode) {
-        NumberFormat numberFormat = this.currencyFormatter;
-        java.util.Currency instance = java.util.Currency.getInstance(currencyCode);
-        numberFormat.setCurrency(instance);
+        this.currencyFormatter.setCurrency(Currency.getInstance(currencyCode));
     }
 }
