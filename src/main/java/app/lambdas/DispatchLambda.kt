@@ -55,7 +55,7 @@ import io.reactivex.x_2
 import items.LocationItem
 import java.io.Serializable
 import java.util.concurrent.CancellationException
-import app.order.functions.v3_2
+import app.order.functions.LoadedPage
 import k4.v_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -864,7 +864,7 @@ class DispatchLambda(
             val favoriteLocations = captured1 as List<*>
             val viewModel = captured2 as LocationsViewModel
             val query = captured3 as String?
-            v3_2(
+            LoadedPage(
                 locationList.mapIndexed { index, item ->
                     val location = item as Location
                     // Favourites are matched by location id.

@@ -33,7 +33,7 @@ import com.ssmctech.peppersdk.model.settings.TenantSettings
 import com.ssmctech.peppersdk.model.users.Tip
 import com.ssmctech.peppersdk.model.users.User
 import common.BoundAction
-import app.order.functions.v3_2 as PagedResult
+import app.order.functions.LoadedPage as PagedResult
 import data.ActionTypeIndex
 import databinding.DialogGenericBinding
 import databinding.VouchersBinding as PaymentFragmentLayoutBinding

@@ -6,7 +6,7 @@ import app.order.functions.ErrorState
 import app.order.functions.IdleState
 import app.order.functions.PagedData
 import app.order.functions.PageLoadError
-import app.order.functions.v3_2
+import app.order.functions.LoadedPage
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -48,7 +48,7 @@ class HistoryLoadTask(val fragment: HistoryFragment, val completion: Any?) : sus
                         endReached.receive()
                     }
                     val result = data.load(key)
-                    if (result is v3_2<*, *>) {
+                    if (result is LoadedPage<*, *>) {
                         items.addAll(result.data)
                         adapter.submitList(ArrayList(items))
                         key = result.nextKey

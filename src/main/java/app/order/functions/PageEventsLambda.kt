@@ -29,7 +29,7 @@ class PageEventsLambda(val pager: Pager, val previous: BasePagingSource?) : susp
 }
 
 /**
- * One generation of paged data: loads the pages of its paging source on demand ([v3_2] with the
+ * One generation of paged data: loads the pages of its paging source on demand ([LoadedPage] with the
  * items and the next key, or [PageLoadError] with the error) and hands the refresh request to its pager.
  */
 class PagedData(val pager: Pager, val source: BasePagingSource) : OrderRefresher {

@@ -4,8 +4,7 @@ package app.order.functions
  * One loaded page of a paged list, as a paging source's load hands it back: the items of the page
  * and the key that asks for the page after it (null on the last page).
  */
-@Suppress("ClassName")
-class v3_2<Key : Any, Value : Any>(
+class LoadedPage<Key : Any, Value : Any>(
     @JvmField val data: List<Value>,
     @JvmField val nextKey: Key?
 )
