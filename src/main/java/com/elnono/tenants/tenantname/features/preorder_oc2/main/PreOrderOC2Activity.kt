@@ -35,7 +35,7 @@ import focus.FocusType
 import app.preorder.ResultCallback
 import com.elnono.tenants.tenantname.features.preorder_oc2.main.RxConsumerWrapper
 import focus.UseCaseCallback
-import app.state2.p0_2
+import app.state2.DeferredViewStep
 import app.order.AppHelpers
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -181,7 +181,7 @@ class PreOrderOC2Activity : BaseActivity<ActivityFullscreenFragmentContainerBind
         )
 
         // Deferred to the root view's message queue rather than run during this binding call.
-        binding().root.post(p0_2(filtersBinding, 25, this))
+        binding().root.post(DeferredViewStep(filtersBinding, 25, this))
 
         // The scroll listener links the filter list to the header, so it is added only when a
         // header is given.

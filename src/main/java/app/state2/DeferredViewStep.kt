@@ -10,7 +10,7 @@ import databinding.IncPreOrderFiltersBinding
  * picks the step. Kind 25 (the pre-order screen's filters, once bound): the filter tabs' row is
  * shown only while the filters list has tabs, and starts at its first tab.
  */
-class p0_2(
+class DeferredViewStep(
     private val target: Any?,
     private val kind: Int,
     private val owner: Any?,
@@ -34,7 +34,7 @@ class p0_2(
                 })
             }
 
-            else -> Log.w("p0_2", "No deferred step of kind $kind")
+            else -> Log.w("DeferredViewStep", "No deferred step of kind $kind")
         }
     }
 }
