@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.x2_2;
+import androidx.appcompat.widget.FirstLayoutListener;
 import androidx.compose.ui.platform.r1_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.w0_2;
@@ -472,7 +472,7 @@ public final class ObteVanFragment extends BaseBindingFragment<FragmentTimeSlotP
 					currentSlotSubject.onNext(calendarWrapper);
 				}
 			} else {
-				root.addOnLayoutChangeListener(new x2_2(2, this));
+				root.addOnLayoutChangeListener(new FirstLayoutListener(2, this));
 			}
 		}
 

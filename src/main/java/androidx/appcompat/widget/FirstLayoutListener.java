@@ -12,11 +12,11 @@ import obtevan.ObteVanFragment;
  * then removed: kind 2 is the time slot picker's first layout, after which the centered time can
  * be read; with no slot passed in, that time becomes the current slot.
  */
-public final class x2_2 implements View.OnLayoutChangeListener {
+public final class FirstLayoutListener implements View.OnLayoutChangeListener {
     public final int kind;
     public final Object owner;
 
-    public x2_2(int kind, Object owner) {
+    public FirstLayoutListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
