@@ -375,7 +375,7 @@ abstract class AppUtils : ReflectionAccess {
 
         @JvmStatic
         fun PepperEditText.bindAction(action: () -> Unit) {
-            Helpers.bindListener(this, androidx.compose.ui.platform.w_2(action, 1))
+            Helpers.bindListener(this, androidx.compose.ui.platform.EditorConfirmListener(action, 1))
         }
 
         @JvmStatic

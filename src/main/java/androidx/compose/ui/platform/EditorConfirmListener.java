@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * action listener that runs the action when the user confirms the field from the keyboard (its
  * action key, or Enter).
  */
-public final class w_2 implements TextView.OnEditorActionListener {
+public final class EditorConfirmListener implements TextView.OnEditorActionListener {
     public final Function0<?> action;
     public final int kind;
 
-    public w_2(Function0<?> action, int kind) {
+    public EditorConfirmListener(Function0<?> action, int kind) {
         this.action = action;
         this.kind = kind;
     }
