@@ -6,7 +6,7 @@ import app.utils.AppUtils
 import databinding.IncPreOrderFiltersBinding
 
 /**
- * The app's own deferred steps, R8-merged under this name and posted to a view's queue; [kind]
+ * The app's own deferred steps, posted to a view's queue; [kind]
  * picks the step. Kind 25 (the pre-order screen's filters, once bound): the filter tabs' row is
  * shown only while the filters list has tabs, and starts at its first tab.
  */

@@ -8,7 +8,7 @@ import app.preorder.SearchCalendarState;
 import obtevan.ObteVanFragment;
 
 /**
- * The app's layout listeners (kept under this name by the build), run once at the next layout and
+ * The app's layout listeners, run once at the next layout and
  * then removed: kind 2 is the time slot picker's first layout, after which the centered time can
  * be read; with no slot passed in, that time becomes the current slot.
  */

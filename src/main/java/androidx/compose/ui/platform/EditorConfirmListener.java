@@ -7,7 +7,7 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged app callback under a library-looking name. Kind 1 (the only one used): an editor
+ * An app callback in the package the build kept. Kind 1 (the only one used): an editor
  * action listener that runs the action when the user confirms the field from the keyboard (its
  * action key, or Enter).
  */
