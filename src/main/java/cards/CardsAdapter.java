@@ -70,6 +70,7 @@ public final class CardsAdapter extends DiffListAdapter {
         if (itemHolder instanceof CardViewHolder) {
             CardViewHolder cardHolder = (CardViewHolder) itemHolder;
             Intrinsics.k0(cardHolder.image, category.imageUrl, false, false, null, null, null, null, false, new Transformation[0], 254);
+            cardHolder.overlayText.setText(category.name);
             // Clicks are taken on contentContainer, not on itemView.
             cardHolder.contentContainer.setOnClickListener(new ItemClickListener(this, itemHolder, 0));
         } else if (itemHolder instanceof GroupButtonViewHolder) {

@@ -288,6 +288,8 @@ public final class ObteVanFragment extends BaseBindingFragment<FragmentTimeSlotP
 				.removeOnScrollListener(this.dayScrollListener);
 		getBinding().timeRV
 				.removeOnScrollListener(this.timeScrollListener);
+		// bindViews subscribes again when the view is made again.
+		compositeDisposable.c();
 
 		super.onDestroyView();
 	}

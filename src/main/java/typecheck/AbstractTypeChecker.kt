@@ -132,9 +132,9 @@ class AbstractTypeChecker(callbacks: DefaultTypeCheckingCallbacks) {
                 continue
             }
 
-            // Arguments marked in, on the projection or the parameter, are compared as Nothing. At
-            // 257, out ones are compared as Any?, so for an out parameter the reverse check always
-            // passes.
+            // Arguments marked in, on the projection or the parameter, are compared as Any? (their
+            // upper bound); in the reverse check out ones are compared as Nothing (their lower
+            // bound), so a projected argument fits no plain invariant one.
             val superArgumentInProjection = getInProjectedType(typeParameter, superProjection)
             val subArgumentInProjection = getInProjectedType(typeParameter, subProjection)
             if (!isSubtypeOf(subArgumentInProjection, superArgumentInProjection)) return false
@@ -178,7 +178,7 @@ class AbstractTypeChecker(callbacks: DefaultTypeCheckingCallbacks) {
         @JvmStatic
         fun getOutProjectedType(parameter: TypeParameterDescriptor, argument: TypeProjection): KotlinType {
             return if (argument.getProjectionKind() == Variance.OUT_VARIANCE || (parameter.getVariance() == Variance.OUT_VARIANCE)) {
-                LazyUtils.getBuiltIns(parameter).getNullableAnyType()
+                LazyUtils.getBuiltIns(parameter).getNothingType()
             } else {
                 argument.getType()
             }
@@ -187,7 +187,7 @@ class AbstractTypeChecker(callbacks: DefaultTypeCheckingCallbacks) {
         @JvmStatic
         fun getInProjectedType(parameter: TypeParameterDescriptor, argument: TypeProjection): KotlinType {
             return if (argument.getProjectionKind() == Variance.IN_VARIANCE || (parameter.getVariance() == Variance.IN_VARIANCE)) {
-                LazyUtils.getBuiltIns(parameter).getNothingType()
+                LazyUtils.getBuiltIns(parameter).getNullableAnyType()
             } else {
                 argument.getType()
             }

@@ -6,6 +6,7 @@ import app.actions.ArgumentAction;
 import app.checkout.NavigationTarget;
 import app.checkout.CheckoutViewModel;
 import app.checkout.PaymentMode;
+import app.checkout.PayInFull;
 import app.checkout.payment.IndexedConsumer;
 import app.bill.checkout.RxFunctionAdapter;
 import app.checkin.AnalyticsTracker;
@@ -205,7 +206,7 @@ public final class BillMainPresenterImpl extends BillMainPresenter {
                 AnalyticsTracker.trackEvent("Order_Checkout_Back_Tapped");
             }
         } else {
-            // Leaving state 1 claims items when paying by SplitPayment. Otherwise it claims only
+            // Leaving state 1 claims items when paying a split of the bill. Otherwise it claims only
             // if the user is on the order (DispatchLambda 21's lazily found name), never looked up for split
             // payments.
             CheckoutViewModel checkoutViewModel = this.billUseCase;
@@ -213,7 +214,7 @@ public final class BillMainPresenterImpl extends BillMainPresenter {
             NavigationTarget checkoutPayment = calendarWrapper != null ? (NavigationTarget) calendarWrapper.value : null;
             uk.n_2 lazy = app.util.DateFormatter.lazy(new DispatchLambda(21, checkoutViewModel));
             io.reactivex.a_2 claimCompletable;
-            if (checkoutPayment instanceof PaymentMode) {
+            if (checkoutPayment instanceof PaymentMode && ((PaymentMode) checkoutPayment).mode != PayInFull.INSTANCE) {
                 claimCompletable = checkoutViewModel.claimItems(vk.v_2.c, null);
             } else {
                 String value = (String) lazy.getValue();

@@ -15,6 +15,9 @@ object CheckInDialogs {
      */
     @JvmStatic
     fun offlineCheckIn(title: String, text: String, offlineInfo: OfflineCheckInHelper?): PepperDialog {
-        return DialogFactory.create(DialogType.INFO, title, text)
+        // The dialog draws the code with its own helper, for the same signed-in user.
+        return DialogFactory.create(DialogType.INFO, title, text).also {
+            it.requireArguments().putBoolean("offlineCheckIn", offlineInfo != null)
+        }
     }
 }

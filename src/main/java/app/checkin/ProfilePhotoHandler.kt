@@ -19,7 +19,6 @@ import app.checkin.ItemSource as PermissionResult
 import com.jollibeeuk.app.R
 import java.io.File
 import java.io.IOException
-import java.lang.ref.SoftReference
 
 class ProfilePhotoHandler(
     private val owner: ProfilePhotoManager,
@@ -66,8 +65,7 @@ class ProfilePhotoHandler(
                 // The content URI the app's file provider serves for the temp file (this fails when
                 // no configured root holds the file).
                 val mPhotoUri = FileProvider.getUriForFile(context, "com.jollibeeuk.app.fileprovider", temp)
-                // The URI is held only softly and may be cleared under memory pressure.
-                owner.pendingPhotoUri = SoftReference(mPhotoUri)
+                owner.pendingPhotoUri = mPhotoUri
                 // The camera app writes the full-size image to this content URI.
                 target.putExtra(MediaStore.EXTRA_OUTPUT, mPhotoUri)
                 val chooserIntent = Intent.createChooser(target, null as CharSequence?)

@@ -39,7 +39,6 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
-import java.lang.ref.SoftReference;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -55,7 +54,7 @@ public final class ProfilePhotoManager {
     public final EventBus eventBus;
     public final ProgressDialogManager loadingManager;
     public final PermissionRequester permissionsManager;
-    public SoftReference pendingPhotoUri;
+    public Uri pendingPhotoUri;
     public final ResourceManager resourceManager;
     public final PepperRepository sdkHelper;
     public final SessionStorage storageHelper;
@@ -266,16 +265,11 @@ public final class ProfilePhotoManager {
             return;
         }
         Intent data = event.data;
-        // Code 101 ignores the intent and crops the URI kept in pendingPhotoUri. The reference is
-        // soft, so if memory pressure clears it the result is dropped.
+        // Code 101 ignores the intent and crops the URI kept in pendingPhotoUri.
         if (requestCode == 101) {
             AnalyticsTracker.trackEvent("Profile_Photo_Added");
-            SoftReference softReference = this.pendingPhotoUri;
-            if (softReference != null) {
-                Uri uri = (Uri) softReference.get();
-                if (uri == null) {
-                    return;
-                }
+            Uri uri = this.pendingPhotoUri;
+            if (uri != null) {
                 startCrop(uri);
                 return;
             }

@@ -346,6 +346,11 @@ public final class PepperDialog extends PepperBaseDialog<DialogBinding> {
                 ((DialogBinding)getBinding()).qrCodeIv.setImageBitmap(offlineCheckInHelper.getQrCodeBitmap());
             }
         }
+        // The offline check-in dialog (CheckInDialogs) shows the code the venue reads.
+        if (requireArguments().getBoolean("offlineCheckIn")) {
+            AppUtils.setVisible((ImageView)((DialogBinding)getBinding()).qrCodeIv, true);
+            ((DialogBinding)getBinding()).qrCodeIv.setImageBitmap(offlineCheckInHelper.getQrCodeBitmap());
+        }
         ((DialogBinding)getBinding()).buttonOne.setOnClickListener(new DialogClickListener(this, 1));
         ((DialogBinding)getBinding()).buttonTwo.setOnClickListener(new DialogClickListener(this, 2));
         ((DialogBinding)getBinding()).buttonThree.setOnClickListener(new DialogClickListener(this, 3));

@@ -8,6 +8,8 @@ import app.checkout.SplitByCountRequest;
 import app.checkout.SplitByItems;
 import app.checkout.SplitByParts;
 import app.checkout.SplitMode;
+import app.checkin.TenantConfig;
+import app.format.CurrencyFormatter;
 
 import com.ssmctech.peppersdk.model.order.OrderPayment;
 import com.ssmctech.peppersdk.model.order.OrderTotals;
@@ -20,18 +22,20 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The bill checkout's mappers of the bill's order, one shared instance per kind: PAYMENT gives
+ * The bill checkout's mappers of the bill's order, by kind: PAYMENT (0) gives
  * the payments already made on the bill (its PAYMENT_RECORD lines, as notes of payer and amount), TIP the amount a tip is worked
- * out on (the bill's total without the tip already on it).
+ * out on (the bill's total without the tip already on it), one shared instance.
  */
 public final class BillMappers implements Function1<Object, Object> {
-    public static final BillMappers PAYMENT = new BillMappers(0);
-    public static final BillMappers TIP = new BillMappers(1);
+    public static final BillMappers TIP = new BillMappers(1, null);
 
     public final int kind;
+    /** The tenant's settings, in whose currency PAYMENT shows the amounts paid. */
+    public final TenantConfig config;
 
-    private BillMappers(int kind) {
+    public BillMappers(int kind, TenantConfig config) {
         this.kind = kind;
+        this.config = config;
     }
 
     @Override
@@ -43,7 +47,7 @@ public final class BillMappers implements Function1<Object, Object> {
             for (CartExtra line : CartExtra.fromOrder(order, true)) {
                 if (line.type == CartExtraType.PAYMENT_RECORD) {
                     payments.add(new app.adapter.ItemNote(line.id, line.title != null ? line.title : "",
-                            java.text.NumberFormat.getCurrencyInstance().format(line.amount)));
+                            CurrencyFormatter.formatCurrency(config, line.amount)));
                 }
             }
             return payments;

@@ -97,7 +97,7 @@ public final class BillCheckoutPresenter extends BaseCheckoutPresenter {
         this.busyFlag = io.reactivex.n_2.o(Boolean.FALSE);
         // PAYMENT mapping of the bill stream. It uses the same scheduler instance as
         // checkoutStateStream below, so both are handed the same scheduler.
-        RxFunctionAdapter paymentMapper = new RxFunctionAdapter(BillMappers.PAYMENT, 26);
+        RxFunctionAdapter paymentMapper = new RxFunctionAdapter(new BillMappers(0, configDataManager), 26);
         io.reactivex.n_2 mappedBillStream = new d1_2(billUseCase.bill, paymentMapper, 0);
         Scheduler scheduler = io.reactivex.schedulers.e_2.b;
         this.paymentStream = mappedBillStream.v(scheduler);

@@ -233,6 +233,18 @@ public class BillTest {
     }
 
     @Test
+    public void theCheckoutListsWhatAnotherGuestPaidInTheTenantsCurrency() throws Exception {
+        com.ssmctech.peppersdk.model.order.OrderPayment paid = new com.ssmctech.peppersdk.model.order.OrderPayment();
+        paid.id = "payment-ben";
+        paid.userId = "user-2";
+        paid.amount = 10.0;
+        backend.state.order("tab-1").payments.add(paid);
+        Activity bill = checkout();
+        shows(bill, "£10.00");
+        assertTrue(bill.findViewById(R.id.historyCard).isShown());
+    }
+
+    @Test
     public void payingMoreThanIsLeftIsRefusedAndOffersToPayWhatIsLeft() throws Exception {
         savedCard();
         backend.state.chargesSavedCards = true;

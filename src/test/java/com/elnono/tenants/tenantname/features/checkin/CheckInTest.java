@@ -24,6 +24,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.PepperDialog;
+import app.state.FeatureFlag;
+import app.state.SettingOverrides;
 
 import backend.BackendServer;
 
@@ -158,6 +160,24 @@ public class CheckInTest {
         String message = app.getString(R.string.error_no_locations_nearby);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(message));
         assertTrue(backend.state.checkIns.isEmpty());
+    }
+
+    @Test
+    public void aVenueThatChecksInOfflineShowsTheUsersCode() throws Exception {
+        backend.state.location("loc-covent-garden").isOfflineCheckIn = true;
+        SettingOverrides.overrides.put(FeatureFlag.OFFLINE_CHECKIN_ENABLED, Boolean.TRUE);
+        try {
+            Activity main = home();
+            View checkIn = tappable(main, "Check in");
+            at(51.5118, -0.1241);
+            checkIn.performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null
+                    && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Check in offline"));
+            assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.qrCodeIv).isShown());
+            assertTrue(backend.state.checkIns.isEmpty());
+        } finally {
+            SettingOverrides.overrides.remove(FeatureFlag.OFFLINE_CHECKIN_ENABLED);
+        }
     }
 
     @Test

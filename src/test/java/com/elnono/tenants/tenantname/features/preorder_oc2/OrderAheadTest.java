@@ -469,6 +469,8 @@ public class OrderAheadTest {
         // The journey opens on the group cards.
         waitFor(() -> groupCards(journey) == 2);
         androidx.recyclerview.widget.RecyclerView groups = journey.findViewById(com.jollibeeuk.app.R.id.rvCategories);
+        // Each card is captioned with its group's name.
+        assertEquals(List.of("Breakfast", "Lunch"), texts(groups));
         // The second card is Lunch: its menu lists its products, not Breakfast's.
         groups.getChildAt(1).findViewById(com.jollibeeuk.app.R.id.contentContainer).performClick();
         View root = journey.getWindow().getDecorView();

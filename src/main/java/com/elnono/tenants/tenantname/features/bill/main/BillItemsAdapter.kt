@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.checkout.SplittableOrderItem
-import java.text.NumberFormat
+import app.format.CurrencyFormatter
 
 /**
  * The bill's item rows: title (with its subtitle below) and price; paid items are dimmed.
@@ -53,7 +53,7 @@ class BillItemsAdapter(private val activity: BillMainActivity) : RecyclerView.Ad
             holder.title.text = item.title
             holder.subtitle.text = item.subtitle
             holder.subtitle.visibility = if (item.subtitle.isNullOrBlank()) android.view.View.GONE else android.view.View.VISIBLE
-            holder.price.text = NumberFormat.getCurrencyInstance().format(item.price)
+            holder.price.text = CurrencyFormatter.formatPrice(holder.row.context, item.price)
             holder.row.alpha = if (item.paid) 0.5f else 1f
         } else {
             holder.title.text = item?.toString() ?: ""
