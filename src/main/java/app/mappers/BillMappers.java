@@ -22,15 +22,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The bill checkout's mappers of the bill's order, by kind: PAYMENT (0) gives
- * the payments already made on the bill (its PAYMENT_RECORD lines, as notes of payer and amount), TIP the amount a tip is worked
- * out on (the bill's total without the tip already on it), one shared instance.
+ * The bill checkout's mappers of the bill's order, by kind: 0 gives the payments already made on
+ * the bill (its PAYMENT_RECORD lines, as notes of payer and amount in the tenant's currency), 1
+ * (TIP, one shared instance) the amount a tip is worked out on (the bill's total without the tip
+ * already on it).
  */
 public final class BillMappers implements Function1<Object, Object> {
     public static final BillMappers TIP = new BillMappers(1, null);
 
     public final int kind;
-    /** The tenant's settings, in whose currency PAYMENT shows the amounts paid. */
+    /** The tenant's settings, in whose currency kind 0 shows the amounts paid. */
     public final TenantConfig config;
 
     public BillMappers(int kind, TenantConfig config) {
