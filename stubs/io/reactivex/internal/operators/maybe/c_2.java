@@ -12,6 +12,12 @@ public final class c_2 implements io.reactivex.j_2, MaybeEmitter<Object> {
 
     public c_2(MaybeEmitter<Object> emitter) {
         this.emitter = emitter;
+        // Callers may keep this wrapper only weakly, as they would the real emitter, so the real
+        // emitter holds it until the subscription ends.
+        emitter.setCancellable(this::held);
+    }
+
+    private void held() {
     }
 
     public void d(Object value) {
@@ -43,12 +49,15 @@ public final class c_2 implements io.reactivex.j_2, MaybeEmitter<Object> {
 
     @Override
     public void setDisposable(Disposable disposable) {
-        emitter.setDisposable(disposable);
+        setCancellable(disposable::dispose);
     }
 
     @Override
     public void setCancellable(Cancellable cancellable) {
-        emitter.setCancellable(cancellable);
+        emitter.setCancellable(() -> {
+            held();
+            cancellable.cancel();
+        });
     }
 
     @Override

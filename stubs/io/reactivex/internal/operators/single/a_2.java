@@ -13,6 +13,12 @@ public final class a_2<T> implements io.reactivex.y_2<T>, SingleEmitter<T> {
 
     public a_2(SingleEmitter<T> emitter) {
         this.emitter = emitter;
+        // Callers may keep this wrapper only weakly, as they would the real emitter, so the real
+        // emitter holds it until the subscription ends.
+        emitter.setCancellable(this::held);
+    }
+
+    private void held() {
     }
 
     public boolean a() {
@@ -28,7 +34,7 @@ public final class a_2<T> implements io.reactivex.y_2<T>, SingleEmitter<T> {
     }
 
     public void d(Cancellable cancellable) {
-        emitter.setCancellable(cancellable);
+        setCancellable(cancellable);
     }
 
     @Override
@@ -43,12 +49,15 @@ public final class a_2<T> implements io.reactivex.y_2<T>, SingleEmitter<T> {
 
     @Override
     public void setDisposable(Disposable disposable) {
-        emitter.setDisposable(disposable);
+        setCancellable(disposable::dispose);
     }
 
     @Override
     public void setCancellable(Cancellable cancellable) {
-        emitter.setCancellable(cancellable);
+        emitter.setCancellable(() -> {
+            held();
+            cancellable.cancel();
+        });
     }
 
     @Override

@@ -130,6 +130,8 @@ public class PaymentMethodsTest {
         // Activities started without a request for a result are not the provider's.
         waitFor(() -> (next[0] = shadowOf(caller).getNextStartedActivityForResult()) != null && next[0].requestCode >= 0);
         ShadowActivity.IntentForResult started = next[0];
+        // The system may reclaim memory while the provider's screen runs.
+        System.gc();
         Activity provider = start(started.intent);
         shadowOf(caller).receiveResult(started.intent, shadowOf(provider).getResultCode(), shadowOf(provider).getResultIntent());
         return provider.getClass().getSimpleName();
